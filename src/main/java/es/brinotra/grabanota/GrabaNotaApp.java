@@ -1,0 +1,78 @@
+package es.brinotra.grabanota;
+
+import android.app.Application;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+
+import unnamed.AppComponent;
+import unnamed.ArrayUtils;
+import unnamed.ComponentHolder;
+import unnamed.ComponentSupplier;
+import unnamed.CoreUtils;
+import unnamed.GeneratedComponentManager;
+import unnamed.LazyWorkerFactory;
+import unnamed.WorkerComponent;
+import unnamed.WorkerFactoryEntryPoint;
+import unnamed.WorkerRegistry;
+
+/**
+ * Re-creating a channel with an existing id is allowed, so onCreate can run this on every start.
+ * "meetings" must stay the id used when posting meeting reminders.
+ */
+public final class GrabaNotaApp extends Application implements GeneratedComponentManager {
+
+    public WorkerComponent workerComponent;
+    public boolean initialized = false;
+    public final ComponentHolder componentHolder = new ComponentHolder(new ComponentSupplier(this, (byte) 10));
+
+    /** Registers the worker factories once, then runs the framework's onCreate. */
+    public final void injectAndCreate() {
+        // Guards the registration so a second call does not rebuild the registry. super.onCreate
+        // below still runs on every call.
+        if (!initialized) {
+            initialized = true;
+            // Entries alternate worker class name and its factory: three pairs in six slots. The
+            // pair count passed to WorkerRegistry.create must match.
+            Object[] entries = new Object[6];
+            entries[0] = "es.brinotra.grabanota.attachments.AttachmentWorker";
+            AppComponent component = (AppComponent) (WorkerFactoryEntryPoint) componentHolder.generatedComponent();
+            LazyWorkerFactory attachmentWorkerFactory =
+                    (LazyWorkerFactory) (entries[1] = component.attachmentWorkerFactory);
+            entries[2] = "es.brinotra.grabanota.calendar.MeetingsRefreshWorker";
+            LazyWorkerFactory meetingsRefreshWorkerFactory =
+                    (LazyWorkerFactory) (entries[3] = component.meetingsRefreshWorkerFactory);
+            entries[4] = "es.brinotra.grabanota.upload.UploadWorker";
+            LazyWorkerFactory uploadWorkerFactory =
+                    (LazyWorkerFactory) (entries[5] = component.uploadWorkerFactory);
+            // Each factory is checked before the registry is built, so a missing binding fails
+            // here with its worker name.
+            CoreUtils.checkEntryNotNull("es.brinotra.grabanota.attachments.AttachmentWorker", attachmentWorkerFactory);
+            CoreUtils.checkEntryNotNull("es.brinotra.grabanota.calendar.MeetingsRefreshWorker", meetingsRefreshWorkerFactory);
+            CoreUtils.checkEntryNotNull("es.brinotra.grabanota.upload.UploadWorker", uploadWorkerFactory);
+            WorkerRegistry registry = WorkerRegistry.create(3, entries, null);
+            workerComponent = new WorkerComponent(registry);
+        }
+        super.onCreate();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentHolder.generatedComponent();
+    }
+
+    @Override
+    public final void onCreate() {
+        injectAndCreate();
+        NotificationManager manager = getSystemService(NotificationManager.class);
+        NotificationChannel recording = new NotificationChannel("recording", getString(2131689578), 2);
+        recording.setDescription(getString(2131689577));
+        NotificationChannel upload = new NotificationChannel("upload", getString(2131689580), 2);
+        upload.setDescription(getString(2131689579));
+        NotificationChannel alerts = new NotificationChannel("alerts", getString(2131689574), 4);
+        alerts.setDescription(getString(2131689573));
+        NotificationChannel meetings = new NotificationChannel("meetings", getString(2131689576), 4);
+        meetings.setDescription(getString(2131689575));
+        NotificationChannel[] channels = {recording, upload, alerts, meetings};
+        manager.createNotificationChannels(ArrayUtils.asList(channels));
+    }
+}

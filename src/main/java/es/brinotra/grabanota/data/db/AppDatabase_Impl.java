@@ -1,0 +1,83 @@
+package es.brinotra.grabanota.data.db;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import unnamed.AppDatabaseOpenDelegate;
+import unnamed.DaoFactory;
+import unnamed.LocalAttachmentDao;
+import unnamed.LocalRecordingDao;
+import unnamed.aa0;
+import unnamed.c02;
+import unnamed.dk4;
+import unnamed.h61;
+import unnamed.hs3;
+import unnamed.kw3;
+
+/**
+ * Generated counterpart of AppDatabase. Both DAOs are created lazily, one per database instance.
+ */
+public final class AppDatabase_Impl extends AppDatabase {
+  public final dk4 recordingDaoLazy;
+
+  public final dk4 attachmentDaoLazy;
+
+  public AppDatabase_Impl() {
+    // The byte tag is the only thing that tells the two factories apart. Swapping tags 0 and 1
+    // would make the casts in the getters fail.
+    DaoFactory recordingFactory = new DaoFactory(this, (byte) 0);
+    recordingDaoLazy = new dk4(recordingFactory);
+    DaoFactory attachmentFactory = new DaoFactory(this, (byte) 1);
+    attachmentDaoLazy = new dk4(attachmentFactory);
+  }
+
+  @Override
+  public final List c(LinkedHashMap autoMigrationSpecs) {
+    // No automatic migrations are supplied. Every call returns a new empty list.
+    return new ArrayList<>();
+  }
+
+  @Override
+  public final c02 d() {
+    LinkedHashMap shadowTablesMap = new LinkedHashMap<>();
+    LinkedHashMap viewTables = new LinkedHashMap<>();
+    // All four tables are named here, including local_chunks and local_markers, which have no DAO
+    // getter of their own.
+    return new c02(this, shadowTablesMap, viewTables, "local_recordings", "local_chunks", "local_markers", "local_attachments");
+  }
+
+  @Override
+  public final kw3 e() {
+    return new AppDatabaseOpenDelegate(this);
+  }
+
+  @Override
+  public final Set h() {
+    return new LinkedHashSet<>();
+  }
+
+  @Override
+  public final LinkedHashMap i() {
+    // Both DAO classes map to the one shared h61.k value.
+    LinkedHashMap typeConvertersMap = new LinkedHashMap<>();
+    aa0 recordingDaoClass = hs3.a(LocalRecordingDao.class);
+    h61 emptyList = h61.k;
+    typeConvertersMap.put(recordingDaoClass, emptyList);
+    typeConvertersMap.put(hs3.a(LocalAttachmentDao.class), emptyList);
+    return typeConvertersMap;
+  }
+
+  @Override
+  public final LocalAttachmentDao attachmentDao() {
+    // The first call builds the DAO. Later calls return the same instance held by the dk4.
+    return (LocalAttachmentDao) attachmentDaoLazy.getValue();
+  }
+
+  @Override
+  public final LocalRecordingDao recordingDao() {
+    return (LocalRecordingDao) recordingDaoLazy.getValue();
+  }
+}

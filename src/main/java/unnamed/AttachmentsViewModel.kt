@@ -1,0 +1,61 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class AttachmentsViewModel(
+    scopeProvider: StateHandle,
+    private val settings: ApiClient,
+    private val dispatchers: AttachmentStatusConverter,
+    private val environment: AttachmentEnvironment,
+    private val repository: EncryptedTokenStore,
+    private val setAttachmentFlag: SettingsRepository
+) : ViewModelBase() {
+    /**
+     * A missing "id" yields an empty conversation id, which is still observed and refreshed.
+     */
+    private val conversationId: String = scopeProvider.get<String>("id").orEmpty()
+    private val _uiState =
+        MutableStateFlow(
+            State(false, emptyList(), emptyList(), AttachmentPolicy(), false, null, null, null, null, null)
+        )
+    val uiState: StateFlow<State> = _uiState.asStateFlow()
+
+    /**
+     * Each collector updates only its own field, so concurrent updates never overwrite each other.
+     */
+    init {
+        viewModelScope.launch {
+            dispatchers.observeForConversation(conversationId).collect { list ->
+                _uiState.update { it.copy(attachments = list) }
+            }
+        }
+        viewModelScope.launch {
+            setAttachmentFlag.accountStore.collect { policy ->
+                _uiState.update { it.copy(policy = policy) }
+            }
+        }
+        viewModelScope.launch {
+            environment.manager.allUploads.collect { uploads ->
+                _uiState.update { it.copy(uploads = uploads) }
+            }
+        }
+    }
+
+    /**
+     * Only an ApiException clears refreshing without data; other exceptions propagate and leave
+     * the flag as it was.
+     */
+    suspend fun refreshAttachments() {
+        try {
+            val entries = apiCall { dispatchers.getForConversation(conversationId) }
+            _uiState.update { it.copy(refreshing = false, attachments = entries) }
+        } catch (e: ApiException) {
+            _uiState.update { it.copy(refreshing = false) }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * clone delegates to cloneBuilder, so a clone is built the same way as a builder copy.
+ */
+public final class CloneableWrapper extends MessageBuilder implements MessageOwner {
+  public CloneableWrapper(GeneratedMessage defaultInstance) {
+    super(defaultInstance);
+  }
+  
+  @Override
+  public final Object clone() {
+    return cloneBuilder();
+  }
+  
+  @Override
+  public final GeneratedMessage getDefaultInstanceForType() {
+    return defaultInstance;
+  }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface Constants {
+    /**
+     * Interface fields are implicitly static and final. This one points to the shared
+     * MeetingsColors instance.
+     */
+    MeetingsColors defaultSpec = MeetingsColors.INSTANCE;
+}

@@ -1,0 +1,518 @@
+package unnamed;
+
+import es.brinotra.grabanota.data.api.Attachment;
+import es.brinotra.grabanota.data.api.AvailableCoupon;
+import es.brinotra.grabanota.data.api.CouponRedemption;
+import es.brinotra.grabanota.data.api.RedeemedCoupon;
+
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+/**
+ * Composable content shared by two screen sections: the coupon section (variant 0) and the
+ * attachments section (variant 1). Captured values are kept in generically typed slots.
+ */
+public final class CouponScreenContent implements gk1 {
+
+    public final byte variant;
+    public final Object first;
+    public final boolean enabled;
+    public final Locale locale;
+    public final Object second;
+    public final cw2 sharedState;
+    public final Object third;
+
+    /**
+     * Variant 1 stores a PlaybackState, AttachmentActions and AttachPicker in first, second and
+     * third. The casts in the default branch of g rely on exactly this pairing.
+     */
+    public CouponScreenContent(PlaybackState first, boolean enabled, Locale locale, AttachmentActions second,
+            cw2 sharedState, AttachPicker third) {
+        this.variant = 1;
+        this.first = first;
+        this.enabled = enabled;
+        this.locale = locale;
+        this.second = second;
+        this.sharedState = sharedState;
+        this.third = third;
+    }
+
+    @Override
+    public final Object g(Object scope, Object composerArg, Object changedArg) {
+        // Only 0 selects the coupon branch. Every other value runs the attachments branch.
+        byte variant = this.variant;
+        l05 unit = l05.a;
+        y45 empty = pg0.a;
+        s41 nodeFactory = z52.Z;
+        Object third = this.third;
+        cw2 sharedState = this.sharedState;
+        Object second = this.second;
+        Object first = this.first;
+        switch (variant) {
+            case 0:
+                {
+                    rj1 onEvent = (rj1) first;
+                    pj1 onChange = (pj1) second;
+                    CouponState couponState = (CouponState) third;
+                    bl1 composer = (bl1) composerArg;
+                    int changed = (Integer) changedArg;
+                    // When N returns false, the whole body is skipped and only Q() runs. Nothing
+                    // below executes on a skipped pass.
+                    if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+                        np columnSpacing = new np(12.0F, new dj((byte) 2));
+                        fz alignStart = ps3.x;
+                        oc0 columnPolicy = mc0.a(columnSpacing, alignStart, composer, 6);
+                        // Each layout node follows the same order: Z() opens it, k creates the
+                        // node when inserting (S) or i0 reuses it, then the policy, locals, key
+                        // and modifier are set. A later p(true) must close it.
+                        int columnKey = Long.hashCode(composer.T);
+                        zc3 columnLocals = composer.l();
+                        hs2 modifier = hs2.a;
+                        ks2 columnModifier = st.e0(composer, modifier);
+                        composer.Z();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.i0();
+                        }
+                        ig0 setPolicy = ps3.M;
+                        vo1.S(setPolicy, composer, columnPolicy);
+                        ig0 setLocals = ps3.L;
+                        vo1.S(setLocals, composer, columnLocals);
+                        Integer key = columnKey;
+                        ig0 setKey = ps3.N;
+                        vo1.S(setKey, composer, key);
+                        vo1.R(composer);
+                        ig0 setModifier = ps3.K;
+                        vo1.S(setModifier, composer, columnModifier);
+
+                        // Header row: icon next to title and subtitle.
+                        gz centerVertically = ps3.v;
+                        ex3 rowPolicy = dx3.a(new np(14.0F, new dj((byte) 2)), centerVertically, composer, 54);
+                        int rowKey = Long.hashCode(composer.T);
+                        zc3 rowLocals = composer.l();
+                        ks2 rowModifier = st.e0(composer, modifier);
+                        composer.Z();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.i0();
+                        }
+                        vo1.S(setPolicy, composer, rowPolicy);
+                        vo1.S(setLocals, composer, rowLocals);
+                        z53.s(rowKey, composer, setKey, composer);
+                        vo1.S(setModifier, composer, rowModifier);
+                        StatusViews.icon(2131165301, null, Severity.INFO, 38.0F, composer, 3456, 2);
+                        oc0 textPolicy = mc0.a(new np(2.0F, new dj((byte) 2)), alignStart, composer, 6);
+                        int textKey = Long.hashCode(composer.T);
+                        zc3 textLocals = composer.l();
+                        ks2 textModifier = st.e0(composer, modifier);
+                        composer.Z();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.i0();
+                        }
+                        vo1.S(setPolicy, composer, textPolicy);
+                        vo1.S(setLocals, composer, textLocals);
+                        z53.s(textKey, composer, setKey, composer);
+                        vo1.S(setModifier, composer, textModifier);
+                        String title = io1.D(2131689992, composer);
+                        s31 typography = yy4.a;
+                        br4.b(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                ((wy4) composer.j(typography)).h, composer, 0, 0, 131070);
+                        String subtitle = io1.D(2131689982, composer);
+                        xr4 bodyStyle = ((wy4) composer.j(typography)).l;
+                        br4.b(subtitle, null, ((cc0) composer.j(fc0.a)).s, 0L, null, null, 0L, null, null, 0L, 0,
+                                false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                        // The first p(true) closes the text column and the second closes the
+                        // header row, in reverse order of opening.
+                        composer.p(true);
+                        composer.p(true);
+
+                        // Coupon code input.
+                        String code = (String) sharedState.getValue();
+                        b22 keyboardType = b22.S;
+                        vw3 fieldShape = ((f84) composer.j(g84.a)).c;
+                        xr4 inputStyle = xr4.a(((wy4) composer.j(typography)).j, 0L, 0L, null, og1.m, 0L, 0L, 0L,
+                                null, 16777183);
+                        s32 keyboardOptions = new s32(1, 0, 7, 116);
+                        boolean enabled = this.enabled;
+                        // K() returns the value remembered in this slot. The lambda is rebuilt
+                        // only when a captured input changed or the slot is still empty, so any
+                        // new captured value must join this check.
+                        boolean submitChanged = composer.g(enabled) | composer.f(onEvent) | composer.f(sharedState);
+                        Object submit = composer.K();
+                        if (submitChanged || submit == empty) {
+                            submit = new CouponSubmit((byte) 0, onEvent, sharedState, enabled);
+                            composer.f0(submit);
+                        }
+                        rj1 onDone = (rj1) submit;
+                        q32 keyboardActions = new q32(onDone, null, 62);
+                        ks2 fieldModifier = lz1.O(ia4.c(modifier, 1.0F), "coupon-code");
+                        boolean valueChanged = composer.f(sharedState) | composer.f(onChange);
+                        Object onValueChange = composer.K();
+                        if (valueChanged || onValueChange == empty) {
+                            onValueChange = new BoundChange(onChange, sharedState, (byte) 13);
+                            composer.f0(onValueChange);
+                        }
+                        no1.e(code, (rj1) onValueChange, fieldModifier, false, inputStyle, ld5.i, ld5.j, null, null,
+                                null, false, keyboardType, keyboardOptions, keyboardActions, true, 0, 0, fieldShape,
+                                null, composer, 14156160, 12804096, 6045464);
+
+                        // Redeem button.
+                        vw3 buttonShape = ww3.a;
+                        ks2 buttonModifier = lz1.O(ia4.e(ia4.c(modifier, 1.0F), 48.0F, Float.NaN), "coupon-redeem");
+                        boolean redeemChanged = composer.f(onEvent) | composer.f(sharedState);
+                        Object onRedeem = composer.K();
+                        if (redeemChanged || onRedeem == empty) {
+                            onRedeem = new CouponRedeem(onEvent, sharedState, (byte) 0);
+                            composer.f0(onRedeem);
+                        }
+                        dx.b((pj1) onRedeem, buttonModifier, enabled, buttonShape, null, null, null, null,
+                                o4.J(-708737613, new BoundContent(couponState, (byte) 2), composer), composer,
+                                805306416, 496);
+                        Number errorRes = couponState.errorRes;
+                        String couponCode = couponState.code;
+                        List redemptions = couponState.redemptions;
+                        List available = couponState.available;
+                        // Both branches open a group with a distinct key and close it with
+                        // p(false). This keeps the slot layout the same whichever branch runs.
+                        if (errorRes == null) {
+                            composer.W(-1606153802);
+                            composer.p(false);
+                        } else {
+                            composer.W(-1606153801);
+                            String errorText = io1.D(errorRes.intValue(), composer);
+                            Integer errorIcon = 2131165287;
+                            StatusViews.banner(errorText, "coupon-error", null, Severity.ERROR, errorIcon, null, null,
+                                    composer, 3120, 100);
+                            composer.p(false);
+                        }
+                        RedeemedCoupon redeemed = couponState.redeemed;
+                        Locale locale = this.locale;
+                        // The p(false) after this if/else closes whichever of the two groups was
+                        // opened here.
+                        if (redeemed == null) {
+                            composer.W(-1605993284);
+                        } else {
+                            composer.W(-1605993283);
+                            Screens.redeemedCoupon(redeemed, locale, composer, 0);
+                        }
+                        composer.p(false);
+                        // The summary appears only once a coupon code is known. A null code shows
+                        // neither the summary nor the redemptions section.
+                        if (couponCode != null) {
+                            composer.W(-51804164);
+                            Screens.couponSummary(couponState, locale, composer, 0);
+                        } else {
+                            composer.W(-1605905057);
+                        }
+                        composer.p(false);
+
+                        // Coupons that can still be picked.
+                        if (!available.isEmpty()) {
+                            composer.W(-1605846374);
+                            Screens.sectionTitle(io1.D(2131689977, composer), composer, 0);
+                            Iterator iterator = available.iterator();
+                            int index = 0;
+                            while (iterator.hasNext()) {
+                                Object item = iterator.next();
+                                int next = index + 1;
+                                // The index turns negative only after int overflow. That path
+                                // never falls through, because throw null follows.
+                                if (index < 0) {
+                                    xb.O();
+                                    throw null;
+                                }
+                                AvailableCoupon coupon = (AvailableCoupon) item;
+                                // Dividers go only between items. The first item gets an empty
+                                // group so the W/p pairs stay balanced.
+                                if (index > 0) {
+                                    composer.W(1678556056);
+                                    dx.i(0.0F, 0, 3, gs4.b(composer).b, composer, null);
+                                } else {
+                                    composer.W(495671509);
+                                }
+                                composer.p(false);
+                                // Coupons cannot be picked while a redemption is in progress.
+                                boolean selectable = !couponState.redeeming;
+                                boolean selectChanged = composer.f(onEvent) | composer.f(coupon);
+                                Object onSelect = composer.K();
+                                if (selectChanged || onSelect == empty) {
+                                    onSelect = new BoundAction(onEvent, coupon, (byte) 22);
+                                    composer.f0(onSelect);
+                                }
+                                Screens.availableCoupon(coupon, selectable, locale, (pj1) onSelect, composer, 0);
+                                index = next;
+                            }
+                            composer.p(false);
+                        } else {
+                            composer.W(-1605503297);
+                            composer.p(false);
+                        }
+
+                        // Latest redemptions, at most five.
+                        if (couponCode != null) {
+                            composer.W(-1605447435);
+                            Screens.sectionTitle(io1.D(2131689989, composer), composer, 0);
+                            if (redemptions.isEmpty()) {
+                                composer.W(-1605304463);
+                                String emptyText = io1.D(2131689987, composer);
+                                xr4 emptyStyle = ((wy4) composer.j(yy4.a)).l;
+                                long emptyColor = ((cc0) composer.j(fc0.a)).s;
+                                br4.b(emptyText, lz1.O(modifier, "coupon-redemptions-empty"), emptyColor, 0L, null,
+                                        null, 0L, null, null, 0L, 0, false, 0, 0, emptyStyle, composer, 48, 0, 131064);
+                                composer.p(false);
+                            } else {
+                                composer.W(-1604965633);
+                                composer.p(false);
+                            }
+                            Iterator iterator = nb0.x0(redemptions, 5).iterator();
+                            int index = 0;
+                            while (iterator.hasNext()) {
+                                Object item = iterator.next();
+                                int next = index + 1;
+                                if (index < 0) {
+                                    xb.O();
+                                    throw null;
+                                }
+                                CouponRedemption redemption = (CouponRedemption) item;
+                                if (index > 0) {
+                                    composer.W(776490119);
+                                    dx.i(0.0F, 0, 3, gs4.b(composer).b, composer, null);
+                                } else {
+                                    composer.W(-1698568762);
+                                }
+                                composer.p(false);
+                                Screens.redemption(redemption, locale, composer, 0);
+                                index = next;
+                            }
+                            composer.p(false);
+                        } else {
+                            composer.W(-1604699777);
+                            composer.p(false);
+                        }
+                        // Closes the outer column opened at the top of this branch.
+                        composer.p(true);
+                    } else {
+                        composer.Q();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    ig0 setModifier = ps3.K;
+                    ig0 setKey = ps3.N;
+                    ig0 setLocals = ps3.L;
+                    ig0 setPolicy = ps3.M;
+                    PlaybackState state = (PlaybackState) first;
+                    AttachmentActions actions = (AttachmentActions) second;
+                    AttachPicker picker = (AttachPicker) third;
+                    bl1 composer = (bl1) composerArg;
+                    int changed = (Integer) changedArg;
+                    if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+                        np columnSpacing = new np(4.0F, new dj((byte) 2));
+                        hs2 modifier = hs2.a;
+                        ks2 scrollModifier = nl2.J(nl2.H(nl2.D(ld5.C(ia4.c(modifier, 1.0F), ld5.x(composer), true)),
+                                16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7);
+                        oc0 columnPolicy = mc0.a(columnSpacing, ps3.x, composer, 6);
+                        int columnKey = Long.hashCode(composer.T);
+                        zc3 columnLocals = composer.l();
+                        ks2 columnModifier = st.e0(composer, scrollModifier);
+                        composer.Z();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.i0();
+                        }
+                        vo1.S(setPolicy, composer, columnPolicy);
+                        vo1.S(setLocals, composer, columnLocals);
+                        z53.s(columnKey, composer, setKey, composer);
+                        vo1.S(setModifier, composer, columnModifier);
+                        String title = io1.D(2131689529, composer);
+                        s31 typography = yy4.a;
+                        br4.b(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                ((wy4) composer.j(typography)).g, composer, 0, 0, 131070);
+                        String subtitle = io1.D(2131689527, composer);
+                        xr4 bodyStyle = ((wy4) composer.j(typography)).l;
+                        br4.b(subtitle, null, ((cc0) composer.j(fc0.a)).s, 0L, null, null, 0L, null, null, 0L, 0,
+                                false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                        ArrayList list = state.items();
+                        boolean uploading = state.uploading;
+                        PickerConfig pickerConfig = state.pickerConfig;
+                        // The empty text shows only after loading has finished, so it does not
+                        // flash while items are still being fetched.
+                        if (list.isEmpty() && state.loaded) {
+                            composer.W(-737485875);
+                            String emptyText = io1.D(2131689526, composer);
+                            xr4 emptyStyle = ((wy4) composer.j(typography)).k;
+                            br4.b(emptyText, lz1.O(nl2.H(modifier, 0.0F, 12.0F, 1), "attachments-empty"), 0L, 0L,
+                                    null, null, 0L, null, null, 0L, 0, false, 0, 0, emptyStyle, composer, 48, 0,
+                                    131068);
+                            composer.p(false);
+                        } else {
+                            composer.W(-737233659);
+                            composer.p(false);
+                        }
+                        // This group wraps the whole item loop and is closed by the p(false) after
+                        // it.
+                        composer.W(-23780282);
+                        int size = list.size();
+                        int index = 0;
+                        boolean enabled = this.enabled;
+                        // The size is read once before the loop. The list must not change during
+                        // composition.
+                        while (index < size) {
+                            Object element = list.get(index);
+                            index++;
+                            AttachmentItem item = (AttachmentItem) element;
+                            if (item instanceof StoredAttachment) {
+                                composer.W(-213506251);
+                                StoredAttachment stored = (StoredAttachment) item;
+                                Attachment attachment = stored.attachment;
+                                String fileName = attachment.getFileName();
+                                Locale locale = this.locale;
+                                String sizeText = Sizes.format(attachment.getSizeBytes(), locale);
+                                Instant instant = Dates.parse(attachment.getCreatedAt());
+                                // The size text, creation date and uploader name are joined with "
+                                // · ". A createdAt that Dates.parse cannot read leaves null in the
+                                // date slot instead of a formatted date.
+                                String details = nb0.n0(dq.L0(new String[]{sizeText,
+                                        instant != null ? Dates.format(instant, locale) : null,
+                                        attachment.getUploadedByName()}), " \u00b7 ", null, null, null, 62);
+                                String tag = s22.m("attachment-", attachment.getId());
+                                // True only for the attachment whose id matches state.openingId,
+                                // so at most one row shows as opening.
+                                boolean opening = lz1.p(state.openingId, attachment.getId());
+                                boolean openChanged = composer.f(actions) | composer.h(item);
+                                Object onOpen = composer.K();
+                                if (openChanged || onOpen == empty) {
+                                    onOpen = new BoundAction(actions, stored, (byte) 25);
+                                    composer.f0(onOpen);
+                                }
+                                pj1 open = (pj1) onOpen;
+                                boolean deleteChanged = composer.h(item);
+                                Object onDelete = composer.K();
+                                if (deleteChanged || onDelete == empty) {
+                                    onDelete = new BoundAction(stored, sharedState, (byte) 26);
+                                    composer.f0(onDelete);
+                                }
+                                pj1 delete = (pj1) onDelete;
+                                lz1.c(fileName, details, tag, null, null, null, opening, open, null,
+                                        enabled ? delete : null, composer, 0, 312);
+                                composer.p(false);
+                            } else {
+                                // Any other AttachmentItem type ends composition here. The group
+                                // is closed before bi1.f() so opened groups stay paired.
+                                if (!(item instanceof PendingAttachment)) {
+                                    composer.W(-213508553);
+                                    composer.p(false);
+                                    bi1.f();
+                                    return null;
+                                }
+                                composer.W(-213490126);
+                                PendingAttachment pending = (PendingAttachment) item;
+                                PendingUpload upload = pending.upload;
+                                boolean retryChanged = composer.f(actions) | composer.h(item);
+                                Object onRetry = composer.K();
+                                if (retryChanged || onRetry == empty) {
+                                    onRetry = new BoundAction(actions, pending, (byte) 27);
+                                    composer.f0(onRetry);
+                                }
+                                pj1 retry = (pj1) onRetry;
+                                boolean dismissChanged = composer.h(item);
+                                Object onDismiss = composer.K();
+                                if (dismissChanged || onDismiss == empty) {
+                                    onDismiss = new BoundAction(pending, sharedState, (byte) 28);
+                                    composer.f0(onDismiss);
+                                }
+                                lz1.k(upload, null, null, retry, (pj1) onDismiss, composer, 0, 6);
+                                composer.p(false);
+                            }
+                        }
+                        composer.p(false);
+                        // The attach row needs both this content and the picker config to be
+                        // enabled.
+                        if (enabled && pickerConfig.enabled) {
+                            composer.W(-736263235);
+                            gz centerVertically = ps3.v;
+                            np rowSpacing = new np(12.0F, new dj((byte) 2));
+                            ks2 rowPadding = nl2.J(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                            ex3 rowPolicy = dx3.a(rowSpacing, centerVertically, composer, 54);
+                            int rowKey = Long.hashCode(composer.T);
+                            zc3 rowLocals = composer.l();
+                            ks2 rowModifier = st.e0(composer, rowPadding);
+                            composer.Z();
+                            if (composer.S) {
+                                composer.k(nodeFactory);
+                            } else {
+                                composer.i0();
+                            }
+                            vo1.S(setPolicy, composer, rowPolicy);
+                            vo1.S(setLocals, composer, rowLocals);
+                            z53.s(rowKey, composer, setKey, composer);
+                            vo1.S(setModifier, composer, rowModifier);
+                            // Photos are allowed when no extension filter is set or "jpg" is in it.
+                            boolean allowsPhotos;
+                            // Inside this branch pickerConfig.enabled is already true, so only the
+                            // extension set decides.
+                            if (pickerConfig.enabled) {
+                                Set extensions = pickerConfig.extensions;
+                                if (extensions.isEmpty() || extensions.contains("jpg")) {
+                                    allowsPhotos = true;
+                                } else {
+                                    allowsPhotos = false;
+                                }
+                            } else {
+                                allowsPhotos = false;
+                            }
+                            // The picker is disabled while an upload runs, which prevents starting
+                            // a second one.
+                            lz1.a(picker, allowsPhotos, null, false, 0L, !uploading, "detail-attach", composer,
+                                    1572864, 28);
+                            // A 20-wide progress indicator sits next to the picker only while
+                            // uploading.
+                            if (uploading) {
+                                composer.W(263338549);
+                                cl3.a(ia4.j(modifier, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                            } else {
+                                composer.W(-426364613);
+                            }
+                            // The spinner group closes first, then the row node with p(true), then
+                            // the group opened when the row was shown.
+                            composer.p(false);
+                            composer.p(true);
+                            composer.p(false);
+                        } else {
+                            composer.W(-735657371);
+                            composer.p(false);
+                        }
+                        composer.p(true);
+                        return unit;
+                    }
+                    composer.Q();
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * Variant 0 stores the event callback, change callback and CouponState in first, second and
+     * third, matching the casts in case 0 of g.
+     */
+    public CouponScreenContent(boolean enabled, rj1 first, cw2 sharedState, pj1 second, CouponState third,
+            Locale locale) {
+        this.variant = 0;
+        this.enabled = enabled;
+        this.first = first;
+        this.sharedState = sharedState;
+        this.second = second;
+        this.third = third;
+        this.locale = locale;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class FlowLambda implements fk1 {
+    public final pj1 action;
+    public final fk1 block;
+    public final boolean cancelable;
+    public final boolean negated;
+    public final ks2 scope;
+    public final long tickInterval;
+    public final long tickMultiplier;
+
+    /**
+     * The trailing int is accepted but not stored.
+     */
+    public FlowLambda(boolean z, pj1 action, ks2 scope, boolean z2, fk1 block, long j, long j2, int i) {
+        this.negated = z;
+        this.action = action;
+        this.scope = scope;
+        this.cancelable = z2;
+        this.block = block;
+        this.tickInterval = j;
+        this.tickMultiplier = j2;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        bl1 composer = (bl1) obj;
+        ((Integer) obj2).getClass();
+        // The change flags are the fixed constant 24577, not a value taken from the constructor.
+        int resolveFlags = io1.H(24577);
+        cl4.b(this.negated, this.action, this.scope, this.cancelable, this.block, this.tickInterval, this.tickMultiplier, composer, resolveFlags);
+        return l05.a;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class IndexedValue extends ValueBase {
+   public final Object value;
+   public final int index;
+
+   /**
+    * Argument order: index first, baseValue passed to the superclass, value last.
+    */
+   public IndexedValue(int index, int baseValue, Object value) {
+      super(baseValue);
+      this.value = value;
+      this.index = index;
+   }
+}

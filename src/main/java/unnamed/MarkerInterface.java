@@ -1,0 +1,4 @@
+package unnamed;
+
+// Marker Interface
+public interface MarkerInterface extends BaseMarker {}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.Intent;
+
+public final class QuickRecordIntentHandler {
+    public volatile String seriesKey;
+    public volatile String title;
+    public final wf4 quickRecordFlow = dx.l(Boolean.FALSE);
+    public final wn3 quickRecordState = a30.d(this.quickRecordFlow);
+
+    public final void handleIntent(Intent intent) {
+        // Only the QUICK_RECORD action is handled. A null intent or any other action leaves all
+        // state untouched.
+        if (lz1.p(intent != null ? intent.getAction() : null, "es.example.grabanota.action.QUICK_RECORD")) {
+            String str = null;
+            String stringExtra = intent != null ? intent.getStringExtra("title") : null;
+            // A missing extra, or one that zg4.Z accepts, is stored as null.
+            this.title = (stringExtra == null || zg4.Z(stringExtra)) ? null : stringExtra;
+            if (intent != null) {
+                str = intent.getStringExtra("series_key");
+            }
+            this.seriesKey = (str == null || zg4.Z(str)) ? null : str;
+            // title and seriesKey are assigned before the flag turns true, so a reader reacting to
+            // true finds them set.
+            this.quickRecordFlow.k(null, Boolean.TRUE);
+        }
+    }
+}

@@ -1,0 +1,116 @@
+package unnamed
+
+import android.content.Context
+import android.os.StatFs
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import es.brinotra.grabanota.data.api.RecordingSettings
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class RecordingLimitViewModel(
+    val appContext: Context,
+    apiLanguagesRepository: ApiLanguagesRepository,
+    val recorderController: RecordingServiceLauncher,
+    val encryptedStore: EncryptedTokenStore,
+    val settingsStore: SettingsRepository,
+    val authRepository: AuthRepository,
+    val apiClient: ApiClient,
+    recordingSession: RecordingSessionStore,
+    val taskRepository: TaskRepository,
+) : ViewModel() {
+
+    var pendingText: String? = null
+    var pendingExtraText: String? = null
+
+    val navigationStateFlow = MutableStateFlow(RecorderState())
+
+    val languagesState =
+        taskRepository.share(viewModelScope, FlowAdapter(apiLanguagesRepository.languagesFlow, 3))
+
+    val uiStateFlow = MutableStateFlow<List<Any>>(emptyList())
+
+    val limitState = apiLanguagesRepository.limitFlow
+    val storageState = apiLanguagesRepository.storageFlow
+
+    val recordingsState = run {
+        val settingsState = CombinedFlow(
+            arrayOf(
+                settingsStore.modelFlow,
+                settingsStore.languageFlow,
+                uiStateFlow,
+                settingsStore.settingsFlow,
+                settingsStore.optionsFlow,
+            ),
+            HomeStateCombiner(null, 0),
+            4,
+        )
+        // The token is read once, at construction. If it is null then, local recordings stay an
+        // empty list for this ViewModel's lifetime.
+        val token = encryptedStore.getToken()
+        val localRecordings = if (token != null) {
+            eq0.v(
+                recordingSession.database,
+                arrayOf("local_recordings"),
+                LocalRecordingsQuery(token, recordingSession, 29),
+            )
+        } else {
+            FlowAdapter(emptyList<Any>(), 2)
+        }
+        // Upstream flows stay collected for 5 s after the last subscriber leaves, so a quick
+        // resubscribe does not restart them.
+        CombinedFlow(
+            arrayOf(apiLanguagesRepository.languagesFlow, navigationStateFlow, localRecordings, settingsState),
+            RecordingsCombiner(5, null),
+            3,
+        ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), RecordingsUiState())
+    }
+
+    val durationState =
+        PairedFlow(settingsStore.listStore, settingsStore.guideStore, DurationCombiner(1, null, this), 0)
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
+
+    init {
+        viewModelScope.launch(block = RecordingLimitTask(this, null, 0))
+        viewModelScope.launch(block = RecordingLimitTask(this, null, 1))
+    }
+
+    fun clearError() {
+        // The error flag is cleared before task 2 starts, so any error reported afterwards is
+        // kept.
+        navigationStateFlow.update { it.copy(error = false) }
+        viewModelScope.launch(block = RecordingLimitTask(this, null, 2))
+    }
+
+    suspend fun checkAvailableStorage(): RecordingSettings? {
+        // Settings are fetched a second time only when refresh reports success. Otherwise they
+        // stay null.
+        val settings = settingsStore.getRecordingSettings()
+            ?: if (authRepository.refresh()) settingsStore.getRecordingSettings() else null
+        // If StatFs fails, free space counts as unlimited and the check passes.
+        val availableBytes = runCatching {
+            StatFs(appContext.filesDir.absolutePath).availableBytes
+        }.getOrDefault(Long.MAX_VALUE)
+        // 50 MiB safety margin plus the estimated size of a recording of the maximum length.
+        val claudeReserve = 50L * 1024 * 1024
+        val bytesPerMinute = 366_559L
+        // Without settings the space check is skipped. With the default 240 minutes the
+        // requirement is 240 × 366,559 + 52,428,800 = 140,402,960 bytes.
+        val hasEnoughSpace = settings == null ||
+            availableBytes >= (settings.maxRecordingMinutes ?: 240) * bytesPerMinute + claudeReserve
+        navigationStateFlow.update {
+            it.copy(
+                settingsMissing = settings == null,
+                minutes = if (hasEnoughSpace) {
+                    null
+                } else {
+                    ((availableBytes - claudeReserve).coerceAtLeast(0) / bytesPerMinute).toInt()
+                },
+            )
+        }
+        return settings
+    }
+}

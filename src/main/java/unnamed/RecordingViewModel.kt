@@ -1,0 +1,143 @@
+package unnamed
+
+import es.brinotra.grabanota.data.api.Transcript
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class RecordingViewModel(
+    handle: StateHandle,
+    private val apiClient: ApiClient,
+    private val repository: SettingsRepository,
+) : ViewModelBase() {
+    private val recordingId: String = handle["id"] ?: ""
+    private val state = RecordingScreens2.wrapNullableValue(
+        DetailUiState(
+            startAtMs = (handle["at"] as Long?)?.takeIf { it >= 0 },
+        )
+    )
+    val uiState: StateFlow<DetailUiState> = state.asStateFlow()
+    private var pendingJob: JobImpl? = null
+
+    init {
+        viewModelScope.launch {
+            loadRecording()
+        }
+    }
+
+    private suspend fun loadRecording() {
+        try {
+            // Transcript, generated outputs and closures are only fetched once the
+            // recording is generating, ready or failed.
+            val recording = invoke(RecordingRequest(apiClient, recordingId))
+            val ready = recording.status.let { it == "generating" || it == "ready" || it == "failed" }
+            // A transcript already in state is never refetched. The update below also prefers the
+            // state's copy, in case one arrived meanwhile.
+            val transcript = state.value.transcript
+                ?: if (ready) fetchTranscript() else null
+            val outputs = if (ready) loadOutputs(false) else emptyList()
+            val minutes = if (recording.status == "pendingQuota") {
+                runCatching { invoke(MinutesRequest(apiClient)) }.getOrNull()
+            } else null
+            // A failed fetch and a series without seriesId both count as no series.
+            val series = runCatching { invoke(SeriesRequest(apiClient, recordingId)) }.getOrNull()?.takeIf { it.seriesId != null }
+            val closures = if (ready) {
+                runCatching { invoke(ClosuresRequest(apiClient, recordingId)) }.getOrDefault(emptyList())
+            } else emptyList()
+            val templates = if (recording.canEdit) {
+                repository.getTemplates().filter { it.kind == "generative" }
+            } else emptyList()
+            state.update {
+                // webBillingLink stays true unless minutes were fetched and explicitly report
+                // false. A failed or skipped minutes fetch therefore leaves it true.
+                it.copy(
+                    error = null,
+                    recording = recording,
+                    transcript = it.transcript ?: transcript,
+                    outputs = outputs,
+                    templates = templates,
+                    balance = minutes?.balance,
+                    webBillingLink = minutes?.webBillingLink != false,
+                    series = series,
+                    closures = closures,
+                )
+            }
+        } catch (err: RequestException) {
+            // A 404 means the recording is gone: reset the state instead of showing an error
+            val is404 = err is ApiException && err.code == 404
+            // A 404 keeps only the deleted flag. Other errors are shown only while no recording
+            // has loaded; once one is shown, the error is cleared instead.
+            state.update { current ->
+                if (is404) DetailUiState(deleted = current.deleted)
+                else current.copy(error = if (current.recording == null) err.message() else null)
+            }
+        }
+    }
+
+    /**
+     * Loads the output summaries. Unless [icons] is set, markdown already held
+     * for a known output is reused; otherwise markdown is fetched only for
+     * outputs that are ready.
+     */
+    private suspend fun loadOutputs(icons: Boolean): List<OutputEntry> {
+        val known = if (icons) emptyMap() else state.value.outputs.associateBy { it.summary.id }
+        return invoke(OutputsRequest(apiClient, recordingId)).map { summary ->
+            val cachedMarkdown = known[summary.id]?.markdown
+            if (cachedMarkdown != null) {
+                OutputEntry(summary, cachedMarkdown)
+            } else {
+                val markdown = if (summary.status == "ready") {
+                    // A failed markdown fetch leaves the entry listed with null markdown.
+                    runCatching { invoke(MarkdownRequest(apiClient, recordingId, summary.id)).markdown }.getOrNull()
+                } else null
+                OutputEntry(summary, markdown)
+            }
+        }
+    }
+
+    /** Fetches the transcript; a 409 or 404 answer yields null. */
+    private suspend fun fetchTranscript(): Transcript? =
+        try {
+            invoke(TranscriptRequest(apiClient, recordingId))
+        } catch (err: ApiException) {
+            // Only 409 and 404 are treated as "no transcript"; any other API error propagates to
+            // loadRecording.
+            if (err.code == 409 || err.code == 404) null else throw err
+        }
+
+    /**
+     * Re-fetches the outputs (ignoring cached markdown) and the closures,
+     * keeping the current values when a fetch fails.
+     */
+    private suspend fun refreshOutputs() {
+        val refreshed = runCatching { loadOutputs(icons = true) }.getOrNull()
+        if (refreshed != null) state.update { it.copy(outputs = refreshed) }
+        runCatching { invoke(ClosuresRefreshRequest(apiClient, recordingId)) }
+            .getOrNull()?.let { closures -> state.update { it.copy(closures = closures) } }
+    }
+
+    fun onSpeakerNameChange(speakerId: String, name: String?) {
+        val transcript = state.value.transcript ?: return
+        // Does nothing without a loaded transcript or for an unknown speaker id.
+        val old = transcript.speakers.firstOrNull { it.id == speakerId } ?: return
+        // Renaming detaches the speaker from any linked person. A null name also clears the
+        // source; otherwise it becomes "user".
+        val updated = old.copy(name = name, personId = null, source = if (name == null) null else "user")
+        state.update {
+            it.copy(
+                transcript = transcript.copy(speakers = transcript.speakers.map { s -> if (s.id == speakerId) updated else s })
+            )
+        }
+        viewModelScope.launch {
+            // On failure the old speaker entry is put back into the transcript captured before the
+            // edit, and the error is shown.
+            runCatching { invoke(RenameRequest(apiClient, recordingId, speakerId, name)) }
+                .fold(
+                    onSuccess = {},
+                    onFailure = { state.update { s -> s.copy(error = it.message(), transcript = transcript.copy(speakers = transcript.speakers.map { sp -> if (sp.id == speakerId) old else sp })) } }
+                )
+        }
+    }
+
+}

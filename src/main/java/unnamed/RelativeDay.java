@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * OTHER covers every day that is neither TODAY nor TOMORROW.
+ */
+public enum RelativeDay {
+    TODAY,
+    TOMORROW,
+    OTHER;
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.io.IOException;
+
+public interface RequestHandler {
+   /**
+    * Handles one request for the given repository and may throw IOException.
+    */
+   CodecCallback handle(TaskRepository requester) throws IOException;
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ResumeContinuation2 extends uk0 {
+    public Object result;
+    public int resumeState;
+    public final ResumableStep owner;
+
+    public ResumeContinuation2(ResumableStep step, tk0 continuation) {
+        super(continuation);
+        this.owner = step;
+    }
+
+    @Override
+    public final Object v(Object obj) {
+        this.result = obj;
+        // Sets the top bit of resumeState before calling owner.n again with this continuation.
+        this.resumeState |= Integer.MIN_VALUE;
+        return this.owner.n(null, this);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A stateless holder with one shared instance. The default value is the EMPTY constraint set.
+ */
+public final class SingletonHolder {
+    public static final SingletonHolder INSTANCE = new SingletonHolder();
+    public static final ConstraintSet defaultValue = ConstraintSet.EMPTY;
+}

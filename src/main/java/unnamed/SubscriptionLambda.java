@@ -1,0 +1,80 @@
+package unnamed;
+
+/**
+ * Holds every argument of one composable call so that call can be replayed later; kind picks which
+ * of the two bo1 functions runs.
+ */
+public final class SubscriptionLambda implements fk1 {
+    public final byte kind;
+    public final Object target;
+    public final NavigationHost navigationHost;
+    public final TimelineOwner timelineOwner;
+    public final ks2 modifier;
+    public final ShapeProvider shapeProvider;
+    public final PathBuilder pathBuilder;
+    public final x03 scrollState;
+    public final LabelProvider labelProvider;
+    public final QueueSource queueSource;
+    public final RowHost rowHost;
+    public final OptionSet optionSet;
+    public final KeyMapper keyMapper;
+    public final gk1 content;
+    public final ik1 listenerSet;
+    public final gk1 secondContent;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    public SubscriptionLambda(Object obj, NavigationHost navigationHost, TimelineOwner timelineOwner, ks2 modifier, ShapeProvider shapeProvider, PathBuilder pathBuilder, x03 scrollState, LabelProvider labelProvider, QueueSource queueSource, RowHost rowHost, OptionSet optionSet, KeyMapper keyMapper, gk1 content, ik1 listenerSet, gk1 secondContent, int i, int i2, byte b) {
+        this.kind = b;
+        this.target = obj;
+        this.navigationHost = navigationHost;
+        this.timelineOwner = timelineOwner;
+        this.modifier = modifier;
+        this.shapeProvider = shapeProvider;
+        this.pathBuilder = pathBuilder;
+        this.scrollState = scrollState;
+        this.labelProvider = labelProvider;
+        this.queueSource = queueSource;
+        this.rowHost = rowHost;
+        this.optionSet = optionSet;
+        this.keyMapper = keyMapper;
+        this.content = content;
+        this.listenerSet = listenerSet;
+        this.secondContent = secondContent;
+        this.changedFlags = i;
+        this.defaultFlags = i2;
+    }
+
+    // Re-invokes the composable for the given target kind with updated change flags.
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        byte b = this.kind;
+        Object obj3 = l05.a;
+        int i = this.defaultFlags;
+        int i2 = this.changedFlags;
+        Object obj4 = this.target;
+        // Kind 0 casts target to NetworkJob and calls bo1.f. Any other kind casts it to
+        // SuspendTarget and calls bo1.g. A target of the other type fails the cast.
+        switch (b) {
+            case 0:
+                NetworkJob networkJob = (NetworkJob) obj4;
+                bl1 composer = (bl1) obj;
+                ((Integer) obj2).getClass();
+                // Bit 0 of changedFlags is forced on before io1.H, so 6 becomes 7. defaultFlags
+                // goes through io1.H unmodified.
+                int resolveFlags = io1.H(i2 | 1);
+                int resolveFlags2 = io1.H(i);
+                bo1.f(networkJob, this.navigationHost, this.timelineOwner, this.modifier, this.shapeProvider, this.pathBuilder, this.scrollState, this.labelProvider, this.queueSource, this.rowHost, this.optionSet, this.keyMapper, this.content, this.listenerSet, this.secondContent, composer, resolveFlags, resolveFlags2);
+                // Returns l05.a for every kind.
+                return obj3;
+            default:
+                SuspendTarget suspendTarget = (SuspendTarget) obj4;
+                bl1 composer2 = (bl1) obj;
+                ((Integer) obj2).getClass();
+                int resolveFlags3 = io1.H(i2 | 1);
+                int resolveFlags4 = io1.H(i);
+                bo1.g(suspendTarget, this.navigationHost, this.timelineOwner, this.modifier, this.shapeProvider, this.pathBuilder, this.scrollState, this.labelProvider, this.queueSource, this.rowHost, this.optionSet, this.keyMapper, this.content, this.listenerSet, this.secondContent, composer2, resolveFlags3, resolveFlags4);
+                return obj3;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class TextContextMenuItem extends fo4 {
+    public final String label;
+    public final int leadingIcon;
+    public final rj1 d;
+
+    public TextContextMenuItem(Object obj, String label, int leadingIcon, rj1 d) {
+        super(obj);
+        this.label = label;
+        this.leadingIcon = leadingIcon;
+        this.d = d;
+    }
+
+    @Override
+    public final String toString() {
+        // Field d is left out of the text; the key comes from the inherited field a.
+        StringBuilder sb = new StringBuilder("TextContextMenuItem(key=");
+        sb.append(this.a);
+        sb.append(", label=\"");
+        sb.append(this.label);
+        sb.append("\", leadingIcon=");
+        return s22.q(sb, this.leadingIcon, ")");
+    }
+}

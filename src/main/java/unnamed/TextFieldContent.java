@@ -1,0 +1,57 @@
+package unnamed;
+
+/**
+ * Holds every text field argument and forwards them unchanged to TextFieldRenderer.render on each
+ * invoke; only the flags are replaced.
+ */
+public final class TextFieldContent implements SuspendFunction2 {
+    public final String text;
+    public final rj1 onValueChange;
+    public final UiModifier modifier;
+    public final boolean enabled;
+    public final xr4 textStyle;
+    public final s32 keyboardOptions;
+    public final q32 keyboardActions;
+    public final boolean readOnly;
+    public final int minLines;
+    public final byte maxLines;
+    public final c75 interactionSource;
+    public final rj1 onTextLayout;
+    public final ActionController cursorBrush;
+    public final DecorationBox decorationBox;
+    public final xe0 contentPadding;
+
+    /**
+     * changedFlags is not stored; render always receives StringResources.defaultFlags(1) instead.
+     */
+    public TextFieldContent(String text, rj1 onValueChange, UiModifier modifier, boolean enabled, xr4 textStyle, s32 keyboardOptions, q32 keyboardActions, boolean readOnly, int minLines, int maxLines, c75 interactionSource, rj1 onTextLayout, ActionController cursorBrush, DecorationBox decorationBox, xe0 contentPadding, int changedFlags) {
+        this.text = text;
+        this.onValueChange = onValueChange;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.textStyle = textStyle;
+        this.keyboardOptions = keyboardOptions;
+        this.keyboardActions = keyboardActions;
+        this.readOnly = readOnly;
+        this.minLines = minLines;
+        // The byte field keeps maxLines unchanged only within -128..127; render receives the
+        // narrowed value.
+        this.maxLines = (byte) maxLines;
+        this.interactionSource = interactionSource;
+        this.onTextLayout = onTextLayout;
+        this.cursorBrush = cursorBrush;
+        this.decorationBox = decorationBox;
+        this.contentPadding = contentPadding;
+    }
+
+    @Override // unnamed.SuspendFunction2
+    public final Object invoke(Object obj, Object obj2) {
+        bl1 composer = (bl1) obj;
+        ((Integer) obj2).getClass();
+        // The second argument must be a non-null Integer or the cast and getClass throw; its value
+        // is otherwise unused.
+        int defaultFlags = StringResources.defaultFlags(1);
+        TextFieldRenderer.render(this.text, this.onValueChange, this.modifier, this.enabled, this.textStyle, this.keyboardOptions, this.keyboardActions, this.readOnly, this.minLines, this.maxLines, this.interactionSource, this.onTextLayout, this.cursorBrush, this.decorationBox, this.contentPadding, composer, defaultFlags);
+        return UnitValue.INSTANCE;
+    }
+}

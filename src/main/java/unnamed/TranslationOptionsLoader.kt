@@ -1,0 +1,39 @@
+package unnamed
+
+import es.brinotra.grabanota.data.api.TranslationOptions
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
+
+class TranslationOptionsLoader(
+    private val recordingViewModel: RecordingViewModel,
+    private val mode: Byte,
+) {
+
+    suspend operator fun invoke(coroutineScope: CoroutineScope) {
+        // Mode 0 loads templates. Any other mode loads translation options.
+        when (mode.toInt()) {
+            0 -> loadTemplates()
+            else -> loadTranslationOptions()
+        }
+    }
+
+    private suspend fun loadTemplates() {
+        // Failures, including a failed cast, are swallowed and uiState keeps its previous
+        // templates.
+        runCatching {
+            mj.a(ViewModelRequest(recordingViewModel, null, 5)) as List<PromptTemplate>
+        }.onSuccess { templates ->
+            recordingViewModel.uiState.update { it.copy(templates = templates) }
+        }
+    }
+
+    private suspend fun loadTranslationOptions() {
+        val options = runCatching {
+            mj.a(ViewModelRequest(recordingViewModel, null, 8)) as TranslationOptions
+        }.getOrNull()
+        // On failure the previous translation options stay in uiState.
+        if (options != null) {
+            recordingViewModel.uiState.update { it.copy(translationOptions = options) }
+        }
+    }
+}
