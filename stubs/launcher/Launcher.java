@@ -1,0 +1,6 @@
+package launcher;
+
+public final class Launcher {
+    public static void main(String[] args) {
+    }
+}
