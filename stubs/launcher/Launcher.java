@@ -1,6 +1,194 @@
 package launcher;
 
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.io.PrintStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import es.brinotra.grabanota.MainActivity;
+import unnamed.ComposeView;
+
+/**
+ * The device's part of the start command: starts the app in Robolectric, prints what the screen
+ * shows, then takes typed commands from standard input and prints the screen after each.
+ */
 public final class Launcher {
     public static void main(String[] args) {
+        Result result = new JUnitCore().run(Device.class);
+        result.getFailures().forEach(failure -> System.err.println(failure.getTrace()));
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    /** The device session, run by Robolectric's runner so that the app lives in its sandbox. */
+    @RunWith(RobolectricTestRunner.class)
+    @Config(sdk = 35)
+    public static final class Device {
+        private final PrintStream out = System.out;
+        private ActivityController<MainActivity> controller;
+
+        @Test
+        public void run() throws Exception {
+            controller = Robolectric.buildActivity(MainActivity.class).setup();
+            idle();
+            printScreen();
+            BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+            out.print("> ");
+            out.flush();
+            for (String line; (line = in.readLine()) != null; ) {
+                line = line.trim();
+                if (line.equals("quit")) {
+                    break;
+                }
+                if (!line.isEmpty()) {
+                    try {
+                        command(line);
+                    } catch (RuntimeException e) {
+                        out.println("error: " + e);
+                    }
+                    idle();
+                    printScreen();
+                }
+                out.print("> ");
+                out.flush();
+            }
+            controller.pause().stop().destroy();
+        }
+
+        private void command(String line) throws Exception {
+            String[] words = line.split("\\s+", 3);
+            switch (words[0]) {
+                case "back":
+                    controller.get().getOnBackPressedDispatcher().onBackPressed();
+                    break;
+                case "notifications":
+                    printNotifications();
+                    break;
+                case "action":
+                    sendAction(Integer.parseInt(words[1]));
+                    break;
+                case "wait":
+                    waitFor(Double.parseDouble(words[1]));
+                    break;
+                case "tap":
+                case "type":
+                case "tile":
+                case "widget":
+                    out.println(words[0] + ": nothing on this screen takes it");
+                    break;
+                default:
+                    out.println("commands: tap TAG-or-TEXT, type TAG TEXT, back, notifications, action N, tile, widget, wait SECONDS, quit");
+            }
+        }
+
+        private void idle() {
+            ShadowLooper.idleMainLooper();
+        }
+
+        private void waitFor(double seconds) throws InterruptedException {
+            long end = System.currentTimeMillis() + (long) (seconds * 1000);
+            long step = 100;
+            for (long left = (long) (seconds * 1000); left > 0; left -= step) {
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(step, left)));
+                Thread.sleep(Math.max(0, Math.min(step, end - System.currentTimeMillis())));
+            }
+        }
+
+        private List<Notification.Action> actions() {
+            List<Notification.Action> all = new ArrayList<>();
+            for (Notification n : Shadows.shadowOf(notificationManager()).getAllNotifications()) {
+                if (n.actions != null) {
+                    all.addAll(List.of(n.actions));
+                }
+            }
+            return all;
+        }
+
+        private NotificationManager notificationManager() {
+            Context context = RuntimeEnvironment.getApplication();
+            return (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        }
+
+        private void printNotifications() {
+            int action = 0;
+            List<Notification> posted = Shadows.shadowOf(notificationManager()).getAllNotifications();
+            if (posted.isEmpty()) {
+                out.println("no notifications");
+            }
+            for (Notification n : posted) {
+                out.println("* [" + n.getChannelId() + "] " + n.extras.getCharSequence(Notification.EXTRA_TITLE)
+                        + " | " + n.extras.getCharSequence(Notification.EXTRA_TEXT));
+                if (n.actions != null) {
+                    for (Notification.Action a : n.actions) {
+                        out.println("    action " + action++ + ": " + a.title);
+                    }
+                }
+            }
+        }
+
+        /** Sends a notification action's intent the way the system would deliver it. */
+        private void sendAction(int index) throws Exception {
+            PendingIntent pending = actions().get(index).actionIntent;
+            Intent intent = Shadows.shadowOf(pending).getSavedIntent();
+            Context context = RuntimeEnvironment.getApplication();
+            if (Shadows.shadowOf(pending).isActivityIntent()) {
+                controller.newIntent(intent);
+            } else if (Shadows.shadowOf(pending).isServiceIntent()) {
+                Class<?> service = Class.forName(intent.getComponent().getClassName());
+                Robolectric.buildService(service.asSubclass(android.app.Service.class), intent).create().startCommand(0, 1);
+            } else {
+                context.sendBroadcast(intent);
+            }
+        }
+
+        private void printScreen() {
+            Activity activity = controller.get();
+            out.println("---- screen ----");
+            print(activity.getWindow().getDecorView().findViewById(android.R.id.content), "");
+            out.println("----------------");
+        }
+
+        private void print(View view, String indent) {
+            if (view.getVisibility() != View.VISIBLE) {
+                return;
+            }
+            if (view instanceof ComposeView) {
+                ComposeView compose = (ComposeView) view;
+                out.println(indent + (compose.content == null ? "(nothing composed)" : "(composable content)"));
+            } else if (view instanceof TextView) {
+                out.println(indent + ((TextView) view).getText());
+            }
+            if (view instanceof ViewGroup) {
+                ViewGroup group = (ViewGroup) view;
+                for (int i = 0; i < group.getChildCount(); i++) {
+                    print(group.getChildAt(i), indent + "  ");
+                }
+            }
+        }
     }
 }

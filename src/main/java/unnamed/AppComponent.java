@@ -2,39 +2,43 @@ package unnamed;
 
 import es.brinotra.grabanota.data.db.AppDatabase;
 
-public final class AppComponent implements y4, d64, il1, pm1, d50, mo2, zm3 {
+public final class AppComponent implements y4, d64, il1, pm1, d50, mo2, zm3, WorkerFactoryEntryPoint {
     public final AppComponent self;
     public final ed context;
-    public final xl3 recordingRepository;
-    public final xl3 taskRepository;
-    public final xl3 templateRepository;
-    public final xl3 noteRepository;
-    public final xl3 settingsRepository;
-    public final xl3 audioRepository;
-    public final xl3 transcriptRepository;
-    public final xl3 fileRepository;
-    public final xl3 databaseProvider;
-    public final xl3 lazyDao;
-    public final xl3 sessionRepository;
-    public final xl3 tagRepository;
-    public final xl3 exportRepository;
-    public final xl3 searchRepository;
-    public final xl3 draftRepository;
-    public final xl3 lazyPrefs;
-    public final xl3 syncRepository;
-    public final xl3 alarmRepository;
-    public final xl3 lazyCache;
-    public final xl3 widgetRepository;
-    public final xl3 shareRepository;
-    public final xl3 permissionRepository;
-    public final xl3 billingRepository;
-    public final xl3 analyticsRepository;
-    public final xl3 logRepository;
-    public final xl3 backupRepository;
-    public final xl3 notificationRepository;
-    public final xl3 languageRepository;
-    public final xl3 themeRepository;
-    public final xl3 onboardingRepository;
+    public final Provider recordingRepository;
+    public final Provider taskRepository;
+    public final Provider templateRepository;
+    public final Provider noteRepository;
+    public final Provider settingsRepository;
+    public final Provider audioRepository;
+    public final Provider transcriptRepository;
+    public final Provider fileRepository;
+    public final Provider databaseProvider;
+    public final Provider lazyDao;
+    public final Provider sessionRepository;
+    public final Provider tagRepository;
+    public final Provider exportRepository;
+    public final Provider searchRepository;
+    public final Provider draftRepository;
+    public final Provider lazyPrefs;
+    public final Provider syncRepository;
+    public final Provider alarmRepository;
+    public final Provider lazyCache;
+    public final Provider widgetRepository;
+    public final Provider shareRepository;
+    public final Provider permissionRepository;
+    public final Provider billingRepository;
+    public final Provider analyticsRepository;
+    public final Provider logRepository;
+    public final Provider backupRepository;
+    public final Provider notificationRepository;
+    public final Provider languageRepository;
+    public final Provider themeRepository;
+    public final Provider onboardingRepository;
+    // The names under which the application reads the worker factories.
+    public final Provider attachmentWorkerFactory;
+    public final Provider meetingsRefreshWorkerFactory;
+    public final Provider uploadWorkerFactory;
 
     public AppComponent(ed context) {
         // Bindings receive this component through this reference.
@@ -74,16 +78,19 @@ public final class AppComponent implements y4, d64, il1, pm1, d50, mo2, zm3 {
         this.languageRepository = z53.j(this, 27);
         this.themeRepository = z53.j(this, 28);
         this.onboardingRepository = z53.j(this, 29);
+        this.attachmentWorkerFactory = this.lazyDao;
+        this.meetingsRefreshWorkerFactory = this.lazyPrefs;
+        this.uploadWorkerFactory = this.lazyCache;
     }
 
     /**
      * Despite the method name, this returns the database's attachmentDao. Each call goes through
      * databaseProvider.get(), and yn1.d is applied to the DAO before it is returned.
      */
-    public final AttachmentStatusConverter getRecordingDao() {
+    public final LocalAttachmentDao getRecordingDao() {
         AppDatabase db = (AppDatabase) this.databaseProvider.get();
         db.getClass();
-        AttachmentStatusConverter dao = db.attachmentDao();
+        LocalAttachmentDao dao = db.attachmentDao();
         yn1.d(dao);
         return dao;
     }
@@ -92,10 +99,10 @@ public final class AppComponent implements y4, d64, il1, pm1, d50, mo2, zm3 {
      * Despite the method name, this returns recordingDao. Each call goes through
      * databaseProvider.get(), and yn1.d is applied to the DAO before it is returned.
      */
-    public final UploadRepository getTemplateDao() {
+    public final LocalRecordingDao getTemplateDao() {
         AppDatabase db = (AppDatabase) this.databaseProvider.get();
         db.getClass();
-        UploadRepository dao = db.recordingDao();
+        LocalRecordingDao dao = db.recordingDao();
         yn1.d(dao);
         return dao;
     }

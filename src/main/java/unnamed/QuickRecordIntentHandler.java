@@ -8,10 +8,10 @@ public final class QuickRecordIntentHandler {
     public final wf4 quickRecordFlow = dx.l(Boolean.FALSE);
     public final wn3 quickRecordState = a30.d(this.quickRecordFlow);
 
-    public final void handleIntent(Intent intent) {
+    public final void handle(Intent intent) {
         // Only the QUICK_RECORD action is handled. A null intent or any other action leaves all
         // state untouched.
-        if (lz1.p(intent != null ? intent.getAction() : null, "es.example.grabanota.action.QUICK_RECORD")) {
+        if (lz1.p(intent != null ? intent.getAction() : null, "es.brinotra.grabanota.action.QUICK_RECORD")) {
             String str = null;
             String stringExtra = intent != null ? intent.getStringExtra("title") : null;
             // A missing extra, or one that zg4.Z accepts, is stored as null.

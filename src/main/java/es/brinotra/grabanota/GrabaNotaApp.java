@@ -4,6 +4,8 @@ import android.app.Application;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 
+import androidx.work.Configuration;
+
 import unnamed.AppComponent;
 import unnamed.ArrayUtils;
 import unnamed.ComponentHolder;
@@ -19,7 +21,7 @@ import unnamed.WorkerRegistry;
  * Re-creating a channel with an existing id is allowed, so onCreate can run this on every start.
  * "meetings" must stay the id used when posting meeting reminders.
  */
-public final class GrabaNotaApp extends Application implements GeneratedComponentManager {
+public final class GrabaNotaApp extends Application implements GeneratedComponentManager, Configuration.Provider {
 
     public WorkerComponent workerComponent;
     public boolean initialized = false;
@@ -53,6 +55,12 @@ public final class GrabaNotaApp extends Application implements GeneratedComponen
             workerComponent = new WorkerComponent(registry);
         }
         super.onCreate();
+    }
+
+    /** WorkManager builds the workers through the factories registered in injectAndCreate. */
+    @Override
+    public final Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().setWorkerFactory(workerComponent).build();
     }
 
     @Override

@@ -9,7 +9,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.savedstate.SavedStateRegistry;
+
 import java.util.Objects;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import unnamed.ActivityComponent;
 import unnamed.ActivityEntryPoint;
@@ -19,8 +28,6 @@ import unnamed.BorderShape;
 import unnamed.CalendarIntentHandler;
 import unnamed.CalendarResult;
 import unnamed.ComponentActivity;
-import unnamed.ComponentContext;
-import unnamed.ComponentManager;
 import unnamed.ComponentState;
 import unnamed.ComponentViewModel;
 import unnamed.ComposableFunction;
@@ -28,7 +35,6 @@ import unnamed.ComposeLayoutParams;
 import unnamed.ComposeView;
 import unnamed.ContentCaptureRef;
 import unnamed.ContextAvailableListener;
-import unnamed.CreationExtras;
 import unnamed.EdgeToEdge;
 import unnamed.EdgeToEdgeApi30;
 import unnamed.EdgeToEdgeApi35;
@@ -40,14 +46,11 @@ import unnamed.EntryPoints;
 import unnamed.GeneratedComponentManager;
 import unnamed.HiltViewModelFactory;
 import unnamed.InboxHandler;
-import unnamed.KClass;
 import unnamed.NotificationHelper;
 import unnamed.ProgressRenderer;
 import unnamed.QuickRecordIntentHandler;
-import unnamed.Reflection;
 import unnamed.RetainedComponentViewModel;
 import unnamed.SavedStateProvider;
-import unnamed.SavedStateRegistry;
 import unnamed.StopRequestHandler;
 import unnamed.Strings;
 import unnamed.SystemBarStyle;
@@ -57,8 +60,6 @@ import unnamed.ViewModelComponent;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelProvider;
 import unnamed.ViewModelProviderFactory;
-import unnamed.ViewModelStore;
-import unnamed.ViewTreeLifecycleOwner;
 
 public final class MainActivity extends ComponentActivity implements GeneratedComponentManager {
 
@@ -345,12 +346,12 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
         ActivityComponent component = this.getActivityComponent();
 
         ComponentState componentState = component.componentState;
-        ComponentContext componentContext = componentState.componentContext;
+        ViewModelStoreOwner componentContext = componentState.componentContext;
         MainActivity activity = componentState.activity;
 
         ActivityFactory activityFactory = new ActivityFactory(activity, (byte) 0);
         ViewModelStore viewModelStore = componentContext.getViewModelStore();
-        ComponentManager creationExtras = ViewModelProviderFactory.creationExtrasOf(componentContext);
+        CreationExtras creationExtras = ViewModelProviderFactory.creationExtrasOf(componentContext);
         creationExtras.getClass();
         ViewModelProvider provider =
                 new ViewModelProvider(viewModelStore, activityFactory, creationExtras);

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The local attachments table. */
+public final class LocalAttachmentDao {
+}

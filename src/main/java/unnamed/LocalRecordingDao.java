@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The local recordings, their chunks and markers. */
+public final class LocalRecordingDao {
+}

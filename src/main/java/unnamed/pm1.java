@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A Hilt entry point of the application component, empty after shrinking. */
+public interface pm1 {
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.savedstate.SavedStateRegistryOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
+
+/** Library statics that the shrunk build merged under one name. */
+public final class Utf8Bytes {
+    private Utf8Bytes() {
+    }
+
+    public static SavedStateRegistryOwner getSavedStateRegistryOwner(View view) {
+        return ViewTreeSavedStateRegistryOwner.get(view);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlinx.coroutines.flow.StateFlow;
+
+/** Library statics that the shrunk build merged under one name. */
+public final class a30 {
+    private a30() {
+    }
+
+    /** asStateFlow. */
+    public static wn3 d(StateFlow flow) {
+        return new wn3(flow);
+    }
+}

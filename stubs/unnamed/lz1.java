@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/** Library statics that the shrunk build merged under one name. */
+public final class lz1 {
+    private lz1() {
+    }
+
+    /** Intrinsics.areEqual. */
+    public static boolean p(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+}
