@@ -32,6 +32,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import es.brinotra.grabanota.MainActivity;
+import server.StandInServer;
+import unnamed.ApiClient;
 import unnamed.ComposeView;
 
 /**
@@ -40,6 +42,13 @@ import unnamed.ComposeView;
  */
 public final class Launcher {
     public static void main(String[] args) {
+        // The server's stand-in, unless the setting already points the app at a server.
+        if (System.getProperty(ApiClient.BASE_URL_PROPERTY) == null) {
+            StandInServer server = new StandInServer(0).start();
+            System.setProperty(ApiClient.BASE_URL_PROPERTY, server.getBaseUrl());
+            System.out.println("stand-in server at " + server.getBaseUrl() + " (account " + StandInServer.EMAIL + " / "
+                    + StandInServer.PASSWORD + ")");
+        }
         Result result = new JUnitCore().run(Device.class);
         result.getFailures().forEach(failure -> System.err.println(failure.getTrace()));
         System.exit(result.wasSuccessful() ? 0 : 1);

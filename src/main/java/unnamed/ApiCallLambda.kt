@@ -13,7 +13,7 @@ class ApiCallLambda(private val repo: AuthRepository, private val token: String?
         client.logout(LogoutRequest(token))
     }
 
-    suspend fun updateToken() = client.updateMe(UpdateMeRequest(token = token))
+    suspend fun updateToken() = client.updateMe(UpdateMeRequest(timeZone = token))
 
     /**
      * A null token sends an explicit JSON null for defaultTemplateId instead of omitting the
@@ -25,5 +25,5 @@ class ApiCallLambda(private val repo: AuthRepository, private val token: String?
         }
     )
 
-    suspend fun updateName() = client.updateMe(UpdateMeRequest(name = NameTools.normalize(token)))
+    suspend fun updateName() = client.updateMe(UpdateMeRequest(locale = NameTools.normalize(token)))
 }

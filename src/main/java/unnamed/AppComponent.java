@@ -39,6 +39,8 @@ public final class AppComponent implements y4, d64, il1, pm1, d50, mo2, zm3, Wor
     public final Provider attachmentWorkerFactory;
     public final Provider meetingsRefreshWorkerFactory;
     public final Provider uploadWorkerFactory;
+    public final Provider sessionStoreProvider;
+    public final Provider settingsRepositoryProvider;
 
     public AppComponent(ed context) {
         // Bindings receive this component through this reference.
@@ -81,6 +83,8 @@ public final class AppComponent implements y4, d64, il1, pm1, d50, mo2, zm3, Wor
         this.attachmentWorkerFactory = this.lazyDao;
         this.meetingsRefreshWorkerFactory = this.lazyPrefs;
         this.uploadWorkerFactory = this.lazyCache;
+        this.sessionStoreProvider = this.templateRepository;
+        this.settingsRepositoryProvider = this.sessionRepository;
     }
 
     /**

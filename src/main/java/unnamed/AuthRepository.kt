@@ -27,8 +27,8 @@ class AuthRepository(
         val response = apiCall { apiClient.login(email, password) }
         // Both tokens are required; if either is missing, login fails before any local data is
         // cleared.
-        val access = response.accessToken ?: throw ApiException()
-        val refresh = response.refreshToken ?: throw ApiException()
+        val access = response.accessToken ?: throw UnauthorizedException()
+        val refresh = response.refreshToken ?: throw UnauthorizedException()
 
         // Wipe the previous account's data first, so none of it carries over into this session.
         settingsRepository.clearUserData()
@@ -47,7 +47,7 @@ class AuthRepository(
         val token = tokenStore.read()
         // The token is read before clearing, and any failure of this call is ignored, so the clear
         // below always runs.
-        runCatching { apiCall { apiClient.logout(token) } }
+        runCatching { apiCall { ApiCallLambda(this, token).logout() } }
         tokenStore.clear()
     }
 
@@ -64,7 +64,7 @@ class AuthRepository(
             syncProfile(user)
             syncSettings(user)
             true
-        } catch (rejection: RetryException) {
+        } catch (rejection: UnauthorizedException) {
             false
         }
 
@@ -82,13 +82,13 @@ class AuthRepository(
         // The device zone is sent only when it differs. A failed send is ignored, and the zone is
         // sent again on the next profile sync.
         if (user.timeZone != device) {
-            runCatching { apiCall { apiClient.setTimezone(device) } }
+            runCatching { apiCall { ApiCallLambda(this, device).updateToken() } }
         }
     }
 
     /** Envía la elección al servidor y guarda el estado que devuelve. */
     suspend fun syncCalendarStatus(companyId: String?) {
-        val user = apiCall { apiClient.setCalendar(companyId) }
+        val user = apiCall { ApiCallLambda(this, companyId).updateTemplate() }
         // Stores the state the server returns, not the requested value.
         settingsRepository.setCompany(user.isCompany, user.emailOnFinish, user.defaultTemplateId)
     }
@@ -102,7 +102,7 @@ class AuthRepository(
     /** Se aplica en local antes de enviarlo al servidor; si el envío falla, se ignora. */
     suspend fun changeLocale(tag: String) {
         LocaleSettings.setLocale(tag)
-        runCatching { apiCall { apiClient.setLocale(tag) } }
+        runCatching { apiCall { ApiCallLambda(this, tag).updateName() } }
     }
 
     suspend fun updateCalendarFlags(enabled: Boolean) {
@@ -115,4 +115,9 @@ class AuthRepository(
         settingsRepository.setRemindersOn(user.taskReminders, user.weeklyDigest)
     }
 
+    // The names the callers use.
+    val client: ApiClient get() = apiClient
+    val api: ApiClient get() = apiClient
+
+    suspend fun refresh(): Boolean = syncUser()
 }

@@ -57,4 +57,18 @@ class EncryptedTokenStore(val crypto: CryptoHelper) {
         cachedToken = accessHash
         tokenStateFlow.value = TokenState.Valid(token)
     }
+
+    // The names the callers use.
+    @Throws(GeneralSecurityException::class)
+    suspend fun save(userId: String, accessToken: String, refreshToken: String) = saveEncryptedToken(userId, accessToken, refreshToken)
+
+    suspend fun read(): String? = getRefreshToken()
+
+    suspend fun clear() = clearToken()
+
+    val tokenState: StateFlow<TokenState> get() = tokenFlow
+
+    fun getAccessToken(): String? = getToken()
+
+    val session: EncryptedTokenStore get() = this
 }

@@ -9,9 +9,14 @@ import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.stringSetPreferencesKey
+import es.brinotra.grabanota.data.api.CalendarMeeting
+import es.brinotra.grabanota.data.api.CalendarStatus
 import es.brinotra.grabanota.data.api.RecordingSettings
 import es.brinotra.grabanota.data.api.Template
 import es.brinotra.grabanota.data.api.TemplateRules
+import java.util.Locale
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
@@ -111,16 +116,16 @@ class SettingsRepository(val context: Context) {
     /**
      * Malformed stored JSON yields null, the same as an absent value.
      */
-    val calendarStatusFlow: Flow<CalendarStatusInfo?> = getDataStore().data.map { preferences ->
+    val calendarStatusFlow: Flow<CalendarStatus?> = getDataStore().data.map { preferences ->
         val raw = preferences[calendarStatusKey] ?: return@map null
-        runCatching { jsonParser.decodeFromString(CalendarStatusInfo.serializer(), raw) }.getOrNull()
+        runCatching { jsonParser.decodeFromString(CalendarStatus.serializer(), raw) }.getOrNull()
     }
     /**
      * Malformed stored JSON yields an empty list, the same as an absent value.
      */
-    val calendarMeetingsFlow: Flow<List<CalendarMeetingInfo>> = getDataStore().data.map { preferences ->
+    val calendarMeetingsFlow: Flow<List<CalendarMeeting>> = getDataStore().data.map { preferences ->
         val raw = preferences[calendarMeetingsKey] ?: return@map emptyList()
-        runCatching { jsonParser.decodeFromString(ListSerializer(CalendarMeetingInfo.serializer()), raw) }
+        runCatching { jsonParser.decodeFromString(ListSerializer(CalendarMeeting.serializer()), raw) }
             .getOrElse { emptyList() }
     }
     val meetingsReadAtFlow: Flow<Long?> = getDataStore().data.map { preferences ->
@@ -243,41 +248,125 @@ class SettingsRepository(val context: Context) {
         return getDataStore().data.first()[calendarScheduledRemindersKey] ?: emptySet()
     }
 
+    // ─── The names the callers use, and the writes of the account's data ───
+
+    val wifiOnly: Flow<Boolean> get() = wifiOnlyFlow
+    val dispatcher: Flow<Boolean> get() = wifiOnlyFlow
+    val calendarSettings: Flow<CalendarStatus?> get() = calendarStatusFlow
+    val upcomingMeetings: Flow<List<CalendarMeeting>> get() = calendarMeetingsFlow
+    val meetings: Flow<List<CalendarMeeting>> get() = calendarMeetingsFlow
+    val lastSyncedAt: Flow<Long?> get() = meetingsReadAtFlow
+
+    /** Meeting reminders are on until the account turns them off. */
+    val calendarReminderEnabled: Flow<Boolean> get() = meetingRemindersFlow.map { it ?: true }
+    val userEmail: Flow<String?> = getDataStore().data.map { it[userEmailKey] }
+    val userName: Flow<String?> = getDataStore().data.map { it[userNameKey] }
+    val ioContext: CoroutineContext = Dispatchers.IO
+
+    fun dataStore(): DataStore<Preferences> = getDataStore()
+
+    suspend fun scheduledReminderKeys(): Set<String> = getCalendarScheduledReminders()
+
+    suspend fun saveTemplateRules(rules: TemplateRules?) = setTemplateRules(rules)
+
+    /**
+     * Forgets what belongs to the account: profile, recording settings, templates, rules, balance
+     * and calendar. The device's own choices (wifi only, the battery guide, the list scope) and the
+     * scheduled reminders, which the reminder scheduler still has to cancel, stay.
+     */
+    suspend fun clearUserData() {
+        val kept = setOf(wifiOnlyKey.name, batteryGuideShownKey.name, listScopeKey.name, calendarScheduledRemindersKey.name)
+        getDataStore().edit { preferences ->
+            preferences.asMap().keys.filter { it.name !in kept }.forEach { preferences.remove(it) }
+        }
+    }
+
+    /** A missing maximum is stored as 0 and missing available minutes as no key; extensions go lower-cased into a set. */
+    suspend fun save(settings: RecordingSettings) {
+        getDataStore().edit { p ->
+            p[chunkSecondsKey] = settings.chunkSeconds
+            p[maxRecordingMinutesKey] = settings.maxRecordingMinutes ?: 0
+            p[limitWarningMinutesKey] = settings.limitWarningMinutes
+            settings.availableMinutes?.let { p[availableMinutesKey] = it } ?: p.remove(availableMinutesKey)
+            p[quotaWarningMinutesKey] = settings.quotaWarningMinutes
+            p[attachmentsEnabledKey] = settings.attachments
+            p[attachmentMaxFileMbKey] = settings.attachmentMaxFileMb
+            p[attachmentMaxPerRecordingKey] = settings.attachmentMaxPerRecording
+            p[attachmentExtensionsKey] = settings.attachmentExtensions.orEmpty().map { it.lowercase(Locale.ROOT) }.toSet()
+            p[attachmentEmailMaxTotalMbKey] = settings.attachmentEmailMaxTotalMb
+        }
+    }
+
+    /** The list as one JSON string; a null default id removes the key. */
+    suspend fun saveTemplates(templates: List<Template>, defaultTemplateId: String?) {
+        getDataStore().edit { p ->
+            p[templatesKey] = jsonParser.encodeToString(ListSerializer(Template.serializer()), templates)
+            defaultTemplateId?.let { p[defaultTemplateIdKey] = it } ?: p.remove(defaultTemplateIdKey)
+        }
+    }
+
+    suspend fun saveEmail(email: String) {
+        getDataStore().edit { it[userEmailKey] = email }
+    }
+
+    suspend fun saveDisplayName(name: String) {
+        getDataStore().edit { it[userNameKey] = name }
+    }
+
+    suspend fun setCompany(isCompany: Boolean, emailOnFinish: Boolean, defaultTemplateId: String?) {
+        getDataStore().edit { p ->
+            p[isCompanyKey] = isCompany
+            p[emailOnFinishKey] = emailOnFinish
+            defaultTemplateId?.let { p[defaultTemplateIdKey] = it } ?: p.remove(defaultTemplateIdKey)
+        }
+    }
+
+    suspend fun saveReminders(meetingReminders: Boolean) {
+        getDataStore().edit { it[meetingRemindersKey] = meetingReminders }
+    }
+
+    suspend fun setRemindersOn(taskReminders: Boolean, weeklyDigest: Boolean) {
+        getDataStore().edit { p ->
+            p[taskRemindersKey] = taskReminders
+            p[weeklyDigestKey] = weeklyDigest
+        }
+    }
+
     /**
      * These name strings are the persisted storage keys. Renaming one leaves existing values
      * unreadable under the new name.
      */
     companion object {
-        val wifiOnlyKey = booleanPreferencesKey("wifi_only")
-        val chunkSecondsKey = intPreferencesKey("chunk_seconds")
-        val maxRecordingMinutesKey = intPreferencesKey("max_recording_minutes")
-        val limitWarningMinutesKey = intPreferencesKey("limit_warning_minutes")
-        val availableMinutesKey = intPreferencesKey("available_minutes")
-        val quotaWarningMinutesKey = intPreferencesKey("quota_warning_minutes")
-        val attachmentsEnabledKey = booleanPreferencesKey("attachments_enabled")
-        val attachmentMaxFileMbKey = intPreferencesKey("attachment_max_file_mb")
-        val attachmentMaxPerRecordingKey = intPreferencesKey("attachment_max_per_recording")
-        val attachmentExtensionsKey = stringPreferencesKey("attachment_extensions")
-        val attachmentEmailMaxTotalMbKey = intPreferencesKey("attachment_email_max_total_mb")
-        val templatesKey = stringPreferencesKey("templates")
-        val defaultTemplateIdKey = stringPreferencesKey("default_template_id")
-        val templateRulesKey = stringPreferencesKey("template_rules")
-        val batteryGuideShownKey = booleanPreferencesKey("battery_guide_shown")
-        val userEmailKey = stringPreferencesKey("user_email")
-        val userNameKey = stringPreferencesKey("user_name")
-        val lastBalanceKey = intPreferencesKey("last_balance")
-        val webBillingLinkKey = stringPreferencesKey("web_billing_link")
-        val isCompanyKey = booleanPreferencesKey("is_company")
-        val emailOnFinishKey = booleanPreferencesKey("email_on_finish")
-        val listScopeKey = stringPreferencesKey("list_scope")
-        val meetingRemindersKey = booleanPreferencesKey("meeting_reminders")
-        val taskRemindersKey = booleanPreferencesKey("task_reminders")
-        val weeklyDigestKey = booleanPreferencesKey("weekly_digest")
-        val calendarStatusKey = stringPreferencesKey("calendar_status")
-        val calendarMeetingsKey = stringPreferencesKey("calendar_meetings")
-        val calendarMeetingsReadAtKey = longPreferencesKey("calendar_meetings_read_at")
-        val calendarScheduledRemindersKey = stringSetPreferencesKey("calendar_scheduled_reminders")
-        val calendarGivenRemindersKey = stringSetPreferencesKey("calendar_given_reminders")
+        @JvmField val wifiOnlyKey = booleanPreferencesKey("wifi_only")
+        @JvmField val chunkSecondsKey = intPreferencesKey("chunk_seconds")
+        @JvmField val maxRecordingMinutesKey = intPreferencesKey("max_recording_minutes")
+        @JvmField val limitWarningMinutesKey = intPreferencesKey("limit_warning_minutes")
+        @JvmField val availableMinutesKey = intPreferencesKey("available_minutes")
+        @JvmField val quotaWarningMinutesKey = intPreferencesKey("quota_warning_minutes")
+        @JvmField val attachmentsEnabledKey = booleanPreferencesKey("attachments_enabled")
+        @JvmField val attachmentMaxFileMbKey = intPreferencesKey("attachment_max_file_mb")
+        @JvmField val attachmentMaxPerRecordingKey = intPreferencesKey("attachment_max_per_recording")
+        @JvmField val attachmentExtensionsKey = stringSetPreferencesKey("attachment_extensions")
+        @JvmField val attachmentEmailMaxTotalMbKey = intPreferencesKey("attachment_email_max_total_mb")
+        @JvmField val templatesKey = stringPreferencesKey("templates")
+        @JvmField val defaultTemplateIdKey = stringPreferencesKey("default_template_id")
+        @JvmField val templateRulesKey = stringPreferencesKey("template_rules")
+        @JvmField val batteryGuideShownKey = booleanPreferencesKey("battery_guide_shown")
+        @JvmField val userEmailKey = stringPreferencesKey("user_email")
+        @JvmField val userNameKey = stringPreferencesKey("user_name")
+        @JvmField val lastBalanceKey = intPreferencesKey("last_balance")
+        @JvmField val webBillingLinkKey = stringPreferencesKey("web_billing_link")
+        @JvmField val isCompanyKey = booleanPreferencesKey("is_company")
+        @JvmField val emailOnFinishKey = booleanPreferencesKey("email_on_finish")
+        @JvmField val listScopeKey = stringPreferencesKey("list_scope")
+        @JvmField val meetingRemindersKey = booleanPreferencesKey("meeting_reminders")
+        @JvmField val taskRemindersKey = booleanPreferencesKey("task_reminders")
+        @JvmField val weeklyDigestKey = booleanPreferencesKey("weekly_digest")
+        @JvmField val calendarStatusKey = stringPreferencesKey("calendar_status")
+        @JvmField val calendarMeetingsKey = stringPreferencesKey("calendar_meetings")
+        @JvmField val calendarMeetingsReadAtKey = longPreferencesKey("calendar_meetings_read_at")
+        @JvmField val calendarScheduledRemindersKey = stringSetPreferencesKey("calendar_scheduled_reminders")
+        @JvmField val calendarGivenRemindersKey = stringSetPreferencesKey("calendar_given_reminders")
 
         /**
          * Builds one key per audio uuid by appending it to "remote_deletes_", so each recording
