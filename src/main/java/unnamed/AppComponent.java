@@ -99,10 +99,10 @@ public final class AppComponent implements y4, d64, il1, pm1, d50, mo2, zm3, Wor
      * Despite the method name, this returns recordingDao. Each call goes through
      * databaseProvider.get(), and yn1.d is applied to the DAO before it is returned.
      */
-    public final LocalRecordingDao getTemplateDao() {
+    public final RecordingSessionStore getTemplateDao() {
         AppDatabase db = (AppDatabase) this.databaseProvider.get();
         db.getClass();
-        LocalRecordingDao dao = db.recordingDao();
+        RecordingSessionStore dao = db.recordingDao();
         yn1.d(dao);
         return dao;
     }

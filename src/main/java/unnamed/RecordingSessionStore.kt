@@ -1,19 +1,37 @@
 package unnamed
 
+import es.brinotra.grabanota.data.db.AppDatabase
+
 class RecordingSessionStore(
-    val database: AppDatabase
+    @JvmField val database: AppDatabase
 ) {
     val uploadHandler = SessionAdapter(this, 3)
     val closeHandler = SessionAdapter(this, 4)
     val cleanupHandler = SessionAdapter(5)
 
+    // The names the Java callers read the database and the insert adapters by.
+    @JvmField val db = database
+    @JvmField val b = uploadHandler
+    @JvmField val c = closeHandler
+    @JvmField val d = cleanupHandler
+
     companion object {
+        // The names other callers give the two parsers.
         @JvmStatic
-        fun parseSessionState(value: String): SessionState {
+        fun parseChunkStatus(value: String): ChunkStatus = parseStatus(value)
+
+        @JvmStatic
+        fun parseRecordingStatus(value: String): RecordingStatus = parseSessionState(value)
+
+        @JvmStatic
+        fun c(value: String): RecordingStatus = parseSessionState(value)
+
+        @JvmStatic
+        fun parseStatus(value: String): ChunkStatus {
             return when (value) {
-                "CLOSED" -> SessionState.CLOSED
-                "RECORDING" -> SessionState.RECORDING
-                "UPLOADED" -> SessionState.UPLOADED
+                "CLOSED" -> ChunkStatus.CLOSED
+                "RECORDING" -> ChunkStatus.RECORDING
+                "UPLOADED" -> ChunkStatus.UPLOADED
                 else -> throw IllegalArgumentException("Can't convert value to enum, unknown value: $value")
             }
         }
@@ -30,7 +48,7 @@ class RecordingSessionStore(
         }
 
         @JvmStatic
-        fun parseStatus(value: String): RecordingStatus {
+        fun parseSessionState(value: String): RecordingStatus {
             return when (value) {
                 "PAUSED" -> RecordingStatus.PAUSED
                 "STOPPED" -> RecordingStatus.STOPPED
@@ -57,7 +75,7 @@ class RecordingSessionStore(
         }
     }
 
-    suspend fun getSession(sessionId: String?): SessionCacheEntry? {
+    suspend fun getSession(sessionId: String?): LocalRecording? {
         return performSuspending(database, true, false) { connection ->
             readSession(connection, this, sessionId)
         }
@@ -66,13 +84,13 @@ class RecordingSessionStore(
     /**
      * Not suspending: the caller waits until the rows are read.
      */
-    fun listSessions(sessionId: String): List<SessionCacheEntry> {
+    fun listSessions(sessionId: String): List<ChunkEntity> {
         return performBlocking(database, true, false) { connection ->
             readSessions(connection, this, sessionId)
         }
     }
 
-    suspend fun getSessionByUploadId(uploadId: String?): SessionCacheEntry? {
+    suspend fun getSessionByUploadId(uploadId: String?): LocalRecording? {
         return performSuspending(database, true, false) { connection ->
             readSessionByUploadId(connection, this, uploadId)
         }
@@ -81,7 +99,7 @@ class RecordingSessionStore(
     /**
      * Not suspending: the caller waits until the row is read.
      */
-    fun getRecording(sessionId: String): SessionCacheEntry? {
+    fun getRecording(sessionId: String): LocalRecording? {
         return performBlocking(database, true, false) { connection ->
             readRecording(connection, this, sessionId)
         }
@@ -106,4 +124,192 @@ class RecordingSessionStore(
             writeSessionUrl(connection, url, sessionId)
         }
     }
+
+    // The names other callers give the members above.
+    fun findSession(sessionId: String) = getRecording(sessionId)
+
+    fun listChunks(sessionId: String) = listSessions(sessionId)
+
+    fun getSegments(sessionId: String) = listSessions(sessionId)
+
+    fun updateDuration(durationMs: Long, sessionId: String) = touchSession(durationMs, sessionId)
+
+    suspend fun getSessionById(sessionId: String) = getSession(sessionId)
+
+    suspend fun setUploadError(sessionId: String, code: String?) = setSessionUrl(sessionId, code)
+
+    suspend fun deleteRecording(sessionId: String) = removeSession(this, sessionId)
+
+    suspend fun getChunks(recordingId: String): List<ChunkEntity> =
+        performSuspending(database, true, false) { readSessions(it, this, recordingId) }
+
+    suspend fun getMarkers(recordingId: String): List<MarkerEntity> =
+        performSuspending(database, true, false) { connection ->
+            connection.selectRows("SELECT * FROM local_markers WHERE recordingId = ? ORDER BY atMs, id", recordingId) {
+                MarkerEntity(it.long("id"), it.text("recordingId"), it.long("atMs"), it.textOrNull("label"), it.long("uploaded") != 0L)
+            }
+        }
+
+    /** The user's recordings that are not COMPLETED, oldest first. */
+    suspend fun queryActiveRecordings(userId: String): List<LocalRecording> =
+        performSuspending(database, true, false) {
+            it.selectRows("SELECT * FROM local_recordings WHERE userId = ? AND status != 'COMPLETED' ORDER BY startedAt", userId, row = ::recordingRow)
+        }
+
+    suspend fun queryLocalRecordings(userId: String) = queryActiveRecordings(userId)
+
+    /** The user's STOPPED recordings, oldest first: the ones waiting to be confirmed. */
+    fun stoppedRecordings(userId: String): List<LocalRecording> =
+        performBlocking(database, true, false) {
+            it.selectRows("SELECT * FROM local_recordings WHERE userId = ? AND status = 'STOPPED' ORDER BY startedAt", userId, row = ::recordingRow)
+        }
+
+    fun insert(recording: LocalRecording) {
+        performBlocking(database, false, true) { b.D(it, recording) }
+    }
+
+    fun insertChunk(chunk: ChunkEntity) {
+        performBlocking(database, false, true) { c.D(it, chunk) }
+    }
+
+    /** Stores the marker and returns its new id, or -1 when no row was inserted. */
+    fun insertMarker(marker: MarkerEntity): Long =
+        performBlocking(database, false, true) { connection ->
+            val insert = connection.prepare(d.createQuery())
+            try {
+                d.q(insert, marker)
+                insert.step()
+            } finally {
+                insert.close()
+            }
+            if (connection.changes() == 0) -1L else connection.selectRows("SELECT last_insert_rowid()") { it.getLong(0) }.first()
+        }
+
+    fun closeChunk(sizeBytes: Long, sha256: String?, frames: Int, recordingId: String, idx: Int) {
+        performBlocking(database, false, true, CloseChunkUpdate(sizeBytes, sha256, frames, recordingId, idx))
+    }
+
+    fun stop(recordingId: String, reason: String?, durationMs: Long) {
+        performBlocking(database, false, true) {
+            it.update("UPDATE local_recordings SET status = 'STOPPED', stopReason = ?, durationMs = ? WHERE id = ?", reason, durationMs, recordingId)
+        }
+    }
+
+    /** Confirms a STOPPED recording for upload; returns 1, or 0 when it was not STOPPED. */
+    fun confirm(templateId: String?, notifyEmails: String, title: String?, recordingId: String): Int =
+        performBlocking(database, false, true) {
+            it.update("UPDATE local_recordings SET status = 'CONFIRMED', templateId = ?, notifyEmails = ?, title = COALESCE(?, title) WHERE id = ? AND status = 'STOPPED'", templateId, notifyEmails, title, recordingId)
+        }
+
+    suspend fun markCreatedRemotely(recordingId: String) {
+        performSuspending(database, false, true) { it.update("UPDATE local_recordings SET serverCreated = 1 WHERE id = ?", recordingId) }
+    }
+
+    suspend fun markChunkUploaded(recordingId: String, idx: Int) {
+        performSuspending(database, false, true) {
+            it.update("UPDATE local_chunks SET status = 'UPLOADED' WHERE recordingId = ? AND idx = ?", recordingId, idx)
+        }
+    }
+
+    /** The server lacks this chunk: it goes back to CLOSED, to be sent again. */
+    suspend fun markChunkMissing(recordingId: String, idx: Int) {
+        performSuspending(database, false, true) {
+            it.update("UPDATE local_chunks SET status = 'CLOSED' WHERE recordingId = ? AND idx = ?", recordingId, idx)
+        }
+    }
+
+    suspend fun markMarkersSynced(recordingId: String) {
+        performSuspending(database, false, true) {
+            it.update("UPDATE local_markers SET uploaded = 1 WHERE recordingId = ? AND uploaded = 0", recordingId)
+        }
+    }
+}
+
+// The reads and writes the DAO runs on a connection.
+private const val RECORDING_BY_ID = "SELECT * FROM local_recordings WHERE id = ?"
+
+private fun readSession(connection: DatabaseConnection, store: RecordingSessionStore, sessionId: String?) =
+    connection.selectRows(RECORDING_BY_ID, sessionId, row = ::recordingRow).firstOrNull()
+
+private fun readSessionByUploadId(connection: DatabaseConnection, store: RecordingSessionStore, sessionId: String?) =
+    connection.selectRows(RECORDING_BY_ID, sessionId, row = ::recordingRow).firstOrNull()
+
+private fun readRecording(connection: DatabaseConnection, store: RecordingSessionStore, sessionId: String) =
+    connection.selectRows(RECORDING_BY_ID, sessionId, row = ::recordingRow).firstOrNull()
+
+private fun readSessions(connection: DatabaseConnection, store: RecordingSessionStore, sessionId: String) =
+    connection.selectRows("SELECT * FROM local_chunks WHERE recordingId = ? ORDER BY idx", sessionId) {
+        ChunkEntity(it.text("recordingId"), it.long("idx").toInt(), it.text("path"), RecordingSessionStore.parseStatus(it.text("status")),
+            it.long("sizeBytes"), it.textOrNull("sha256"), it.long("frames").toInt())
+    }
+
+private fun writeSessionTimestamp(connection: DatabaseConnection, durationMs: Long, sessionId: String) =
+    connection.update("UPDATE local_recordings SET durationMs = ? WHERE id = ?", durationMs, sessionId)
+
+private fun writeSessionStatus(connection: DatabaseConnection, status: String, pausedReason: String?, sessionId: String) =
+    connection.update("UPDATE local_recordings SET status = ?, pausedReason = ? WHERE id = ?", status, pausedReason, sessionId)
+
+private fun writeSessionUrl(connection: DatabaseConnection, uploadError: String?, sessionId: String?) =
+    connection.update("UPDATE local_recordings SET uploadError = ? WHERE id = ?", uploadError, sessionId)
+
+private fun deleteSessionSegments(connection: DatabaseConnection, sessionId: String) =
+    connection.update("DELETE FROM local_chunks WHERE recordingId = ?", sessionId)
+
+private fun deleteSessionMarkers(connection: DatabaseConnection, sessionId: String) =
+    connection.update("DELETE FROM local_markers WHERE recordingId = ?", sessionId)
+
+private fun deleteSessionRow(connection: DatabaseConnection, sessionId: String) =
+    connection.update("DELETE FROM local_recordings WHERE id = ?", sessionId)
+
+private fun recordingRow(row: PreparedStatement) = LocalRecording(
+    row.text("id"), row.text("userId"), row.textOrNull("title"), row.textOrNull("languageHint"), row.textOrNull("calendarSeriesKey"),
+    RecordingSessionStore.parseSessionState(row.text("status")), row.textOrNull("pausedReason"), row.textOrNull("stopReason"),
+    row.long("startedAt"), row.long("durationMs"), row.long("chunkSeconds").toInt(), row.longOrNull("maxRecordingMinutes")?.toInt(),
+    row.long("limitWarningMinutes").toInt(), row.textOrNull("templateId"), row.text("notifyEmails"), row.long("serverCreated") != 0L,
+    row.textOrNull("uploadError"), row.text("source"), row.longOrNull("consentConfirmedAt"),
+)
+
+// Reading a row's columns by name, and running one statement with its parameters bound in order.
+internal fun PreparedStatement.text(column: String): String = getText(columnIndex(column))
+
+internal fun PreparedStatement.textOrNull(column: String): String? = columnIndex(column).let { if (isNull(it)) null else getText(it) }
+
+internal fun PreparedStatement.long(column: String): Long = getLong(columnIndex(column))
+
+internal fun PreparedStatement.longOrNull(column: String): Long? = columnIndex(column).let { if (isNull(it)) null else getLong(it) }
+
+internal fun PreparedStatement.bindAll(args: Array<out Any?>) {
+    args.forEachIndexed { i, value ->
+        when (value) {
+            null -> bindNull(i + 1)
+            is Number -> bindNumber(i + 1, value.toLong())
+            else -> bindText(value.toString(), i + 1)
+        }
+    }
+}
+
+internal fun <T> DatabaseConnection.selectRows(sql: String, vararg args: Any?, row: (PreparedStatement) -> T): List<T> {
+    val statement = prepare(sql)
+    try {
+        statement.bindAll(args)
+        val rows = ArrayList<T>()
+        while (statement.step()) {
+            rows.add(row(statement))
+        }
+        return rows
+    } finally {
+        statement.close()
+    }
+}
+
+/** Runs a write and returns the rows it changed. */
+internal fun DatabaseConnection.update(sql: String, vararg args: Any?): Int {
+    val statement = prepare(sql)
+    try {
+        statement.bindAll(args)
+        statement.step()
+    } finally {
+        statement.close()
+    }
+    return changes()
 }

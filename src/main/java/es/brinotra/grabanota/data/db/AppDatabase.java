@@ -3,7 +3,7 @@ package es.brinotra.grabanota.data.db;
 import java.util.List;
 
 import unnamed.LocalAttachmentDao;
-import unnamed.LocalRecordingDao;
+import unnamed.RecordingSessionStore;
 import unnamed.MigrationStep;
 import unnamed.jw3;
 import unnamed.xb;
@@ -31,5 +31,5 @@ public abstract class AppDatabase extends jw3 {
      */
     public abstract LocalAttachmentDao attachmentDao();
 
-    public abstract LocalRecordingDao recordingDao();
+    public abstract RecordingSessionStore recordingDao();
 }

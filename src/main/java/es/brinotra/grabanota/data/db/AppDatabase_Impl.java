@@ -1,5 +1,7 @@
 package es.brinotra.grabanota.data.db;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -9,7 +11,7 @@ import java.util.Set;
 import unnamed.AppDatabaseOpenDelegate;
 import unnamed.DaoFactory;
 import unnamed.LocalAttachmentDao;
-import unnamed.LocalRecordingDao;
+import unnamed.RecordingSessionStore;
 import unnamed.aa0;
 import unnamed.c02;
 import unnamed.dk4;
@@ -63,11 +65,29 @@ public final class AppDatabase_Impl extends AppDatabase {
   public final LinkedHashMap i() {
     // Both DAO classes map to the one shared h61.k value.
     LinkedHashMap typeConvertersMap = new LinkedHashMap<>();
-    aa0 recordingDaoClass = hs3.a(LocalRecordingDao.class);
+    aa0 recordingDaoClass = hs3.a(RecordingSessionStore.class);
     h61 emptyList = h61.k;
     typeConvertersMap.put(recordingDaoClass, emptyList);
     typeConvertersMap.put(hs3.a(LocalAttachmentDao.class), emptyList);
     return typeConvertersMap;
+  }
+
+  @Override
+  public void clearAllTables() {
+    // Room's performClear: each table emptied in one transaction, then the space given back.
+    SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
+    try {
+      db.beginTransaction();
+      for (String table : new String[]{"local_recordings", "local_chunks", "local_markers", "local_attachments"}) {
+        db.execSQL("DELETE FROM `" + table + "`");
+      }
+      db.setTransactionSuccessful();
+    } finally {
+      db.endTransaction();
+      if (!db.inTransaction()) {
+        db.execSQL("VACUUM");
+      }
+    }
   }
 
   @Override
@@ -77,7 +97,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public final LocalRecordingDao recordingDao() {
-    return (LocalRecordingDao) recordingDaoLazy.getValue();
+  public final RecordingSessionStore recordingDao() {
+    return (RecordingSessionStore) recordingDaoLazy.getValue();
   }
 }

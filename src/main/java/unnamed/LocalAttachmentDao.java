@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The local attachments table. */
-public final class LocalAttachmentDao {
-}

@@ -1,0 +1,53 @@
+package unnamed
+
+import es.brinotra.grabanota.data.db.AppDatabase
+import kotlinx.coroutines.flow.Flow
+
+/** The local_attachments table: files waiting to reach the server with their recording. */
+class LocalAttachmentDao(@JvmField val database: AppDatabase) {
+    @JvmField
+    val insertAdapter = SessionAdapter(this, 6)
+
+    /** The recording's attachments, oldest first, again after each change to the table. */
+    fun observeForConversation(recordingId: String): Flow<List<AttachmentRecord>> =
+        createFlow(database, false, arrayOf("local_attachments")) {
+            it.selectRows("SELECT * FROM local_attachments WHERE recordingId = ? ORDER BY createdAt, id", recordingId, row = ::attachmentRow)
+        }
+
+    /** The user's PENDING attachments, oldest first. */
+    suspend fun listPending(userId: String): List<AttachmentRecord> =
+        performSuspending(database, true, false) {
+            it.selectRows("SELECT * FROM local_attachments WHERE userId = ? AND status = 'PENDING' ORDER BY createdAt, id", userId, row = ::attachmentRow)
+        }
+
+    suspend fun markUploaded(id: String) {
+        performSuspending(database, false, true) { it.update("UPDATE local_attachments SET status = 'UPLOADED', error = NULL WHERE id = ?", id) }
+    }
+
+    /** The server refused the file for good: FAILED with its error code. */
+    suspend fun markFailed(code: String, id: String) {
+        performSuspending(database, false, true) { it.update("UPDATE local_attachments SET status = 'FAILED', error = ? WHERE id = ?", code, id) }
+    }
+
+    /** Puts a FAILED attachment back to PENDING; returns 1, or 0 when it was not FAILED. */
+    suspend fun retry(id: String): Int =
+        performSuspending(database, false, true) {
+            it.update("UPDATE local_attachments SET status = 'PENDING', error = NULL WHERE id = ? AND status = 'FAILED'", id)
+        }
+
+    /** Reclaims the FAILED attachments created before cutoffMs: PENDING again, to be tried once more. */
+    suspend fun reorphanStale(cutoffMs: Long) {
+        performSuspending(database, false, true) {
+            it.update("UPDATE local_attachments SET status = 'PENDING', error = NULL WHERE status = 'FAILED' AND createdAt < ?", cutoffMs)
+        }
+    }
+
+    suspend fun remove(id: String) {
+        performSuspending(database, false, true) { it.update("DELETE FROM local_attachments WHERE id = ?", id) }
+    }
+}
+
+private fun attachmentRow(row: PreparedStatement) = AttachmentRecord(
+    row.text("id"), row.text("recordingId"), row.text("userId"), row.text("fileName"), row.text("path"), row.long("sizeBytes"),
+    AttachmentStatusConverter.fromString(row.text("status")), row.textOrNull("error"), row.long("createdAt"),
+)
