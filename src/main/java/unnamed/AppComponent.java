@@ -106,4 +106,9 @@ public final class AppComponent implements y4, d64, il1, pm1, d50, mo2, zm3, Wor
         yn1.d(dao);
         return dao;
     }
+
+    /** getTemplateDao under the name the recording service calls it by. */
+    public final RecordingSessionStore recordingDao() {
+        return getTemplateDao();
+    }
 }

@@ -226,16 +226,14 @@ class RecordingSessionStore(
 }
 
 // The reads and writes the DAO runs on a connection.
-private const val RECORDING_BY_ID = "SELECT * FROM local_recordings WHERE id = ?"
-
 private fun readSession(connection: DatabaseConnection, store: RecordingSessionStore, sessionId: String?) =
-    connection.selectRows(RECORDING_BY_ID, sessionId, row = ::recordingRow).firstOrNull()
+    connection.selectRows("SELECT * FROM local_recordings WHERE id = ?", sessionId, row = ::recordingRow).firstOrNull()
 
 private fun readSessionByUploadId(connection: DatabaseConnection, store: RecordingSessionStore, sessionId: String?) =
-    connection.selectRows(RECORDING_BY_ID, sessionId, row = ::recordingRow).firstOrNull()
+    readSession(connection, store, sessionId)
 
 private fun readRecording(connection: DatabaseConnection, store: RecordingSessionStore, sessionId: String) =
-    connection.selectRows(RECORDING_BY_ID, sessionId, row = ::recordingRow).firstOrNull()
+    readSession(connection, store, sessionId)
 
 private fun readSessions(connection: DatabaseConnection, store: RecordingSessionStore, sessionId: String) =
     connection.selectRows("SELECT * FROM local_chunks WHERE recordingId = ? ORDER BY idx", sessionId) {

@@ -74,19 +74,17 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   @Override
   public void clearAllTables() {
-    // Room's performClear: each table emptied in one transaction, then the space given back.
-    SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
-    try {
-      db.beginTransaction();
+    // Room's performClear: every table emptied in one write that the observers hear of, then the
+    // space given back.
+    perform(false, true, connection -> {
       for (String table : new String[]{"local_recordings", "local_chunks", "local_markers", "local_attachments"}) {
-        db.execSQL("DELETE FROM `" + table + "`");
+        connection.db.execSQL("DELETE FROM `" + table + "`");
       }
-      db.setTransactionSuccessful();
-    } finally {
-      db.endTransaction();
-      if (!db.inTransaction()) {
-        db.execSQL("VACUUM");
-      }
+      return null;
+    });
+    SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
+    if (!db.inTransaction()) {
+      db.execSQL("VACUUM");
     }
   }
 

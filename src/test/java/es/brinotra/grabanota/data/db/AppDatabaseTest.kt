@@ -114,6 +114,8 @@ class AppDatabaseTest {
         assertNull(dao.getSessionById("r1"))
         assertTrue(dao.getChunks("r1").isEmpty() && dao.getMarkers("r1").isEmpty())
         assertEquals("r2", dao.findSession("r2")!!.id)
+        (component.databaseProvider.get() as AppDatabase).clearAllTables()
+        assertNull(dao.findSession("r2"))
     }
 
     @Test
