@@ -33,6 +33,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import es.brinotra.grabanota.MainActivity;
 import unnamed.ComposeView;
+import unnamed.UiNode;
 
 /**
  * The device's part of the start command: starts the app in Robolectric, prints what the screen
@@ -96,13 +97,58 @@ public final class Launcher {
                     waitFor(Double.parseDouble(words[1]));
                     break;
                 case "tap":
+                    tap(words.length > 2 ? words[1] + " " + words[2] : words[1]);
+                    break;
                 case "type":
+                    type(words[1], words.length > 2 ? words[2] : "");
+                    break;
                 case "tile":
                 case "widget":
                     out.println(words[0] + ": nothing on this screen takes it");
                     break;
                 default:
                     out.println("commands: tap TAG-or-TEXT, type TAG TEXT, back, notifications, action N, tile, widget, wait SECONDS, quit");
+            }
+        }
+
+        /** The composed screen: the tree of the ComposeView in the content frame. */
+        private UiNode screen() {
+            View content = controller.get().getWindow().getDecorView().findViewById(android.R.id.content);
+            ComposeView view = findCompose(content);
+            if (view == null || view.composer == null) {
+                throw new IllegalStateException("nothing is composed");
+            }
+            return view.composer.tree;
+        }
+
+        private ComposeView findCompose(View view) {
+            if (view instanceof ComposeView) {
+                return (ComposeView) view;
+            }
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    ComposeView found = findCompose(((ViewGroup) view).getChildAt(i));
+                    if (found != null) {
+                        return found;
+                    }
+                }
+            }
+            return null;
+        }
+
+        private void tap(String target) {
+            UiNode node = screen().find(target);
+            if (node == null) {
+                out.println("tap: no control with the tag or text \"" + target + "\"");
+            } else if (!node.tap()) {
+                out.println("tap: \"" + target + "\" takes no tap now");
+            }
+        }
+
+        private void type(String tag, String text) {
+            UiNode node = screen().find(tag);
+            if (node == null || !node.type(text)) {
+                out.println("type: no text field with the tag \"" + tag + "\"");
             }
         }
 
@@ -179,7 +225,13 @@ public final class Launcher {
             }
             if (view instanceof ComposeView) {
                 ComposeView compose = (ComposeView) view;
-                out.println(indent + (compose.content == null ? "(nothing composed)" : "(composable content)"));
+                if (compose.composer == null) {
+                    out.println(indent + "(nothing composed)");
+                } else {
+                    StringBuilder tree = new StringBuilder();
+                    compose.composer.tree.print(tree, indent);
+                    out.print(tree);
+                }
             } else if (view instanceof TextView) {
                 out.println(indent + ((TextView) view).getText());
             }

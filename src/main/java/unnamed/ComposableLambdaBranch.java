@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves three composable bodies chosen by disc. Values 2 and above, and any other
  * value, share the last branch. In every branch curX picks between two string resources.
@@ -17,10 +19,10 @@ public final class ComposableLambdaBranch implements ComposeFunction {
    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
       // Throws NullPointerException when scope is null, though scope is otherwise unused.
       scope.getClass();
-      bl1 composer = (bl1)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
       byte curD = this.disc;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = UnitValue.INSTANCE;
       boolean curX = this.curX;
       // shouldRun is false only when the 0x11 bits of changed equal exactly 16. Each body emits
       // only when composer.N returns true; otherwise composer.Q is called instead.
@@ -28,7 +30,7 @@ public final class ComposableLambdaBranch implements ComposeFunction {
       switch(curD){
          case 0:
             if (composer.N(changed & 1, shouldRun)) {
-               IconPainter painter = TypeConverters.painterResource(2131165305, composer, 0);
+               Painter painter = TypeConverters.painterResource(2131165305, composer, 0);
                ModifierFactory modifier = ModifierFactory.INSTANCE;
                ImageRenderer.render(painter, null, PaddingFactory.sized(modifier, 18.0F), 0L, composer, 0x1b8, 8);
                int textId;

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Compose statics that the shrunk build merged under one name. */
+public final class ImageRenderer {
+    private ImageRenderer() {
+    }
+
+    /** Icon(painter, contentDescription, modifier, tint). */
+    public static void render(Painter painter, String description, UiModifier modifier, long tint, Composer composer, int changed, int defaults) { IconKt.Icon(painter, description, modifier, composer); }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Stand-in for Compose's Modifier.Companion (also hs2.a, ModifierRoot): the empty modifier chain. */
+public final class ModifierFactory extends UiModifier {
+    public static final ModifierFactory INSTANCE = new ModifierFactory();
+
+    private ModifierFactory() {
+    }
+
+    @Override
+    public UiModifier then(UiModifier other) {
+        return other == null ? this : other;
+    }
+}
