@@ -6,4 +6,10 @@ public final class PaddingFactory {
     }
 
     public static UiModifier sized(UiModifier modifier, float size) { return modifier; }
+
+    /** Modifier.fillMaxWidth(fraction). */
+    public static UiModifier c(UiModifier modifier, float fraction) { return modifier; }
+
+    /** Modifier.heightIn(min, max). */
+    public static UiModifier e(UiModifier modifier, float min, float max) { return modifier; }
 }

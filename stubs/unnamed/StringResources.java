@@ -6,4 +6,8 @@ public final class StringResources {
     }
 
     public static String getString(int id, Composer composer) { return StringResourcesKt.stringResource(id, composer); }
+
+    public static String D(int id, Composer composer) { return StringResourcesKt.stringResource(id, composer); }
+
+    public static String w(int id, int count, Object[] args, Composer composer) { return StringResourcesKt.pluralStringResource(id, count, args, composer); }
 }

@@ -6,7 +6,9 @@ import kotlin.Unit;
 public final class UnitValue {
     public static final Unit INSTANCE = Unit.INSTANCE;
     public static final Unit VALUE = Unit.INSTANCE;
+    public static final Unit a = Unit.INSTANCE;
 
     private UnitValue() {
     }
 }
+

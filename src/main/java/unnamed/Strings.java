@@ -14,4 +14,9 @@ public final class Strings {
     public static void throwUninitializedProperty(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    /** Compose's Modifier.testTag. */
+    public static UiModifier O(UiModifier modifier, String tag) { return UiModifier.testTag(modifier, tag); }
+
+    public static boolean p(Object first, Object second) { return areEqual(first, second); }
 }

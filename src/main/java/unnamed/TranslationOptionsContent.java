@@ -30,23 +30,23 @@ public final class TranslationOptionsContent implements SuspendFunction2 {
 
     @Override
     public final Object compose(Object obj, Object obj2) {
-        SlotKey modifierSlot = ColumnMapper.K;
-        SlotKey hashSlot = ColumnMapper.N;
-        SlotKey localsSlot = ColumnMapper.L;
-        SlotKey policySlot = ColumnMapper.M;
+        NodeSetter modifierSlot = ColumnMapper.K;
+        NodeSetter hashSlot = ColumnMapper.N;
+        NodeSetter localsSlot = ColumnMapper.L;
+        NodeSetter policySlot = ColumnMapper.M;
         Composer composer = (Composer) obj;
         int flags = ((Integer) obj2).intValue();
         // Content is emitted only when N accepts bit 0 of flags and (flags & 3) != 2; otherwise
         // Q() skips it. For example, flags 2 passes false as the second argument.
         if (composer.N(flags & 1, (flags & 3) != 2)) {
-            CallableChain scrollState = Flows.x(composer);
+            ScrollState scrollState = Flows.x(composer);
             ModifierFactory modifierFactory = ModifierFactory.a;
-            LayoutModifier scrollModifier = Flows.C(modifierFactory, scrollState, true);
-            AlignmentPair alignmentPair = Alignment.c;
-            CacheResult columnPolicy = RowRenderer.a(alignmentPair, ColumnMapper.x, composer, 0);
+            UiModifier scrollModifier = Flows.C(modifierFactory, scrollState, true);
+            Arrangement alignmentPair = Alignment.c;
+            MeasurePolicy columnPolicy = RowRenderer.a(alignmentPair, ColumnMapper.x, composer, 0);
             int hashCode = Long.hashCode(composer.T);
-            ConstraintSet locals = composer.l();
-            LayoutModifier columnModifier = ContextFactory.e0(composer, scrollModifier);
+            CompositionLocalMap locals = composer.l();
+            UiModifier columnModifier = ContextFactory.e0(composer, scrollModifier);
             Constants.defaultSpec.getClass();
             // Every layout here repeats the same sequence: Z, then k or i0 depending on S, then
             // the four slot writes in this order.
@@ -61,17 +61,17 @@ public final class TranslationOptionsContent implements SuspendFunction2 {
             KeyWriter.s(hashCode, composer, hashSlot, composer);
             SlotWriter.S(modifierSlot, composer, columnModifier);
             String title = StringResources.D(2131689631, composer);
-            TextStyleSpec titleStyle = ((MeetingsTheme) composer.j(ThemeKeyHolder.a)).l;
-            TextRenderer.b(title, null, ((Typography) composer.j(TypographyKey.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+            TextStyle titleStyle = ((TypeScale) composer.j(ThemeKeyHolder.a)).l;
+            TextRenderer.b(title, null, ((ColorPalette) composer.j(TypographyKey.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
             // Each branch opens its own W group key, so the list and the empty branch keep
             // separate groups.
             if (this.tag == null) {
                 composer.W(1299092678);
-                LayoutModifier listModifier = SizeModifiers.J(ShapeOutline.G(modifierFactory), 0.0f, 8.0f, 0.0f, 0.0f, 13);
-                CacheResult listPolicy = RowRenderer.a(alignmentPair, ColumnMapper.x, composer, 0);
+                UiModifier listModifier = SizeModifiers.J(ShapeOutline.G(modifierFactory), 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                MeasurePolicy listPolicy = RowRenderer.a(alignmentPair, ColumnMapper.x, composer, 0);
                 int listHashCode = Long.hashCode(composer.T);
-                ConstraintSet listLocals = composer.l();
-                LayoutModifier listColumnModifier = ContextFactory.e0(composer, listModifier);
+                CompositionLocalMap listLocals = composer.l();
+                UiModifier listColumnModifier = ContextFactory.e0(composer, listModifier);
                 composer.Z();
                 if (composer.S) {
                     composer.k(ThemeHolder.Z);
@@ -87,11 +87,11 @@ public final class TranslationOptionsContent implements SuspendFunction2 {
                 int size = languageList.size();
                 for (int i = 0; i < size; i++) {
                     String language = (String) languageList.get(i);
-                    VerticalAlign verticalAlign = ColumnMapper.v;
-                    LayoutModifier rowSize = PaddingFactory.e(PaddingFactory.c(modifierFactory, 1.0f), 48.0f, Float.NaN);
+                    LayoutAlignment verticalAlign = ColumnMapper.v;
+                    UiModifier rowSize = PaddingFactory.e(PaddingFactory.c(modifierFactory, 1.0f), 48.0f, Float.NaN);
                     String selected = this.selectedLanguage;
                     boolean isSelected = Strings.p(language, selected);
-                    DragState dragState = new DragState(3);
+                    SemanticRole dragState = new SemanticRole(3);
                     MutableFlag selectionFlag = this.selection;
                     // The click action is cached in the composer. It is rebuilt only when the
                     // selection flag or the language changed, or when the slot is empty.
@@ -101,11 +101,11 @@ public final class TranslationOptionsContent implements SuspendFunction2 {
                         onClick = new ClickAction(language, selectionFlag, (byte) 1);
                         composer.f0(onClick);
                     }
-                    LayoutModifier rowModifier = KeyWriter.i("translate-", language, RecordingScreens2.applyClickableWrap(rowSize, isSelected, dragState, (Action) onClick));
-                    MeasuredPolicy rowPolicy = LayoutRenderer.a(Alignment.a, verticalAlign, composer, 48);
+                    UiModifier rowModifier = KeyWriter.i("translate-", language, RecordingScreens2.applyClickableWrap(rowSize, isSelected, dragState, (Action) onClick));
+                    MeasurePolicy rowPolicy = LayoutRenderer.a(Alignment.a, verticalAlign, composer, 48);
                     int rowHashCode = Long.hashCode(composer.T);
-                    ConstraintSet rowLocals = composer.l();
-                    LayoutModifier rowLayoutModifier = ContextFactory.e0(composer, rowModifier);
+                    CompositionLocalMap rowLocals = composer.l();
+                    UiModifier rowLayoutModifier = ContextFactory.e0(composer, rowModifier);
                     Constants.defaultSpec.getClass();
                     composer.Z();
                     if (composer.S) {
@@ -149,7 +149,7 @@ public final class TranslationOptionsContent implements SuspendFunction2 {
                 } else {
                     costText = KeyWriter.l(composer, 1543514283, 2131689632, composer, false);
                 }
-                TextStyleSpec costStyle = ((MeetingsTheme) composer.j(ThemeKeyHolder.a)).l;
+                TextStyle costStyle = ((TypeScale) composer.j(ThemeKeyHolder.a)).l;
                 TextRenderer.b(costText, Strings.O(SizeModifiers.J(modifierFactory, 0.0f, 8.0f, 0.0f, 0.0f, 13), "translate-cost"), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, costStyle, composer, 48, 0, 131068);
                 composer.p(false);
             }

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Statics that the shrunk build merged under one name: Compose's materialize and the app's forms. */
+public final class ContextFactory {
+    private ContextFactory() {
+    }
+
+    /** Compose's materialize(composer, modifier): the chain as it is. */
+    public static UiModifier e0(Composer composer, UiModifier modifier) { return modifier; }
+}

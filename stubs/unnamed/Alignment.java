@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Compose's Arrangement constants under their shrunk holder's name. */
+public final class Alignment {
+    /** Arrangement.Start. */
+    public static final Arrangement a = new Arrangement();
+    /** Arrangement.Top. */
+    public static final Arrangement c = new Arrangement();
+
+    private Alignment() {
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Compose statics that the shrunk build merged under one name. */
+public final class ColumnMapper {
+    public static final NodeSetter K = ComposeUiNode.SetModifier;
+    public static final NodeSetter L = ComposeUiNode.SetResolvedCompositionLocals;
+    public static final NodeSetter M = ComposeUiNode.SetMeasurePolicy;
+    public static final NodeSetter N = ComposeUiNode.SetCompositeKeyHash;
+    /** Alignment.CenterVertically. */
+    public static final LayoutAlignment v = new LayoutAlignment();
+    /** Alignment.Start. */
+    public static final LayoutAlignment x = new LayoutAlignment();
+
+    private ColumnMapper() {
+    }
+}

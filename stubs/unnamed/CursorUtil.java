@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Compose statics that the shrunk build merged under one name. */
+public final class CursorUtil {
+    private CursorUtil() {
+    }
+
+    /** RadioButton(selected, onClick, modifier, enabled, colors). */
+    public static void b(boolean selected, Action onClick, boolean enabled, Object colors, Composer composer, int changed) { RadioButtonKt.RadioButton(selected, onClick, null, enabled, composer); }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/** Compose statics that the shrunk build merged under one name. */
+public final class KeyWriter {
+    private KeyWriter() {
+    }
+
+    /** Modifier.testTag(prefix + id). */
+    public static UiModifier i(String prefix, String id, UiModifier modifier) { return UiModifier.testTag(modifier, prefix + id); }
+
+    /** A replace group around stringResource(id). */
+    public static String l(Composer composer, int key, int id, Composer same, boolean unused) {
+        composer.startReplaceGroup(key);
+        String text = StringResourcesKt.stringResource(id, composer);
+        composer.end(false);
+        return text;
+    }
+
+    /** Sets the node's compound key hash when it is new or changed. */
+    public static void s(int hash, Composer composer, NodeSetter setter, Composer same) { Updater.set(setter, composer, hash); }
+}

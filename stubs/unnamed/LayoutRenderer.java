@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Compose statics that the shrunk build merged under one name. */
+public final class LayoutRenderer {
+    private LayoutRenderer() {
+    }
+
+    /** rowMeasurePolicy(horizontalArrangement, verticalAlignment). */
+    public static MeasurePolicy a(Arrangement arrangement, LayoutAlignment alignment, Composer composer, int changed) { return LayoutKt.rowMeasurePolicy(arrangement, alignment, composer); }
+}

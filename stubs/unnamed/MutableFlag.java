@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's MutableState (mutableStateOf): a value that compositions read; writing a
+ * different one recomposes them.
+ */
+public final class MutableFlag {
+    private Object value;
+
+    public MutableFlag(Object value) {
+        this.value = value;
+    }
+
+    public Object getValue() {
+        return value;
+    }
+
+    public void setValue(Object value) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.value, value)) {
+            this.value = value;
+            Composer.stateChanged();
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for ComposeUiNode.Constructor: what createNode makes (the stand-in composer makes the node itself). */
+public final class NodeFactory {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Compose statics that the shrunk build merged under one name. */
+public final class RowRenderer {
+    private RowRenderer() {
+    }
+
+    /** columnMeasurePolicy(verticalArrangement, horizontalAlignment). */
+    public static MeasurePolicy a(Arrangement arrangement, LayoutAlignment alignment, Composer composer, int changed) { return LayoutKt.columnMeasurePolicy(arrangement, alignment, composer); }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Compose statics that the shrunk build merged under one name. */
+public final class ThemeHolder {
+    public static final NodeFactory Z = ComposeUiNode.Constructor;
+
+    private ThemeHolder() {
+    }
+}
