@@ -85,7 +85,7 @@ public final class Launcher {
             String[] words = line.split("\\s+", 3);
             switch (words[0]) {
                 case "back":
-                    controller.get().getOnBackPressedDispatcher().onBackPressed();
+                    back();
                     break;
                 case "notifications":
                     printNotifications();
@@ -134,6 +134,17 @@ public final class Launcher {
                 }
             }
             return null;
+        }
+
+        /** Back dismisses the dialog on screen, else goes to the activity's dispatcher. */
+        private void back() {
+            ComposeView view = findCompose(controller.get().getWindow().getDecorView());
+            UiNode dialog = view != null && view.composer != null ? view.composer.tree.dialog() : null;
+            if (dialog != null && dialog.onDismiss instanceof kotlin.jvm.functions.Function0) {
+                ((kotlin.jvm.functions.Function0) dialog.onDismiss).invoke();
+            } else {
+                controller.get().getOnBackPressedDispatcher().onBackPressed();
+            }
         }
 
         private void tap(String target) {

@@ -18,6 +18,7 @@ public final class UiNode {
     public Boolean checked;
     public Object onClick;
     public Object onValueChange;
+    public Object onDismiss;
     public final List<UiNode> children = new ArrayList<>();
 
     public UiNode(String kind) {
@@ -62,6 +63,16 @@ public final class UiNode {
             }
         }
         return null;
+    }
+
+    /** The last dialog shown, or null. */
+    public UiNode dialog() {
+        UiNode found = kind.equals("dialog") ? this : null;
+        for (UiNode child : children) {
+            UiNode inner = child.dialog();
+            found = inner != null ? inner : found;
+        }
+        return found;
     }
 
     /** Clicks it: false when it takes no click or is disabled. */

@@ -1,0 +1,36 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Stand-in for Compose's ComposableLambdaImpl (rememberComposableLambda; also xe0): a composable
+ * lambda kept by position; invoking it runs the block it holds.
+ */
+public final class ComposableBlock implements Function2, Function3 {
+    public Object block;
+
+    public ComposableBlock(Object block) {
+        this.block = block;
+    }
+
+    public static ComposableBlock remember(int key, Object block, Composer composer) {
+        Object held = composer.rememberedValue();
+        if (held == Composer.EMPTY) {
+            held = new ComposableBlock(block);
+            composer.updateRememberedValue(held);
+        }
+        ((ComposableBlock) held).block = block;
+        return (ComposableBlock) held;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return ((Function2) block).invoke(composer, changed);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        return ((Function3) block).invoke(scope, composer, changed);
+    }
+}
