@@ -25,12 +25,7 @@ import kotlinx.coroutines.SupervisorKt;
  */
 public class Composer {
     /** Compose's Composer.Empty: what rememberedValue returns for a slot not yet written. */
-    public static final Object EMPTY = new Object() {
-        @Override
-        public String toString() {
-            return "Empty";
-        }
-    };
+    public static final ComposerEmpty EMPTY = ComposerEmpty.INSTANCE;
 
     private static final List<Composer> active = new ArrayList<>();
 
