@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Compose's size and padding modifiers under one shrunk name; they change nothing that is recorded. */
+public final class PaddingFactory {
+    private PaddingFactory() {
+    }
+
+    public static UiModifier sized(UiModifier modifier, float size) { return modifier; }
+
+    /** Modifier.fillMaxWidth(fraction). */
+    public static UiModifier c(UiModifier modifier, float fraction) { return modifier; }
+
+    /** Modifier.heightIn(min, max). */
+    public static UiModifier e(UiModifier modifier, float min, float max) { return modifier; }
+}

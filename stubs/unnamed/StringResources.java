@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Compose statics that the shrunk build merged under one name. */
+public final class StringResources {
+    private StringResources() {
+    }
+
+    public static String getString(int id, Composer composer) { return StringResourcesKt.stringResource(id, composer); }
+
+    public static String D(int id, Composer composer) { return StringResourcesKt.stringResource(id, composer); }
+
+    public static String w(int id, int count, Object[] args, Composer composer) { return StringResourcesKt.pluralStringResource(id, count, args, composer); }
+}
