@@ -57,12 +57,15 @@ import kotlinx.serialization.serializer
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
 import okhttp3.ResponseBody.Companion.toResponseBody
+import java.io.File
 import java.net.URLEncoder
 
 /**
@@ -128,6 +131,11 @@ class ApiClient(val json: Json, val client: OkHttpClient) {
     suspend fun uploadChunk(recordingId: String, index: Int, sha256: String, body: RequestBody) {
         send("PUT", "recordings/${seg(recordingId)}/chunks/$index", body, mapOf(CHUNK_HASH_HEADER to sha256))
     }
+
+    suspend fun uploadChunk(chunk: ChunkEntity, sha256: String, body: RequestBody) = uploadChunk(chunk.recordingId, chunk.idx, sha256, body)
+
+    suspend fun uploadMarkers(recordingId: String, markers: List<MarkerEntity>) =
+        sendMarkers(recordingId, markers.map { MarkerRequest(it.atMs, it.label) })
 
     suspend fun sendMarkers(recordingId: String, markers: List<MarkerRequest>) {
         send("POST", "recordings/${seg(recordingId)}/markers", encode(markers))
@@ -224,6 +232,9 @@ class ApiClient(val json: Json, val client: OkHttpClient) {
     /** [fileName] comes percent-encoded already. */
     suspend fun upload(recordingId: String, attachmentId: String, fileName: String, body: RequestBody): Attachment =
         decode(send("PUT", "recordings/${seg(recordingId)}/attachments/${seg(attachmentId)}?fileName=$fileName", body))
+
+    suspend fun uploadAttachment(record: AttachmentRecord, file: File, type: MediaType?): Attachment =
+        upload(record.recordingId, record.id, seg(record.fileName), file.asRequestBody(type))
 
     suspend fun deleteAttachment(recordingId: String, attachmentId: String) {
         send("DELETE", "recordings/${seg(recordingId)}/attachments/${seg(attachmentId)}")

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.room.Room;
+
+import es.brinotra.grabanota.data.db.AppDatabase;
 import kotlinx.serialization.json.Json;
 import okhttp3.OkHttpClient;
 
@@ -41,6 +44,12 @@ public final class go0 implements Provider {
             case 8:
                 // The plain client that the token renewal goes through.
                 return new OkHttpClient();
+            case 9:
+                // The local database, in the app's databases folder as grabanota.db.
+                return Room.databaseBuilder(component.context.applicationContext, AppDatabase.class, "grabanota.db")
+                        .addMigrations(AppDatabase.MIGRATION_1_2, AppDatabase.MIGRATION_2_3, AppDatabase.MIGRATION_3_4,
+                                AppDatabase.MIGRATION_4_5, AppDatabase.MIGRATION_5_6)
+                        .build();
             case 12:
                 return new SettingsRepository(c.context.applicationContext);
             case 28:
