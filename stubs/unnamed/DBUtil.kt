@@ -20,6 +20,10 @@ fun <R> performBlocking(db: jw3, isReadOnly: Boolean, inTransaction: Boolean, bl
 suspend fun <R> performSuspending(db: jw3, isReadOnly: Boolean, inTransaction: Boolean, block: (DatabaseConnection) -> R): R =
     withContext(Dispatchers.IO) { db.perform(isReadOnly, inTransaction, block) }
 
+/** performSuspending under the name the attachment manager calls it by. */
+suspend fun <R> query(db: jw3, isReadOnly: Boolean, inTransaction: Boolean, block: (DatabaseConnection) -> R): R =
+    performSuspending(db, isReadOnly, inTransaction, block)
+
 /** Runs block now and again each time one of the tables changes. */
 fun <R> createFlow(db: jw3, inTransaction: Boolean, tableNames: Array<String>, block: (DatabaseConnection) -> R): Flow<R> =
     callbackFlow {

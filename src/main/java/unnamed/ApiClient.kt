@@ -236,6 +236,12 @@ class ApiClient(val json: Json, val client: OkHttpClient) {
     suspend fun uploadAttachment(record: AttachmentRecord, file: File, type: MediaType?): Attachment =
         upload(record.recordingId, record.id, seg(record.fileName), file.asRequestBody(type))
 
+    /**
+     * The call AttachmentUploadTask makes with (String, Boolean, String?): GUESS fetchTasks, the
+     * one server call of that shape.
+     */
+    suspend fun uploadAttachment(status: String?, mine: Boolean?, cursor: String?): TaskPage = fetchTasks(status, mine, cursor)
+
     suspend fun deleteAttachment(recordingId: String, attachmentId: String) {
         send("DELETE", "recordings/${seg(recordingId)}/attachments/${seg(attachmentId)}")
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import es.brinotra.grabanota.data.db.AppDatabase;
 
-public final class AppComponent implements y4, d64, il1, pm1, d50, mo2, zm3, WorkerFactoryEntryPoint {
+public final class AppComponent implements y4, d64, il1, pm1, d50, mo2, zm3, WorkerFactoryEntryPoint, CalendarReceiverEntryPoint {
     public final AppComponent self;
     public final ed context;
     public final Provider recordingRepository;
@@ -41,6 +41,7 @@ public final class AppComponent implements y4, d64, il1, pm1, d50, mo2, zm3, Wor
     public final Provider uploadWorkerFactory;
     public final Provider sessionStoreProvider;
     public final Provider settingsRepositoryProvider;
+    public final Provider calendarReminderSchedulerProvider;
 
     public AppComponent(ed context) {
         // Bindings receive this component through this reference.
@@ -85,6 +86,7 @@ public final class AppComponent implements y4, d64, il1, pm1, d50, mo2, zm3, Wor
         this.uploadWorkerFactory = this.lazyCache;
         this.sessionStoreProvider = this.templateRepository;
         this.settingsRepositoryProvider = this.sessionRepository;
+        this.calendarReminderSchedulerProvider = this.exportRepository;
     }
 
     /**

@@ -3,11 +3,13 @@ package unnamed
 import android.content.Context
 import androidx.work.ExistingWorkPolicy
 import androidx.work.WorkManager
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 
 class AttachmentManager(
   val context: Context,
   val repository: SettingsRepository,
-  val attachmentDao: AttachmentDao,
+  val attachmentDao: LocalAttachmentDao,
 ) {
   suspend fun applyAttachmentFlag() {
     val `value` = readFlag(repository.dispatcher)
@@ -49,8 +51,16 @@ class AttachmentManager(
     workManager.enqueueUniqueWork("attachments", ExistingWorkPolicy.REPLACE, AttachmentStatusConverter.toWorkRequest(value))
   }
 
+  /** applyAttachmentFlag(userId) and deleteFile(recordingId): the names the upload callers use. */
+  suspend fun applyAttachmentFlag(userId: String) = collectAttachments(userId)
+
+  suspend fun deleteFile(recordingId: String) = countMatches(recordingId)
+
+  /** The wifi-only setting as it stands now. */
+  private suspend fun readFlag(flow: Flow<Boolean>): Boolean = flow.first()
+
   companion object {
     @JvmField
-    val converter = AttachmentStatusConverter(11)
+    val converter = AttachmentLambda(11)
   }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.work.Constraints;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+
+import es.brinotra.grabanota.attachments.AttachmentWorker;
+
 /** Statics of the attachment DAO that the shrunk build keeps under this name. */
 public final class AttachmentStatusConverter {
     private AttachmentStatusConverter() {
@@ -17,5 +23,15 @@ public final class AttachmentStatusConverter {
             default:
                 throw new IllegalArgumentException("Can't convert value to enum, unknown value: " + value);
         }
+    }
+
+    /** The attachment upload: on an unmetered network when wifiOnly is set, else on any. */
+    public static OneTimeWorkRequest toWorkRequest(boolean wifiOnly) {
+        Constraints constraints = new Constraints.Builder()
+                .setRequiredNetworkType(wifiOnly ? NetworkType.UNMETERED : NetworkType.CONNECTED)
+                .build();
+        return new OneTimeWorkRequest.Builder(AttachmentWorker.class)
+                .setConstraints(constraints)
+                .build();
     }
 }

@@ -16,9 +16,9 @@ import java.util.concurrent.CancellationException
  */
 class AttachmentUploader(
     val api: ApiClient,
-    val repository: AttachmentRepository,
-    val recordings: RecordingRepository,
-    val sessionStore: SessionStore,
+    val repository: LocalAttachmentDao,
+    val recordings: RecordingSessionStore,
+    val sessionStore: EncryptedTokenStore,
 ) {
     /** Sube todos los `pending`. Sin sesión ⇒ `SESSION_EXPIRED`. */
     suspend fun uploadPending(): UploadRunResult {
@@ -56,7 +56,7 @@ class AttachmentUploader(
         return if (retry) UploadRunResult.RETRY else UploadRunResult.DONE
     }
 
-    suspend fun uploadFile(le: AttachmentRecord): UploadResult {
+    suspend fun uploadFile(le: AttachmentRecord): AttachmentUploadResult {
         val file = File(le.localFilePath)
         // A missing path or a directory fails permanently, without any network call.
         if (!file.isFile) {

@@ -115,6 +115,11 @@ class CalendarReminderScheduler(
         io1.r(repository.dataStore(), PreferencesEdit(4, null, wantedKeys))
     }
 
+    /** scheduleReminders and cancelRemovedReminders under the names the calendar sync calls. */
+    suspend fun reschedule(now: Long) = scheduleReminders(now)
+
+    suspend fun cancelAll() = cancelRemovedReminders()
+
     /**
      * Cancela todos los recordatorios programados y vacía el conjunto persistido.
      */

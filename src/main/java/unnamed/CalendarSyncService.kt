@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.flow.first
 import es.brinotra.grabanota.data.api.CalendarStatus
 import es.brinotra.grabanota.data.api.ConnectCalendarResponse
 import es.brinotra.grabanota.data.api.Me

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class CancelRemindersContinuation extends uk0 {
+public final class CancelRemindersContinuation extends ContinuationCallback {
     public final CalendarReminderScheduler owner;
     public Object result;
     public int resumeState;
 
-    public CancelRemindersContinuation(CalendarReminderScheduler calendarReminderScheduler, uk0 continuation) {
+    public CancelRemindersContinuation(CalendarReminderScheduler calendarReminderScheduler, ContinuationCallback continuation) {
         super(continuation);
         this.owner = calendarReminderScheduler;
     }

@@ -47,7 +47,7 @@ class LocalAttachmentDao(@JvmField val database: AppDatabase) {
     }
 }
 
-private fun attachmentRow(row: PreparedStatement) = AttachmentRecord(
+internal fun attachmentRow(row: PreparedStatement) = AttachmentRecord(
     row.text("id"), row.text("recordingId"), row.text("userId"), row.text("fileName"), row.text("path"), row.long("sizeBytes"),
     AttachmentStatusConverter.fromString(row.text("status")), row.textOrNull("error"), row.long("createdAt"),
 )

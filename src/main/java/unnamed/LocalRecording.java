@@ -46,6 +46,8 @@ public final class LocalRecording {
     public final String mindScreenDate;
     public final String notes;
     public final Long updatedAt;
+    /** The recording exists on the server, so its attachments can go. */
+    public final boolean isFinished;
 
     public LocalRecording(String id, String userId, String title, String languageHint, String calendarSeriesKey,
                           RecordingStatus status, String pausedReason, String stopReason, long startedAt, long durationMs,
@@ -88,6 +90,7 @@ public final class LocalRecording {
         this.mindScreenDate = source;
         this.notes = calendarSeriesKey;
         this.updatedAt = consentConfirmedAt;
+        this.isFinished = serverCreated;
     }
 
     /**

@@ -136,6 +136,8 @@ class RecordingSessionStore(
 
     suspend fun getSessionById(sessionId: String) = getSession(sessionId)
 
+    suspend fun findRecording(recordingId: String) = getSession(recordingId)
+
     suspend fun setUploadError(sessionId: String, code: String?) = setSessionUrl(sessionId, code)
 
     suspend fun deleteRecording(sessionId: String) = removeSession(this, sessionId)

@@ -15,7 +15,7 @@ class RecordingUploader(
 	private val tokenProvider: EncryptedTokenStore,
 	private val fileStore: AttachmentManager
 ) {
-	suspend fun uploadRecording(recording: LocalRecording, progress: ProgressReporter): UploadResult {
+	suspend fun uploadRecording(recording: LocalRecording, progress: UploadProgressReporter): UploadResult {
 		val recordingId = recording.id
 		if (!recording.hasRemote) {
 			val createdDate = Instant.ofEpochMilli(recording.createdAt).toString()

@@ -13,7 +13,7 @@ class UploadManager(
     internal val context: Context,
     internal val config: SettingsRepository,
     internal val store: RecordingSessionStore,
-    internal val notifier: NotificationSink,
+    internal val notifier: UploadNotifier,
     internal val settings: AttachmentManager,
 ) {
     // Runs the task, ignoring any failure other than cancellation.
@@ -46,11 +46,11 @@ class UploadManager(
 
     suspend fun uploadChunks(name: String) {
         store.queryActiveRecordings(name)
-            .filterNot { it.status == "recording.chunk_conflict" || it.status == "upload.held" }
+            .filterNot { it.uploadError == "recording.chunk_conflict" || it.uploadError == "upload.held" }
             .forEach {
                 // A session that already has a status gets its URL cleared before it is queued
                 // again.
-                if (it.status != null) store.setSessionUrl(it.id, null)
+                if (it.uploadError != null) store.setSessionUrl(it.id, null)
                 enqueueUpload(it.id)
             }
         // A failure here is ignored; the uploads are already queued.
@@ -71,7 +71,7 @@ class UploadManager(
     suspend fun scheduleUploads(name: String) {
         val wifiOnly = config.wifiOnly.first()
         val list = store.queryActiveRecordings(name)
-            .filter { it.status == null }
+            .filter { it.uploadError == null }
         for (s in list) {
             WorkManager.getInstance(context).enqueueUniqueWork(
                 "upload-${s.id}",
@@ -86,13 +86,13 @@ class UploadManager(
         runSafely { settings.applyAttachmentFlag(name) }
     }
 
-    suspend fun checkNetworkAllowed(): Task? {
+    suspend fun checkNetworkAllowed(): NetworkNotice? {
         val wifiOnly = config.wifiOnly.first()
         return getNetworkState(wifiOnly)
     }
 
     // Returns a notice when there is no internet, or when only unmetered networks are allowed but the current one is metered.
-    fun getNetworkState(wifiOnly: Boolean): Task? {
+    fun getNetworkState(wifiOnly: Boolean): NetworkNotice? {
         val cm = context.getSystemService(ConnectivityManager::class.java)
         val net = cm.activeNetwork
         val caps = net?.let(cm::getNetworkCapabilities)

@@ -7,9 +7,18 @@ package unnamed;
 public final class UploadProgress implements ProgressState {
     public final int uploaded;
     public final int total;
+    /** Bytes of the chunks still to send; not part of equality. */
+    public final long pendingBytes;
     public UploadProgress(int uploaded, int total) {
         this.uploaded = uploaded;
         this.total = total;
+        this.pendingBytes = 0L;
+    }
+
+    public UploadProgress(int uploaded, int total, long pendingBytes) {
+        this.uploaded = uploaded;
+        this.total = total;
+        this.pendingBytes = pendingBytes;
     }
 
     @Override

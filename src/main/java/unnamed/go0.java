@@ -1,8 +1,16 @@
 package unnamed;
 
-import androidx.room.Room;
+import android.content.Context;
 
+import androidx.room.Room;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerFactory;
+import androidx.work.WorkerParameters;
+
+import es.brinotra.grabanota.attachments.AttachmentWorker;
+import es.brinotra.grabanota.calendar.MeetingsRefreshWorker;
 import es.brinotra.grabanota.data.db.AppDatabase;
+import es.brinotra.grabanota.upload.UploadWorker;
 import kotlinx.serialization.json.Json;
 import okhttp3.OkHttpClient;
 
@@ -23,6 +31,17 @@ public final class go0 implements Provider {
     public final Object get() {
         AppComponent c = component;
         switch (id) {
+            case 0:
+                // The assisted factories (0, 10, 16) build their worker with WorkManager's context
+                // and parameters; WorkerComponent calls them by the worker's class name.
+                return new WorkerFactory() {
+                    @Override
+                    public ListenableWorker createWorker(Context context, String workerClassName, WorkerParameters params) {
+                        EncryptedTokenStore tokens = (EncryptedTokenStore) c.templateRepository.get();
+                        return new AttachmentWorker(context, params,
+                                new AttachmentUploader((ApiClient) c.fileRepository.get(), c.getRecordingDao(), c.getTemplateDao(), tokens), tokens);
+                    }
+                };
             case 1:
                 return new ApiClient((Json) c.recordingRepository.get(), (OkHttpClient) c.transcriptRepository.get());
             case 2:
@@ -50,8 +69,40 @@ public final class go0 implements Provider {
                         .addMigrations(AppDatabase.MIGRATION_1_2, AppDatabase.MIGRATION_2_3, AppDatabase.MIGRATION_3_4,
                                 AppDatabase.MIGRATION_4_5, AppDatabase.MIGRATION_5_6)
                         .build();
+            case 10:
+                return new WorkerFactory() {
+                    @Override
+                    public ListenableWorker createWorker(Context context, String workerClassName, WorkerParameters params) {
+                        return new MeetingsRefreshWorker(context, params, (CalendarSyncService) c.draftRepository.get());
+                    }
+                };
+            case 11:
+                return new CalendarSyncService((ApiClient) c.fileRepository.get(), (SettingsRepository) c.sessionRepository.get(),
+                        (CalendarReminderScheduler) c.exportRepository.get(), (WorkScheduler) c.searchRepository.get());
             case 12:
                 return new SettingsRepository(c.context.applicationContext);
+            case 13:
+                return new CalendarReminderScheduler((SettingsRepository) c.sessionRepository.get(), (ReminderAlarms) c.tagRepository.get());
+            case 14:
+                return new ReminderAlarms(c.context.applicationContext);
+            case 15:
+                return new WorkScheduler(c.context.applicationContext);
+            case 16:
+                return new WorkerFactory() {
+                    @Override
+                    public ListenableWorker createWorker(Context context, String workerClassName, WorkerParameters params) {
+                        RecordingUploader uploader = new RecordingUploader((ApiClient) c.fileRepository.get(), c.getTemplateDao(),
+                                (EncryptedTokenStore) c.templateRepository.get(), (AttachmentManager) c.syncRepository.get());
+                        return new UploadWorker(context, params, uploader, (UploadNotifier) c.alarmRepository.get());
+                    }
+                };
+            case 17:
+                return new AttachmentManager(c.context.applicationContext, (SettingsRepository) c.sessionRepository.get(), c.getRecordingDao());
+            case 18:
+                return new UploadNotifier(c.context.applicationContext);
+            case 25:
+                return new UploadManager(c.context.applicationContext, (SettingsRepository) c.sessionRepository.get(), c.getTemplateDao(),
+                        (UploadNotifier) c.alarmRepository.get(), (AttachmentManager) c.syncRepository.get());
             case 28:
                 return new AuthRepository((ApiClient) c.fileRepository.get(), (EncryptedTokenStore) c.templateRepository.get(), (SettingsRepository) c.sessionRepository.get());
             case 20:

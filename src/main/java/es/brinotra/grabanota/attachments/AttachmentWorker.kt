@@ -6,7 +6,7 @@ import androidx.work.WorkerParameters
 import unnamed.AttachmentUploader
 import unnamed.EncryptedTokenStore
 import unnamed.SessionExpired
-import unnamed.UploadResult
+import unnamed.UploadRunResult as UploadResult
 
 /**
  * Background worker that uploads the pending attachments. If the session is

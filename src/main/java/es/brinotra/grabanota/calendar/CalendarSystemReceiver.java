@@ -6,16 +6,17 @@ import android.content.Intent;
 
 import java.util.Set;
 
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+
 import unnamed.AppComponent;
 import unnamed.ApplicationProvider;
 import unnamed.CalendarReceiverEntryPoint;
 import unnamed.CalendarReminderScheduler;
 import unnamed.ColorSchemeHolder;
-import unnamed.CompletableJob;
 import unnamed.ContextFactory;
 import unnamed.CoreUtils;
-import unnamed.CoroutineDispatcher;
-import unnamed.CoroutineScope;
 import unnamed.DispatcherHolder;
 import unnamed.DispatcherProvider;
 import unnamed.ListItemRenderer;

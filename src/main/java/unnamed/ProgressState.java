@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What an upload shows of its progress. */
+public interface ProgressState {
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.work.Constraints;
+import androidx.work.Data;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+
+import es.brinotra.grabanota.upload.UploadWorker;
+
+/** Statics that the shrunk build merged under one name. */
+public final class UploadWorkFactory {
+    private UploadWorkFactory() {
+    }
+
+    /** The upload of one recording: its id as input, on an unmetered network when wifiOnly is set, else on any. */
+    public static OneTimeWorkRequest create(String recordingId, boolean wifiOnly) {
+        Constraints constraints = new Constraints.Builder()
+                .setRequiredNetworkType(wifiOnly ? NetworkType.UNMETERED : NetworkType.CONNECTED)
+                .build();
+        return new OneTimeWorkRequest.Builder(UploadWorker.class)
+                .setInputData(new Data.Builder().putString("recordingId", recordingId).build())
+                .setConstraints(constraints)
+                .build();
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
+/**
+ * Stand-in for kotlinx.coroutines' Dispatchers under the name the receivers give it. (The
+ * first-commit src/main/java/unnamed/DispatcherProvider.java is GlobalScope, a library repeat out
+ * of the build.)
+ */
+public final class DispatcherProvider {
+    private DispatcherProvider() {
+    }
+
+    public static final CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+}
