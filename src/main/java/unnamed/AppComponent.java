@@ -2,7 +2,7 @@ package unnamed;
 
 import es.brinotra.grabanota.data.db.AppDatabase;
 
-public final class AppComponent implements y4, d64, il1, pm1, d50, mo2, zm3, WorkerFactoryEntryPoint, CalendarReceiverEntryPoint {
+public final class AppComponent implements y4, d64, il1, pm1, d50, mo2, zm3, WorkerFactoryEntryPoint, CalendarReceiverEntryPoint, MeetingComponent {
     public final AppComponent self;
     public final ed context;
     public final Provider recordingRepository;
@@ -42,6 +42,7 @@ public final class AppComponent implements y4, d64, il1, pm1, d50, mo2, zm3, Wor
     public final Provider sessionStoreProvider;
     public final Provider settingsRepositoryProvider;
     public final Provider calendarReminderSchedulerProvider;
+    public final Provider preferencesStoreProvider;
 
     public AppComponent(ed context) {
         // Bindings receive this component through this reference.
@@ -87,6 +88,7 @@ public final class AppComponent implements y4, d64, il1, pm1, d50, mo2, zm3, Wor
         this.sessionStoreProvider = this.templateRepository;
         this.settingsRepositoryProvider = this.sessionRepository;
         this.calendarReminderSchedulerProvider = this.exportRepository;
+        this.preferencesStoreProvider = this.widgetRepository;
     }
 
     /**

@@ -71,4 +71,8 @@ class EncryptedTokenStore(val crypto: CryptoHelper) {
     fun getAccessToken(): String? = getToken()
 
     val session: EncryptedTokenStore get() = this
+
+    val authStore: EncryptedTokenStore get() = this
+
+    val sessionState: StateFlow<TokenState> get() = tokenStateFlow
 }

@@ -42,4 +42,9 @@ public final class MeetingMatcher {
 
         return false;
     }
+
+    /** hasMatchingMeeting under the name the reminder job calls it by (as ReminderPolicy). */
+    public static boolean shouldRemind(String key, List meetings, boolean remindersOn, boolean recording) {
+        return hasMatchingMeeting(key, meetings, remindersOn, recording);
+    }
 }

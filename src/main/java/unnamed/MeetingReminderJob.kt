@@ -5,6 +5,7 @@ import android.content.Context
 import es.brinotra.grabanota.calendar.MeetingReminderReceiver
 import es.brinotra.grabanota.data.api.CalendarMeeting
 import java.time.Instant
+import kotlin.coroutines.Continuation
 
 /**
  * Checks a scheduled meeting reminder again against the session, the settings and the recorder
@@ -17,9 +18,15 @@ class MeetingReminderJob(
     val channelId: String,
     val triggerTime: Long,
     val pendingResult: BroadcastReceiver.PendingResult,
-) {
+) : suspend (TaskScope) -> Unit {
 
-    suspend operator fun invoke(scope: TaskScope) {
+    /** As the receiver builds it, with the completion of a suspend lambda (none: it is launched). */
+    constructor(
+        receiver: MeetingReminderReceiver, reminderKey: String, context: Context, channelId: String, triggerTime: Long,
+        pendingResult: BroadcastReceiver.PendingResult, completion: Continuation<*>?,
+    ) : this(receiver, reminderKey, context, channelId, triggerTime, pendingResult)
+
+    override suspend operator fun invoke(scope: TaskScope) {
         try {
             // An expired session is refreshed first, so the token check below sees the refreshed
             // state.

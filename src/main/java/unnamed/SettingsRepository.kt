@@ -255,10 +255,12 @@ class SettingsRepository(val context: Context) {
     val calendarSettings: Flow<CalendarStatus?> get() = calendarStatusFlow
     val upcomingMeetings: Flow<List<CalendarMeeting>> get() = calendarMeetingsFlow
     val meetings: Flow<List<CalendarMeeting>> get() = calendarMeetingsFlow
+    val scheduledMeetings: Flow<List<CalendarMeeting>> get() = calendarMeetingsFlow
     val lastSyncedAt: Flow<Long?> get() = meetingsReadAtFlow
 
     /** Meeting reminders are on until the account turns them off. */
     val calendarReminderEnabled: Flow<Boolean> get() = meetingRemindersFlow.map { it ?: true }
+    val reminderSetting: Flow<Boolean> get() = calendarReminderEnabled
     val userEmail: Flow<String?> = getDataStore().data.map { it[userEmailKey] }
     val userName: Flow<String?> = getDataStore().data.map { it[userNameKey] }
     val ioContext: CoroutineContext = Dispatchers.IO
@@ -268,6 +270,20 @@ class SettingsRepository(val context: Context) {
     suspend fun scheduledReminderKeys(): Set<String> = getCalendarScheduledReminders()
 
     suspend fun saveTemplateRules(rules: TemplateRules?) = setTemplateRules(rules)
+
+    /**
+     * True once for each reminder [key]: the first call records it as given. The given keys are
+     * kept only while their meeting is still among [current] (the scheduled meetings' keys).
+     */
+    suspend fun claimReminder(key: String, current: Set<String>): Boolean {
+        var claimed = false
+        getDataStore().edit { p ->
+            val given = p[calendarGivenRemindersKey] ?: emptySet()
+            claimed = key !in given
+            p[calendarGivenRemindersKey] = given.intersect(current) + key
+        }
+        return claimed
+    }
 
     /**
      * Forgets what belongs to the account: profile, recording settings, templates, rules, balance

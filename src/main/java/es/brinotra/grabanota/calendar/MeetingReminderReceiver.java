@@ -11,14 +11,15 @@ import es.brinotra.grabanota.MainActivity;
 
 import java.util.Date;
 
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+
 import unnamed.AppComponent;
 import unnamed.ApplicationProvider;
 import unnamed.ColorSchemeHolder;
-import unnamed.CompletableJob;
 import unnamed.ContextFactory;
 import unnamed.CoreUtils;
-import unnamed.CoroutineDispatcher;
-import unnamed.CoroutineScope;
 import unnamed.DispatcherHolder;
 import unnamed.DispatcherProvider;
 import unnamed.ListItemRenderer;
@@ -27,8 +28,8 @@ import unnamed.MeetingReminderJob;
 import unnamed.NotificationBuilder;
 import unnamed.NotificationHelper;
 import unnamed.PermissionUtils;
-import unnamed.PreferencesStore;
-import unnamed.SessionStore;
+import unnamed.EncryptedTokenStore;
+import unnamed.RecordingStateHolder;
 import unnamed.SettingsRepository;
 import unnamed.StringUtils;
 import unnamed.Strings;
@@ -37,9 +38,9 @@ public final class MeetingReminderReceiver extends BroadcastReceiver {
 
     public static final CoroutineScope scope;
 
-    public SessionStore sessionStore;
+    public EncryptedTokenStore sessionStore;
     public SettingsRepository settingsRepository;
-    public PreferencesStore preferencesStore;
+    public RecordingStateHolder preferencesStore;
     public volatile boolean injected = false;
     public final Object lock = new Object();
 
@@ -132,15 +133,33 @@ public final class MeetingReminderReceiver extends BroadcastReceiver {
         }
     }
 
+    /** showMeetingNotification under the name the reminder job calls it by. */
+    public static void showReminder(Context context, String key, String meetingTitle, long startsAt, String seriesKey) {
+        showMeetingNotification(context, key, meetingTitle, startsAt, seriesKey);
+    }
+
+    /** The injected fields under the names the reminder job reads them by. */
+    public final EncryptedTokenStore getSession() {
+        return sessionStore;
+    }
+
+    public final SettingsRepository getSettings() {
+        return settingsRepository;
+    }
+
+    public final RecordingStateHolder getRecorder() {
+        return preferencesStore;
+    }
+
     public final void inject(Context context, Intent intent) {
         if (!injected) {
             synchronized (lock) {
                 if (!injected) {
                     AppComponent component =
                             (AppComponent) (MeetingComponent) ApplicationProvider.componentOf(context);
-                    sessionStore = (SessionStore) component.sessionStoreProvider.get();
+                    sessionStore = (EncryptedTokenStore) component.sessionStoreProvider.get();
                     settingsRepository = (SettingsRepository) component.settingsRepositoryProvider.get();
-                    preferencesStore = (PreferencesStore) component.preferencesStoreProvider.get();
+                    preferencesStore = (RecordingStateHolder) component.preferencesStoreProvider.get();
                     injected = true;
                 }
             }

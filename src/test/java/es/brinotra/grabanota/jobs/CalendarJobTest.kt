@@ -1,6 +1,7 @@
 package es.brinotra.grabanota.jobs
 
 import android.app.AlarmManager
+import android.app.NotificationManager
 import android.content.Intent
 import android.os.Looper
 import androidx.datastore.preferences.core.edit
@@ -15,13 +16,16 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlarmManager
 import server.StandInServer
+import unnamed.CalendarReminderScheduler
 import unnamed.SettingsRepository
 import unnamed.saveMeetings
 
@@ -67,5 +71,30 @@ class CalendarJobTest {
         while (runBlocking { settings.scheduledReminderKeys() }.isEmpty() && System.currentTimeMillis() < until) Thread.sleep(20)
         assertEquals(setOf("m-1@${start(meeting)}"), runBlocking { settings.scheduledReminderKeys() })
         assertEquals(listOf(start(meeting) - 300_000), alarms.map { it.triggerAtTime })
+    }
+
+    @Test
+    @Ignore("MeetingReminderReceiver stays out of the build until the recorder's state holder (binding 19) lands: see notes/jobs.md")
+    fun aReminderAlarmPostsTheMeetingNotificationWithItsQuickRecordAction() {
+        runBlocking { jobs.login() }
+        val meeting = CalendarMeeting("m-1", "google", "Comité", Instant.now().plusSeconds(3600).toString(), Instant.now().plusSeconds(7200).toString(), seriesKey = "serie-comite")
+        val status = CalendarStatus(true, connections = listOf(CalendarConnection("cal-1", "google", status = "active")), reminderLeadMinutes = 10)
+        runBlocking {
+            settings.dataStore().edit { it.saveMeetings(status, listOf(meeting), System.currentTimeMillis()) }
+            (jobs.component.exportRepository.get() as CalendarReminderScheduler).reschedule(System.currentTimeMillis())
+        }
+        shadowOf(jobs.app.getSystemService(AlarmManager::class.java)).fireAlarm(alarms.single())
+        shadowOf(Looper.getMainLooper()).idle()
+        val notifications = shadowOf(jobs.app.getSystemService(NotificationManager::class.java))
+        val until = System.currentTimeMillis() + 5000
+        while (notifications.allNotifications.isEmpty() && System.currentTimeMillis() < until) Thread.sleep(20)
+        val notification = notifications.allNotifications.single()
+        assertEquals("meetings", notification.channelId)
+        assertTrue(notification.extras.getCharSequence("android.title").toString().startsWith("Comité a las "))
+        val record = notification.actions.single()
+        assertEquals("Grabar", record.title)
+        val intent = shadowOf(record.actionIntent).savedIntent
+        assertEquals("es.brinotra.grabanota.action.QUICK_RECORD", intent.action)
+        assertEquals(listOf("Comité", "serie-comite"), listOf(intent.getStringExtra("title"), intent.getStringExtra("series_key")))
     }
 }
