@@ -48,7 +48,7 @@ class UploadManager(
         store.queryActiveRecordings(name)
             .filterNot { it.uploadError == "recording.chunk_conflict" || it.uploadError == "upload.held" }
             .forEach {
-                // A session that already has a status gets its URL cleared before it is queued
+                // A session that already has an upload error gets it cleared before it is queued
                 // again.
                 if (it.uploadError != null) store.setSessionUrl(it.id, null)
                 enqueueUpload(it.id)
@@ -58,7 +58,7 @@ class UploadManager(
     }
 
     suspend fun replaceUpload(name: String) {
-        // The URL is cleared before the upload for this id is replaced; this upload ignores the
+        // The upload error is cleared before the upload for this id is replaced; this upload ignores the
         // Wi-Fi-only setting.
         store.setSessionUrl(name, null)
         WorkManager.getInstance(context).enqueueUniqueWork(

@@ -1,4 +1,0 @@
-// The meeting reminder rule under the name the reminder job calls it by: MeetingMatcher's.
-package unnamed
-
-typealias ReminderPolicy = MeetingMatcher
