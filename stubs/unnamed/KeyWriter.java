@@ -18,4 +18,10 @@ public final class KeyWriter {
 
     /** Sets the node's compound key hash when it is new or changed. */
     public static void s(int hash, Composer composer, NodeSetter setter, Composer same) { Updater.set(setter, composer, hash); }
+
+    /** Media3's Util.intToStringMaxRadix over five field ids: their Bundle keys (lib area). */
+    public static String[] declareKeys(int a, int b, int c, int d, int e) { return z53.q(a, b, c, d, e); }
+
+    /** A string template's tail: the builder, then value and suffix appended (lib area). */
+    public static String finish(StringBuilder sb, String value, String suffix) { return sb.append(value).append(suffix).toString(); }
 }

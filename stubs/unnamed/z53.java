@@ -9,4 +9,14 @@ public final class z53 {
     public static Provider j(AppComponent component, int id) {
         return new LazyWorkerFactory(new go0(component, id));
     }
+
+    /** Media3's Util.intToStringMaxRadix over five field ids: their Bundle keys (lib area). */
+    public static String[] q(int a, int b, int c, int d, int e) {
+        int[] ids = {a, b, c, d, e};
+        String[] keys = new String[ids.length];
+        for (int i = 0; i < ids.length; i++) {
+            keys[i] = MathUtils.declareKey(ids[i]);
+        }
+        return keys;
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionCallback implements Action {
    public final byte kind;
    public final ViewController controller;
@@ -12,7 +14,7 @@ public final class ActionCallback implements Action {
    @Override
    public final Object invoke() {
       byte kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = UnitValue.INSTANCE;
       ViewController controller = this.controller;
       // Both branches call refresh, so kind does not change the result.
       switch(kind) {

@@ -6,7 +6,7 @@ import java.lang.reflect.Type;
 
 public abstract class ConverterFactory {
   public abstract Converted createConverter(
-          Type type, Annotation[] annotations, ConverterContext context
+          Type type, Annotation[] annotations, ConverterHost context
   ) throws IllegalAccessException, InvocationTargetException;
 
   /**
@@ -16,7 +16,7 @@ public abstract class ConverterFactory {
       Type type,
       Annotation[] methodAnnotations,
       Annotation[] parameterAnnotations,
-      ConverterContext context
+      ConverterHost context
   ) throws IllegalAccessException, InvocationTargetException {
       return null;
  }

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class DispatcherWrapper {
-    public final Dispatcher source;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-    public DispatcherWrapper(Dispatcher dispatcher) {
+public final class DispatcherWrapper {
+    public final CoroutineDispatcher source;
+
+    public DispatcherWrapper(CoroutineDispatcher dispatcher) {
         // getClass() makes a null dispatcher fail at construction instead of later.
         dispatcher.getClass();
         this.source = dispatcher;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.Worker;
+
 /**
  * Immutable pairing of a worker with its priority.
  */

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: Retrofit, as a Converter.Factory receives it (guess). */
+public interface ConverterHost {
+}

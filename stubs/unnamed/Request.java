@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: the request SourceListener.onRequest receives (origin unclear). */
+public class Request {
+}
