@@ -8,7 +8,7 @@ import java.nio.ByteOrder;
  * EMPTY_BUFFER and AudioFormat.e act as unset markers and are compared by identity, so they must
  * be these exact instances.
  */
-public abstract class AudioProcessorBase implements AudioProcessor {
+public abstract class AudioProcessorBase implements MediaAudioProcessor {
     public ByteBuffer buffer;
     public AudioFormat inputFormat;
     public boolean inputEnded;
@@ -18,7 +18,7 @@ public abstract class AudioProcessorBase implements AudioProcessor {
     public AudioFormat pendingOutputFormat;
 
     public AudioProcessorBase() {
-        ByteBuffer byteBuffer = AudioProcessor.EMPTY_BUFFER;
+        ByteBuffer byteBuffer = MediaAudioProcessor.EMPTY_BUFFER;
         this.outputBuffer = byteBuffer;
         this.buffer = byteBuffer;
         AudioFormat audioFormat = AudioFormat.e;
@@ -56,13 +56,13 @@ public abstract class AudioProcessorBase implements AudioProcessor {
     @Override
     public boolean isEnded() {
         // Ended only after end of stream was queued and the last output was drained.
-        return this.inputEnded && this.outputBuffer == AudioProcessor.EMPTY_BUFFER;
+        return this.inputEnded && this.outputBuffer == MediaAudioProcessor.EMPTY_BUFFER;
     }
 
     @Override
     public ByteBuffer drainOutput() {
         ByteBuffer byteBuffer = this.outputBuffer;
-        this.outputBuffer = AudioProcessor.EMPTY_BUFFER;
+        this.outputBuffer = MediaAudioProcessor.EMPTY_BUFFER;
         return byteBuffer;
     }
 
@@ -83,7 +83,7 @@ public abstract class AudioProcessorBase implements AudioProcessor {
 
     @Override
     public final void flush(FlushRequest flushRequest) {
-        this.outputBuffer = AudioProcessor.EMPTY_BUFFER;
+        this.outputBuffer = MediaAudioProcessor.EMPTY_BUFFER;
         this.inputEnded = false;
         // The formats in effect at flush time are kept as the pending ones.
         this.pendingFormat = this.inputFormat;
@@ -93,7 +93,7 @@ public abstract class AudioProcessorBase implements AudioProcessor {
 
     @Override
     public final void reset() {
-        ByteBuffer byteBuffer = AudioProcessor.EMPTY_BUFFER;
+        ByteBuffer byteBuffer = MediaAudioProcessor.EMPTY_BUFFER;
         this.outputBuffer = byteBuffer;
         this.inputEnded = false;
         this.buffer = byteBuffer;

@@ -10,7 +10,7 @@ public interface EventSink {
     void start();
     void stop();
     void attachMetadata(Bundle metadata);
-    void submit(int count, fn0 data, long timeUs, int flags);
+    void submit(int count, CryptoInfo data, long timeUs, int flags);
     void flush();
     void shutdown();
 

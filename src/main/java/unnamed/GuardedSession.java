@@ -22,7 +22,7 @@ public final class GuardedSession implements co2 {
     }
 
     @Override
-    public final at4 getTimeline() {
+    public final Timeline getTimeline() {
         // The timeline comes from the delegate's o field, not from the tx passed to the
         // constructor.
         return this.delegate.o;

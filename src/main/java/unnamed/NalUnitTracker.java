@@ -6,7 +6,7 @@ package unnamed;
 public final class NalUnitTracker {
   public long pendingTimeUs;
   public boolean keyframeFlag;
-  public final SampleOutput output;
+  public final TrackOutput output;
   public boolean sawKeyframe;
   /**
    * Holds the byte position where the current sample began; commitSample subtracts it from
@@ -21,7 +21,7 @@ public final class NalUnitTracker {
   public boolean searchingStart;
   public int scanOffset;
 
-  public NalUnitTracker(SampleOutput output) {
+  public NalUnitTracker(TrackOutput output) {
     this.output = output;
   }
 

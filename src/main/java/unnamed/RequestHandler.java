@@ -6,5 +6,5 @@ public interface RequestHandler {
    /**
     * Handles one request for the given repository and may throw IOException.
     */
-   CodecCallback handle(TaskRepository requester) throws IOException;
+   CodecCallback handle(CodecConfiguration requester) throws IOException;
 }

@@ -8,11 +8,11 @@ import java.nio.ByteBuffer;
  */
 public class SampleBuffer extends m20 {
     public long timeUs;
-    public final fn0 formatHolder = new fn0();
+    public final CryptoInfo formatHolder = new CryptoInfo();
     public ByteBuffer data;
     public ByteBuffer supplementalData;
     public final byte allocationSource;
-    public di1 cryptoInfo;
+    public Format cryptoInfo;
 
     static {
         // Loading happens once, when the class is first initialized.

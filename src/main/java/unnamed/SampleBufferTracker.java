@@ -2,7 +2,7 @@ package unnamed;
 
 public final class SampleBufferTracker {
 
-    public final dv4 output;
+    public final TrackOutput output;
     public long position;
     public boolean currentKeyframe;
     public int bytesRead;
@@ -16,7 +16,7 @@ public final class SampleBufferTracker {
     public long sampleTimeUs;
     public boolean sampleIsKeyframe;
 
-    public SampleBufferTracker(dv4 output) {
+    public SampleBufferTracker(TrackOutput output) {
         this.output = output;
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface TimestampListener extends ru0 {
+public interface TimestampListener extends ListenerBase {
     /**
      * This is the single callback. It receives one long cookie per call.
      */

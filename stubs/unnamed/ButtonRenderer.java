@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Library statics that the shrunk build merged under one name. */
+public final class ButtonRenderer {
+    private ButtonRenderer() {
+    }
+
+    /** Media3's bitrate of dataSize bytes over durationUs, or C.RATE_UNSET_INT without a duration. */
+    public static int bitrateOf(long durationUs, long dataSize) {
+        if (durationUs <= 0) {
+            return Integer.MIN_VALUE + 1;
+        }
+        return (int) (dataSize * 8L * 1_000_000L / durationUs);
+    }
+}

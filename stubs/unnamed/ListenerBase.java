@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: the listener interface TimestampListener extends (unclear library). */
+public interface ListenerBase {
+}

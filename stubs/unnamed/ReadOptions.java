@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: the options a ChunkReader reads with (unclear library, guess Media3). */
+public interface ReadOptions {
+}

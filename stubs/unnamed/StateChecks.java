@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Library statics that the shrunk build merged under one name (Media3's Assertions ...). */
+public final class StateChecks {
+    private StateChecks() {
+    }
+
+    /** Media3's Assertions.checkState. */
+    public static void checkState(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
+        }
+    }
+}
