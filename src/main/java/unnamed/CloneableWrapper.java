@@ -4,7 +4,7 @@ package unnamed;
  * clone delegates to cloneBuilder, so a clone is built the same way as a builder copy.
  */
 public final class CloneableWrapper extends MessageBuilder implements MessageOwner {
-  public CloneableWrapper(GeneratedMessage defaultInstance) {
+  public CloneableWrapper(ProtoMessage defaultInstance) {
     super(defaultInstance);
   }
   
@@ -14,7 +14,7 @@ public final class CloneableWrapper extends MessageBuilder implements MessageOwn
   }
   
   @Override
-  public final GeneratedMessage getDefaultInstanceForType() {
+  public final ProtoMessage getDefaultInstanceForType() {
     return defaultInstance;
   }
 }

@@ -5,8 +5,8 @@ package unnamed;
  */
 public final class CopyableState extends MessageBuilder implements Copyable {
 	@Override
-	public final MessageState getState() {
-		return message;
+	public final ProtoMessage getState() {
+		return instance;
 	}
 
 	@Override
@@ -14,7 +14,7 @@ public final class CopyableState extends MessageBuilder implements Copyable {
 		return cloneBuilder();
 	}
 
-	public CopyableState(MessageState state) {
+	public CopyableState(ProtoMessage state) {
 		super(state);
 	}
 }

@@ -210,7 +210,7 @@ public final class Utf8Codec extends em1 {
     }
 
     @Override
-    public final String p(byte[] bytes, int offset, int length) throws yz1 {
+    public final String p(byte[] bytes, int offset, int length) throws InvalidMessageException {
         switch (mode) {
             case 0: {
                 // The OR is negative exactly when any operand is. One test covers a negative

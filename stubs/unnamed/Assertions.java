@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Library statics that the shrunk build merged under one name (Kotlin's error(), protobuf's checks ...). */
+public class Assertions {
+    /** Kotlin's error(message): throws IllegalStateException. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+}

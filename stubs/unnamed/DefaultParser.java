@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: protobuf-lite's DefaultInstanceBasedParser. */
+public final class DefaultParser implements MessageParser {
+}

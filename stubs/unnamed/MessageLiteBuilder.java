@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: protobuf-lite's MessageLite.Builder. */
+public interface MessageLiteBuilder {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: protobuf-lite's Parser. */
+public interface MessageParser {
+}
