@@ -15,7 +15,7 @@ public abstract class AbstractMenuPopup implements PopupMenuPresenter, ShowableM
     public Rect anchorBounds;
 
     @Override
-    public final void initialize(final Context context, final MenuModel menuModel) {
+    public final void initialize(final Context context, final MenuBuilder menuModel) {
     }
 
     @Override
@@ -80,7 +80,7 @@ public abstract class AbstractMenuPopup implements PopupMenuPresenter, ShowableM
         return maxContentWidth;
     }
 
-    public void onMenuChanged(final MenuModel menuModel) {
+    public void onMenuChanged(final MenuBuilder menuModel) {
     }
 
     @Override

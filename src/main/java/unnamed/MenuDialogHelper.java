@@ -6,13 +6,13 @@ import android.view.View;
 import android.view.Window;
 
 public final class MenuDialogHelper implements DialogInterface.OnKeyListener, DialogInterface.OnClickListener, DialogInterface.OnDismissListener, MenuCallback {
-    public MenuModel menu;
+    public MenuBuilder menu;
 
     public AppDialog dialog;
     public ListPresenter listPresenter;
 
     @Override
-    public final void onCloseMenu(MenuModel menu, boolean allMenusAreClosing) {
+    public final void onCloseMenu(MenuBuilder menu, boolean allMenusAreClosing) {
         // Dismisses when every menu is closing, or when the closing menu is the one this dialog
         // shows.
         if (allMenusAreClosing || menu == this.menu) {
@@ -25,13 +25,13 @@ public final class MenuDialogHelper implements DialogInterface.OnKeyListener, Di
     }
 
     @Override
-    public final boolean onOpenSubMenu(MenuModel subMenu) {
+    public final boolean onOpenSubMenu(MenuBuilder subMenu) {
         return false;
     }
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        MenuModel menu = this.menu;
+        MenuBuilder menu = this.menu;
         ListPresenter presenter = this.listPresenter;
         // The adapter is created on first click and stored on the presenter, so later clicks reuse
         // it.
@@ -52,7 +52,7 @@ public final class MenuDialogHelper implements DialogInterface.OnKeyListener, Di
 
     @Override
     public final boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-        MenuModel menu = this.menu;
+        MenuBuilder menu = this.menu;
         // 82 is KEYCODE_MENU and 4 is KEYCODE_BACK. Every other key goes straight to the menu's
         // shortcuts.
         if (keyCode != 82 && keyCode != 4) {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: the menu state a MenuListener receives (AppCompat). */
+public interface MenuState {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in: AppCompat's AppCompatDelegateImpl as an AutoNightModeManager calls it (applyDayNight). */
+public interface MonitorHost {
+    boolean update(boolean allowRecreation, boolean isLocalesUpdateNeeded);
+}

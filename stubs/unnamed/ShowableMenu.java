@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: AppCompat's ShowableListMenu. */
+public interface ShowableMenu {
+}

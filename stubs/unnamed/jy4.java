@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+/** Library statics that the shrunk build merged under one name (AppCompat's AppCompatResources ...). */
+public final class jy4 {
+    private jy4() {
+    }
+
+    /** AppCompatResources.getDrawable. */
+    public static Drawable p(Context context, int resId) {
+        return context.getDrawable(resId);
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.content.res.ColorStateList;
+import android.graphics.PorterDuff;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+/**
+ * Stand-in: AppCompat's AppCompatImageHelper, on the platform's image tint: m the view, n its
+ * TintInfo (pi0), l the drawable level; k loads attributes, b applies the tint.
+ */
+public final class kd {
+    public final Object m;
+    public Object n;
+    public int l;
+
+    public kd(ImageView view) {
+        this.m = view;
+    }
+
+    public void k(AttributeSet attrs, int defStyleAttr) {
+    }
+
+    public void b() {
+        pi0 tint = (pi0) n;
+        if (tint == null) {
+            return;
+        }
+        ImageView view = (ImageView) m;
+        if (tint.b) {
+            view.setImageTintList((ColorStateList) tint.c);
+        }
+        if (tint.a) {
+            view.setImageTintMode((PorterDuff.Mode) tint.d);
+        }
+    }
+}
