@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resumption step for collectFlow: stores the incoming result and re-enters collectFlow with this
  * same continuation.

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class InvokeContinuation extends uk0 {
+public final class InvokeContinuation extends ContinuationCallback {
     public int label;
     public final Resumable owner;
     public Object value;
 
-    public InvokeContinuation(Resumable resumable, uk0 continuation) {
+    public InvokeContinuation(Resumable resumable, ContinuationCallback continuation) {
         super(continuation);
         this.owner = resumable;
     }

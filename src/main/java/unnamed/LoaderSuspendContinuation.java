@@ -4,14 +4,14 @@ package unnamed;
  * Holds the state of one suspended call to {@link TimedLoader#load}: the result it resumes with and
  * the state-machine label.
  */
-public final class LoaderSuspendContinuation extends uk0 {
+public final class LoaderSuspendContinuation extends ContinuationCallback {
 
     public Object message;
     /** The state-machine label recording which suspension point has been reached. */
     public int level;
     public final TimedLoader loader;
 
-    public LoaderSuspendContinuation(TimedLoader loader, uk0 completion) {
+    public LoaderSuspendContinuation(TimedLoader loader, ContinuationCallback completion) {
         super(completion);
         this.loader = loader;
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * A suspend predicate that resolves to true only for a value above zero.
  */
-public final class PositiveCheckLambda extends SuspendLambda2 implements SuspendFunction2 {
+public final class PositiveCheckLambda extends SuspendLambda implements SuspendFunction2 {
     public int result;
 
     @Override

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Variant 0 sends 0 to the owner's actionChannel; any other variant sends 0 to metricsChannel.
  */
-public final class SendSignalsSuspend extends SuspendLambda2 implements SuspendFunction2 {
+public final class SendSignalsSuspend extends SuspendLambda implements SuspendFunction2 {
     public final byte variant;
     public final SignalController owner;
 
@@ -18,7 +21,7 @@ public final class SendSignalsSuspend extends SuspendLambda2 implements SuspendF
      */
     @Override
     public final Object invoke(Object p1, Object p2) {
-        CoroutineScope2 scope = (CoroutineScope2) p1;
+        CoroutineScope scope = (CoroutineScope) p1;
         Continuation continuation = (Continuation) p2;
         switch (variant) {
             case 0:

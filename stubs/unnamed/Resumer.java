@@ -1,0 +1,11 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Stand-in: the owner of the suspend function ResumeContinuation resumes (origin unclear). An
+ * abstract class: ActionLambda reads a field `handler` of it.
+ */
+public abstract class Resumer {
+    public abstract Object resume(Object value, Continuation continuation);
+}
