@@ -1,4 +1,4 @@
 package unnamed;
 
 // Marker Interface
-public interface MarkerInterface extends BaseMarker {}
+public interface MarkerInterface extends kotlin.Function {}
