@@ -12,4 +12,8 @@ public final class BorderShape {
     public static void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** Also the alignment lambda of Arrangement.spacedBy (kind 2), merged into this class. */
+    public BorderShape(byte kind) {
+    }
 }

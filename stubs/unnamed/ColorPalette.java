@@ -6,4 +6,10 @@ public final class ColorPalette {
 
     public final long mutedText = 0xFF49454FL;
     public final long s = mutedText;
+
+    public final long error = 0xFFB3261EL;
+    public final long iconTint = 0xFF49454FL;
+    public final long iconColor = iconTint;
+    public final long divider = 0xFFCAC4D0L;
+    public final long outline = divider;
 }

@@ -13,4 +13,10 @@ public final class ColumnMapper {
 
     private ColumnMapper() {
     }
+
+    public static final NodeSetter setModifier = K;
+    public static final NodeSetter setLocals = L;
+    public static final NodeSetter setMeasurePolicy = M;
+    public static final NodeSetter setKeyHash = N;
+    public static final LayoutAlignment centerVertically = v;
 }

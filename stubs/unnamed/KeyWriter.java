@@ -18,4 +18,9 @@ public final class KeyWriter {
 
     /** Sets the node's compound key hash when it is new or changed. */
     public static void s(int hash, Composer composer, NodeSetter setter, Composer same) { Updater.set(setter, composer, hash); }
+
+    /** A data class hashCode step that the shrunk build outlined: (hash + value's hash) times the factor. */
+    public static int mixHash(Object value, int hash, int factor) { return (hash + value.hashCode()) * factor; }
+
+    public static int combine(int hash, int factor, Object value) { return (hash + value.hashCode()) * factor; }
 }

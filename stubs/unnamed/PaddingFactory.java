@@ -12,4 +12,7 @@ public final class PaddingFactory {
 
     /** Modifier.heightIn(min, max). */
     public static UiModifier e(UiModifier modifier, float min, float max) { return modifier; }
+
+    /** Modifier.size(size). */
+    public static UiModifier size(UiModifier modifier, float size) { return modifier; }
 }

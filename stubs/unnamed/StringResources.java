@@ -10,4 +10,7 @@ public final class StringResources {
     public static String D(int id, Composer composer) { return StringResourcesKt.stringResource(id, composer); }
 
     public static String w(int id, int count, Object[] args, Composer composer) { return StringResourcesKt.pluralStringResource(id, count, args, composer); }
+
+    public static String string(int id, Composer composer) { return StringResourcesKt.stringResource(id, composer); }
+    public static String plural(int id, int count, Object[] args, Composer composer) { return StringResourcesKt.pluralStringResource(id, count, args, composer); }
 }

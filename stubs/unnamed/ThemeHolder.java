@@ -6,4 +6,6 @@ public final class ThemeHolder {
 
     private ThemeHolder() {
     }
+
+    public static final NodeFactory nodeConstructor = Z;
 }

@@ -7,4 +7,6 @@ public final class ThemeKeyHolder {
 
     private ThemeKeyHolder() {
     }
+
+    public static final CompositionLocal LOCAL = a;
 }

@@ -6,4 +6,7 @@ public final class TypeConverters {
     }
 
     public static Painter painterResource(int id, Composer composer, int changed) { return StringResourcesKt.painterResource(id, composer); }
+
+    /** TextRange(start, end), packed: start in the high 32 bits, end in the low. */
+    public static long packRange(int start, int end) { return ((long) start << 32) | (end & 0xFFFFFFFFL); }
 }

@@ -9,4 +9,8 @@ public final class TypeScale {
     public final TextStyle label = new TextStyle();
     public final TextStyle caption = new TextStyle();
     public final TextStyle l = title;
+
+    public final TextStyle bodyStrong = new TextStyle();
+    public final TextStyle bodyStyle = body;
+    public final TextStyle captionStyle = caption;
 }

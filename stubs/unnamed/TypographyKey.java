@@ -7,4 +7,6 @@ public final class TypographyKey {
 
     private TypographyKey() {
     }
+
+    public static final CompositionLocal LOCAL = a;
 }

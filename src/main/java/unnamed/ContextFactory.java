@@ -7,4 +7,27 @@ public final class ContextFactory {
 
     /** Compose's materialize(composer, modifier): the chain as it is. */
     public static UiModifier e0(Composer composer, UiModifier modifier) { return modifier; }
+
+    /** Compose's materialize under its descriptive name. */
+    public static UiModifier materialize(Composer composer, UiModifier modifier) { return e0(composer, modifier); }
+    /** Compose's Modifier.pointerInput(key, handler): no pointer events reach the stand-in. */
+    public static UiModifier attachInput(UiModifier modifier, Object handler) { return modifier; }
+
+    /**
+     * The login screen's body: the form card (fields, error, submit, register), then the links to
+     * recover the password and to the privacy and terms pages.
+     */
+    public static void loginForm(FormState form, Task onEmail, Task onPassword, Action onSubmit, Action onRegister, Action onRecover,
+                                 UiModifier modifier, Action onPrivacy, Action onTerms, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1418592741);
+        composer.startReusableNode();
+        Updater.set(ComposeUiNode.SetModifier, composer, Strings.testTag(modifier == null ? ModifierFactory.INSTANCE : modifier, "login-form"));
+        ComposableBlock card = ComposableBlock.remember(-1981340571, new ScreenContentLambda2(form, onEmail, onSubmit, onPassword, onRegister, (byte) 2), composer);
+        card.invoke(LayoutScope.INSTANCE, composer, 0);
+        ButtonKt.Button("text-button", onRecover, null, true, new LabelContent(es.brinotra.grabanota.R.string.login_recover, (byte) 6), composer);
+        ButtonKt.Button("text-button", onPrivacy, null, true, new LabelContent(es.brinotra.grabanota.R.string.legal_privacy, (byte) 6), composer);
+        ButtonKt.Button("text-button", onTerms, null, true, new LabelContent(es.brinotra.grabanota.R.string.legal_terms, (byte) 6), composer);
+        composer.end(true);
+        composer.endRestartGroup();
+    }
 }

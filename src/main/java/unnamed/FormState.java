@@ -9,6 +9,8 @@ public final class FormState {
     public final boolean loading;
     /** The same flag as {@link #loading}, under the name the submit step reads. */
     public final boolean submitted;
+    /** The same flag again, under the name the submit button's label reads. */
+    public final boolean pending;
     public final Integer emailError;
     public final Integer passwordError;
     public final Integer errorMessage;
@@ -18,6 +20,7 @@ public final class FormState {
         this.password = password;
         this.loading = loading;
         this.submitted = loading;
+        this.pending = loading;
         this.emailError = emailError;
         this.passwordError = passwordError;
         this.errorMessage = errorMessage;

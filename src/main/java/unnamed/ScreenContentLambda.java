@@ -4,6 +4,7 @@ import es.brinotra.grabanota.data.api.Minutes;
 
 import java.util.Collections;
 import java.util.Map;
+import kotlin.Unit;
 
 public final class ScreenContentLambda implements ComposeFunction {
     public final byte kind;
@@ -18,9 +19,9 @@ public final class ScreenContentLambda implements ComposeFunction {
     public final Object invoke(Object o, Object o1, Object o2) {
         byte kind = this.kind;
         ModifierFactory base = ModifierFactory.INSTANCE;
-        SlotSentinel emptySlot = Slots.EMPTY;
+        ComposerEmpty emptySlot = Slots.EMPTY;
         boolean handled = true;
-        UnitValue done = UnitValue.INSTANCE;
+        Unit done = UnitValue.INSTANCE;
         boolean off = false;
         Object payload = this.payload;
         switch (kind) {
@@ -81,7 +82,7 @@ public final class ScreenContentLambda implements ComposeFunction {
             case 2:
                 {
                     LabelState label = (LabelState)payload;
-                    PlaceholderScope scope = (PlaceholderScope)o;
+                    LayoutScope scope = (LayoutScope)o;
                     Composer composer = (Composer)o1;
                     int changed = (Integer)o2;
                     scope.getClass();
@@ -116,7 +117,7 @@ public final class ScreenContentLambda implements ComposeFunction {
             case 4:
                 {
                     ToggleState toggle = (ToggleState)payload;
-                    PlaceholderScope scope = (PlaceholderScope)o;
+                    LayoutScope scope = (LayoutScope)o;
                     Composer composer = (Composer)o1;
                     int changed = (Integer)o2;
                     scope.getClass();
@@ -141,7 +142,7 @@ public final class ScreenContentLambda implements ComposeFunction {
             case 5:
                 {
                     FormState form = (FormState)payload;
-                    PlaceholderScope scope = (PlaceholderScope)o;
+                    LayoutScope scope = (LayoutScope)o;
                     Composer composer = (Composer)o1;
                     int changed = (Integer)o2;
                     scope.getClass();
@@ -157,7 +158,7 @@ public final class ScreenContentLambda implements ComposeFunction {
 
                         String text = StringResources.string(textId, composer);
                         TextRenderer.text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                ((MeetingsTheme)composer.consume(ThemeKeyHolder.LOCAL)).bodyStyle, composer, 0, 0, 131070);
+                                ((TypeScale)composer.consume(ThemeKeyHolder.LOCAL)).bodyStyle, composer, 0, 0, 131070);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -167,7 +168,7 @@ public final class ScreenContentLambda implements ComposeFunction {
             case 6:
                 {
                     MutableFlag flag = (MutableFlag)payload;
-                    ContextElement modifier = (ContextElement)o;
+                    UiModifier modifier = (UiModifier)o;
                     Composer composer = (Composer)o1;
                     ((Integer)o2).getClass();
                     modifier.getClass();
@@ -178,14 +179,14 @@ public final class ScreenContentLambda implements ComposeFunction {
                         composer.updateRememberedValue(focusRequesterFactory);
                     }
 
-                    ContextElement focusModifier = Semantics.apply(modifier, false, (Task) focusRequesterFactory);
+                    UiModifier focusModifier = Semantics.apply(modifier, false, (Task) focusRequesterFactory);
                     Object flagUpdater = composer.rememberedValue();
                     if (flagUpdater == emptySlot) {
                         flagUpdater = new FlagLambda(flag, (byte) 11);
                         composer.updateRememberedValue(flagUpdater);
                     }
 
-                    ContextElement result = FocusModifiers.onFocusChanged(focusModifier, (Task) flagUpdater);
+                    UiModifier result = FocusModifiers.onFocusChanged(focusModifier, (Task) flagUpdater);
                     composer.end(false);
                     return result;
                 }
@@ -193,7 +194,7 @@ public final class ScreenContentLambda implements ComposeFunction {
                 {
                     LockImpl stream = (LockImpl)payload;
                     Throwable error = (Throwable)o;
-                    UnitValue unit = (UnitValue)o1;
+                    Unit unit = (Unit)o1;
                     CallContext token = (CallContext)o2;
                     LockImpl.OWNER.set(stream, null);
                     stream.unlock(null);
@@ -201,19 +202,19 @@ public final class ScreenContentLambda implements ComposeFunction {
                 }
             case 8:
                 {
-                    UploadQueueState uploads = (UploadQueueState)payload;
-                    SettingsScope scope = (SettingsScope)o;
+                    RecorderState uploads = (RecorderState)payload;
+                    LayoutScope scope = (LayoutScope)o;
                     Composer composer = (Composer)o1;
                     int changed = (Integer)o2;
                     scope.getClass();
                     int skipBit = changed & 1;
                     int masked = changed & 17;
                     if (composer.shouldExecute(skipBit, masked != 16)) {
-                        ColorKey alignment = ColumnMapper.centerVertically;
-                        MeasuredPolicy policy = LayoutRenderer.rowPolicy(new BorderStroke(14.0F, new BorderShape((byte) 2)), alignment, composer, 54);
+                        LayoutAlignment alignment = ColumnMapper.centerVertically;
+                        MeasurePolicy policy = LayoutRenderer.rowPolicy(new BorderStroke(14.0F, new BorderShape((byte) 2)), alignment, composer, 54);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        ConstraintSet locals = composer.currentCompositionLocalMap();
-                        ContextElement materialized = ContextFactory.materialize(composer, base);
+                        CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                        UiModifier materialized = ContextFactory.materialize(composer, base);
                         UiNodes.DEFAULT.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -233,11 +234,11 @@ public final class ScreenContentLambda implements ComposeFunction {
                         int count = uploads.pendingCount;
                         args[0] = Integer.valueOf(count);
                         String label = StringResources.plural(2131623949, count, args, composer);
-                        TextStyle style = ((MeetingsTheme)composer.consume(ThemeKeyHolder.LOCAL)).captionStyle;
+                        TextStyle style = ((TypeScale)composer.consume(ThemeKeyHolder.LOCAL)).captionStyle;
                         SpacerModifier weight = new SpacerModifier(1.0F, true);
                         TextRenderer.text(label, Strings.testTag(weight, "pending-uploads"), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131068);
-                        IconPainter painter = TypeConverters.painterResource(2131165286, composer, 0);
-                        long tint = ((Typography)composer.consume(TypographyKey.LOCAL)).iconColor;
+                        Painter painter = TypeConverters.painterResource(2131165286, composer, 0);
+                        long tint = ((ColorPalette)composer.consume(TypographyKey.LOCAL)).iconColor;
                         ImageRenderer.icon(painter, null, PaddingFactory.size(base, 20.0F), tint, composer, 440, 0);
                         composer.end(true);
                     } else {
@@ -250,7 +251,7 @@ public final class ScreenContentLambda implements ComposeFunction {
                 {
                     CancelHandle handle = (CancelHandle)payload;
                     Throwable error = (Throwable)o;
-                    UnitValue unit = (UnitValue)o1;
+                    Unit unit = (Unit)o1;
                     CallContext token = (CallContext)o2;
                     handle.release();
                     return done;
@@ -258,7 +259,7 @@ public final class ScreenContentLambda implements ComposeFunction {
             case 10:
                 {
                     Minutes minutes = (Minutes)payload;
-                    PlaceholderScope scope = (PlaceholderScope)o;
+                    LayoutScope scope = (LayoutScope)o;
                     Composer composer = (Composer)o1;
                     int changed = (Integer)o2;
                     scope.getClass();
@@ -286,7 +287,7 @@ public final class ScreenContentLambda implements ComposeFunction {
             case 11:
                 {
                     LegalActions actions = (LegalActions)payload;
-                    SettingsScope scope = (SettingsScope)o;
+                    LayoutScope scope = (LayoutScope)o;
                     Composer composer = (Composer)o1;
                     int changed = (Integer)o2;
                     scope.getClass();
@@ -322,7 +323,7 @@ public final class ScreenContentLambda implements ComposeFunction {
             case 13:
                 {
                     TaskState state = (TaskState)payload;
-                    MeetingsScope scope = (MeetingsScope)o;
+                    LayoutScope scope = (LayoutScope)o;
                     Composer composer = (Composer)o1;
                     int changed = (Integer)o2;
                     scope.getClass();
@@ -337,7 +338,7 @@ public final class ScreenContentLambda implements ComposeFunction {
                         }
 
                         String empty = StringResources.string(textId, composer);
-                        StatusKind neutral = StatusKind.NEUTRAL;
+                        AppCueStyle neutral = StatusKind.NEUTRAL;
                         Coroutines.emptyState(empty, "tasks-empty", null, neutral, 2131165306, null, null, composer, 3120, 100);
                     } else {
                         composer.skipToGroupEnd();
@@ -348,7 +349,7 @@ public final class ScreenContentLambda implements ComposeFunction {
             default:
                 {
                     SelectionManager model = (SelectionManager)payload;
-                    ContextElement modifier = (ContextElement)o;
+                    UiModifier modifier = (UiModifier)o;
                     Composer composer = (Composer)o1;
                     ((Integer)o2).getClass();
                     composer.startReplaceGroup(1980580247);
@@ -378,7 +379,7 @@ public final class ScreenContentLambda implements ComposeFunction {
                     InputHandler handler = InputHandlers.DEFAULT;
                     Task mouseHandler = (Task) mouseCallback;
                     PairLambda inputLambda = new PairLambda(onDrag, mouseHandler, (byte) 8);
-                    ContextElement result = ContextFactory.attachInput(modifier, inputLambda);
+                    UiModifier result = ContextFactory.attachInput(modifier, inputLambda);
                     composer.end(false);
                     return result;
                 }

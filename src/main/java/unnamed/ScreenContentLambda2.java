@@ -5,6 +5,7 @@ import es.brinotra.grabanota.data.api.RecordingSummary;
 
 import java.time.Instant;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * One function object with four bodies chosen by kind. The five payload fields change meaning per
@@ -36,13 +37,13 @@ public final class ScreenContentLambda2 implements ComposeFunction {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         // Fields are copied into locals before the switch, and every case returns the unit value.
         byte kind = this.kind;
-        EmptySlot empty = SlotDefaults.EMPTY;
+        ComposerEmpty empty = SlotDefaults.EMPTY;
         // Change bit recorded by the last case when its receiver differs from the remembered
         // value.
         int changedBit = 4;
         NodeFactory factory = UiNodes.FACTORY;
-        ModifierRoot root = ModifierRoot.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        ModifierFactory root = ModifierRoot.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Object timestamp = this.timestamp;
         Object locale = this.locale;
         Object text = this.text;
@@ -55,21 +56,21 @@ public final class ScreenContentLambda2 implements ComposeFunction {
                 {
                     // Calendar settings section. summary is the state, menu the status, text the
                     // options, locale the display locale and timestamp the alarm permissions.
-                    CalendarState state = (CalendarState) summary;
+                    CalendarUiState state = (CalendarUiState) summary;
                     CalendarStatus status = (CalendarStatus) menu;
-                    CalendarOptions options = (CalendarOptions) text;
+                    CalendarActions options = (CalendarActions) text;
                     Locale displayLocale = (Locale) locale;
                     AlarmPermissions permissions = (AlarmPermissions) timestamp;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // Renders only when the change flags do not allow a skip. Otherwise the whole
                     // group is skipped and its previous output is kept.
                     if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
                         SpacedArrangement spacing = new SpacedArrangement(14.0F, new AlignmentLambda((byte) 2));
-                        HorizontalAlignment start = LayoutConstants.START;
-                        ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(spacing, start, composer, 6);
+                        LayoutAlignment start = LayoutConstants.START;
+                        MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(spacing, start, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentLocals();
+                        CompositionLocalMap locals = composer.currentLocals();
                         UiModifier modifier = Materializer.materialize(composer, root);
                         // Each reusable node is created on first insertion and reused afterwards.
                         // The setters below run in a fixed order, and each start here is matched
@@ -91,9 +92,9 @@ public final class ScreenContentLambda2 implements ComposeFunction {
                         NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
                         ComposeHelpers.set(setModifier, composer, modifier);
                         String sectionTitle = ResourceHelpers.string(2131689549, composer);
-                        LocalKey typeLocal = TypeScales.LOCAL;
-                        TextStyleSpec labelStyle = ((TypeScale) composer.consume(typeLocal)).label;
-                        LocalKey paletteLocal = Palettes.LOCAL;
+                        CompositionLocal typeLocal = TypeScales.LOCAL;
+                        TextStyle labelStyle = ((TypeScale) composer.consume(typeLocal)).label;
+                        CompositionLocal paletteLocal = Palettes.LOCAL;
                         TextViews.text(sectionTitle, null, ((ColorPalette) composer.consume(paletteLocal)).mutedText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer,
                                 0, 0, 131066);
                         CalendarResult result = state.result;
@@ -156,15 +157,15 @@ public final class ScreenContentLambda2 implements ComposeFunction {
                             composer.end(false);
                         }
                         SettingsExtensions.renderSpacer(0.0F, 0, 3, ThemeAccess.colors(composer).divider, composer, null);
-                        VerticalAlignment centerVertical = LayoutConstants.CENTER_VERTICAL;
+                        LayoutAlignment centerVertical = LayoutConstants.CENTER_VERTICAL;
                         SpacedArrangement rowSpacing = new SpacedArrangement(14.0F, new AlignmentLambda((byte) 2));
                         // The whole row is toggleable and carries the enabled state and the
                         // reminders callback. It is at least 64 high and fills the width.
                         UiModifier rowModifier = Modifiers.testTag(UiComponents.toggleable(SettingsViews.clip(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(root, 1.0F), 64.0F, Float.NaN), ((ShapeSet) composer.consume(ShapeLocals.LOCAL)).medium), enabled,
                                 new SemanticRole(2), options.onToggleReminders), "meeting-reminders");
-                        RowPolicy rowPolicy = RowPolicies.rowPolicy(rowSpacing, centerVertical, composer, 54);
+                        MeasurePolicy rowPolicy = RowPolicies.rowPolicy(rowSpacing, centerVertical, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap rowLocals = composer.currentLocals();
+                        CompositionLocalMap rowLocals = composer.currentLocals();
                         UiModifier rowMaterialized = Materializer.materialize(composer, rowModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -179,9 +180,9 @@ public final class ScreenContentLambda2 implements ComposeFunction {
                         AppCueStyle info = AppCueStyle.INFO;
                         SettingsViews.statusIcon(2131165275, null, info, 38.0F, composer, 3456, 2);
                         WeightModifier weight = new WeightModifier(1.0F, true);
-                        ColumnPolicy textColumnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, start, composer, 0);
+                        MeasurePolicy textColumnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, start, composer, 0);
                         int textKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap textLocals = composer.currentLocals();
+                        CompositionLocalMap textLocals = composer.currentLocals();
                         UiModifier textMaterialized = Materializer.materialize(composer, weight);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -216,7 +217,7 @@ public final class ScreenContentLambda2 implements ComposeFunction {
                             captionRes = 2131689560;
                             caption = ComposeShortcuts.groupString(composer, groupKey, captionRes, composer, false);
                         }
-                        TextStyleSpec captionStyle = ((TypeScale) composer.consume(typeLocal)).caption;
+                        TextStyle captionStyle = ((TypeScale) composer.consume(typeLocal)).caption;
                         TextViews.text(caption, null, ((ColorPalette) composer.consume(paletteLocal)).mutedText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer,
                                 0, 0, 131066);
                         // Closes the text column and then, below, the row, in reverse order of
@@ -265,13 +266,13 @@ public final class ScreenContentLambda2 implements ComposeFunction {
                     String subtitle = (String) text;
                     Instant instant = (Instant) timestamp;
                     Locale displayLocale = (Locale) locale;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
-                        VerticalAlignment centerVertical = LayoutConstants.CENTER_VERTICAL;
-                        RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(14.0F, new AlignmentLambda((byte) 2)), centerVertical, composer, 54);
+                        LayoutAlignment centerVertical = LayoutConstants.CENTER_VERTICAL;
+                        MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(14.0F, new AlignmentLambda((byte) 2)), centerVertical, composer, 54);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentLocals();
+                        CompositionLocalMap locals = composer.currentLocals();
                         UiModifier modifier = Materializer.materialize(composer, root);
                         // This row and the text column below are nested nodes, closed by end(true)
                         // in reverse order.
@@ -298,9 +299,9 @@ public final class ScreenContentLambda2 implements ComposeFunction {
                         SettingsViews.statusIcon(2131165274, null, tone != AppCueStyle.SUCCESS ? tone : null, 0.0F, composer, 0, 10);
                         SpacedArrangement columnSpacing = new SpacedArrangement(6.0F, new AlignmentLambda((byte) 2));
                         WeightModifier weight = new WeightModifier(1.0F, true);
-                        ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(columnSpacing, LayoutConstants.START, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(columnSpacing, LayoutConstants.START, composer, 6);
                         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap columnLocals = composer.currentLocals();
+                        CompositionLocalMap columnLocals = composer.currentLocals();
                         UiModifier columnMaterialized = Materializer.materialize(composer, weight);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -327,11 +328,11 @@ public final class ScreenContentLambda2 implements ComposeFunction {
                             title = ResourceHelpers.formatString(2131689779, new Object[]{date == null ? "" : date}, composer);
                         }
                         composer.end(false);
-                        LocalKey typeLocal = TypeScales.LOCAL;
+                        CompositionLocal typeLocal = TypeScales.LOCAL;
                         TextViews.text(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, ((TypeScale) composer.consume(typeLocal)).bodyStrong,
                                 composer, 0, 24960, 110590);
-                        TextStyleSpec captionStyle = ((TypeScale) composer.consume(typeLocal)).caption;
-                        LocalKey paletteLocal = Palettes.LOCAL;
+                        TextStyle captionStyle = ((TypeScale) composer.consume(typeLocal)).caption;
+                        CompositionLocal paletteLocal = Palettes.LOCAL;
                         TextViews.text(subtitle, null, ((ColorPalette) composer.consume(paletteLocal)).mutedText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer,
                                 0, 0, 131066);
                         SettingsViews.statusChip(ResourceHelpers.string(StatusMapper.labelFor(recording.getStatus()), composer), StatusMapper.toneFor(recording.getStatus()), null,
@@ -348,7 +349,7 @@ public final class ScreenContentLambda2 implements ComposeFunction {
                             composer.end(false);
                         } else {
                             composer.startGroup(-243468404);
-                            ImagePainter chevron = Painters.load(2131165286, composer, 0);
+                            Painter chevron = Painters.load(2131165286, composer, 0);
                             long tint = ((ColorPalette) composer.consume(paletteLocal)).iconTint;
                             IconViews.icon(chevron, null, SizeModifiers.size(root, 20.0F), tint, composer, 440, 0);
                             composer.end(false);
@@ -365,16 +366,16 @@ public final class ScreenContentLambda2 implements ComposeFunction {
                     // submit callback, locale the password callback and timestamp the
                     // secondary-action callback.
                     FormState form = (FormState) summary;
-                    ValueCallback onEmailChange = (ValueCallback) menu;
-                    ClickCallback onSubmit = (ClickCallback) text;
-                    ValueCallback onPasswordChange = (ValueCallback) locale;
-                    ClickCallback onSecondaryAction = (ClickCallback) timestamp;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Task onEmailChange = (Task) menu;
+                    Action onSubmit = (Action) text;
+                    Task onPasswordChange = (Task) locale;
+                    Action onSecondaryAction = (Action) timestamp;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
-                        ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(12.0F, new AlignmentLambda((byte) 2)), LayoutConstants.START, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(12.0F, new AlignmentLambda((byte) 2)), LayoutConstants.START, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentLocals();
+                        CompositionLocalMap locals = composer.currentLocals();
                         UiModifier modifier = Materializer.materialize(composer, root);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -389,7 +390,7 @@ public final class ScreenContentLambda2 implements ComposeFunction {
                         ComposeHelpers.validateNode(composer);
                         ComposeHelpers.set(LayoutConstants.SET_MODIFIER, composer, modifier);
                         String heading = ResourceHelpers.string(2131689789, composer);
-                        LocalKey typeLocal = TypeScales.LOCAL;
+                        CompositionLocal typeLocal = TypeScales.LOCAL;
                         TextViews.text(heading, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(typeLocal)).title, composer,
                                 0, 0, 131070);
                         String email = form.email;
@@ -409,7 +410,7 @@ public final class ScreenContentLambda2 implements ComposeFunction {
                             emailSupport = Lambdas.remember(1247939314, new LabelContent(emailErrorRes, (byte) 4), composer);
                             composer.end(false);
                         }
-                        LocalKey shapeLocal = ShapeLocals.LOCAL;
+                        CompositionLocal shapeLocal = ShapeLocals.LOCAL;
                         CornerShape emailShape = ((ShapeSet) composer.consume(shapeLocal)).medium;
                         KeyboardSettings emailKeyboard = new KeyboardSettings(0, 6, 6, 115);
                         TextFields.outlined(email, onEmailChange, Modifiers.testTag(SizeModifiers.fillMaxWidth(root, 1.0F), "login-email"), false, null, Modifiers.EMAIL_LABEL, null, null, null, emailSupport,
@@ -441,7 +442,7 @@ public final class ScreenContentLambda2 implements ComposeFunction {
                             doneAction = new OpenAction(onSubmit, (byte) 1);
                             composer.updateRememberedValue(doneAction);
                         }
-                        ValueCallback onDone = (ValueCallback) doneAction;
+                        Task onDone = (Task) doneAction;
                         Visibility keyboardActions = new Visibility(onDone, null, 62);
                         TextFields.outlined(password, onPasswordChange, Modifiers.testTag(SizeModifiers.fillMaxWidth(root, 1.0F), "login-password"), false, null, Modifiers.PASSWORD_LABEL, null, null, null,
                                 passwordSupport, passwordInvalid, mask, passwordKeyboard, keyboardActions, true, 0, 0, passwordShape, null, composer, 1573248, 12779520, 6033336);
@@ -449,7 +450,7 @@ public final class ScreenContentLambda2 implements ComposeFunction {
                             composer.startGroup(-363974434);
                             String errorText = ResourceHelpers.string(errorMessage, composer);
                             long errorColor = ((ColorPalette) composer.consume(Palettes.LOCAL)).error;
-                            TextStyleSpec errorStyle = ((TypeScale) composer.consume(typeLocal)).label;
+                            TextStyle errorStyle = ((TypeScale) composer.consume(typeLocal)).label;
                             UiModifier errorModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
                             // The semantics lambda takes no inputs, so it is created once and then
                             // reused.
@@ -458,7 +459,7 @@ public final class ScreenContentLambda2 implements ComposeFunction {
                                 semantics = new SemanticsLambda((byte) 28);
                                 composer.updateRememberedValue(semantics);
                             }
-                            TextViews.text(errorText, Modifiers.testTag(SemanticsModifiers.semantics(errorModifier, false, (ValueCallback) semantics), "login-error"), errorColor, 0L, null, null, 0L, null,
+                            TextViews.text(errorText, Modifiers.testTag(SemanticsModifiers.semantics(errorModifier, false, (Task) semantics), "login-error"), errorColor, 0L, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 131064);
                             composer.end(false);
                         } else {
@@ -470,7 +471,7 @@ public final class ScreenContentLambda2 implements ComposeFunction {
                         CornerShape submitShape = CornerShapes.ROUNDED;
                         SettingsExtensions.renderTextButton(onSubmit, Modifiers.testTag(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(root, 1.0F), 52.0F, Float.NaN), "login-submit"), submitEnabled, submitShape, null, null,
                                 null, null, Lambdas.remember(-577446860, new ScreenContentLambda(form, (byte) 5), composer), composer, 805306416, 496);
-                        HorizontalAlignment centerHorizontal = LayoutConstants.CENTER_HORIZONTAL;
+                        LayoutAlignment centerHorizontal = LayoutConstants.CENTER_HORIZONTAL;
                         SettingsExtensions.renderSecondaryButton(onSecondaryAction, SizeModifiers.heightIn(new AlignModifier(centerHorizontal), 48.0F, Float.NaN), false, null, null, null, Modifiers.SECONDARY_LABEL, composer, 805306368,
                                 508);
                         composer.end(true);
@@ -490,7 +491,7 @@ public final class ScreenContentLambda2 implements ComposeFunction {
                     SuspendFunction2 onAnnotationClick = (SuspendFunction2) locale;
                     String annotationKey = (String) timestamp;
                     String value = (String) receiver;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // When the caller supplied no change bits for the receiver, they are derived
                     // here: 2 if equal to the remembered value, 4 if it changed.
@@ -509,7 +510,7 @@ public final class ScreenContentLambda2 implements ComposeFunction {
                             composer.updateRememberedValue(clickHandler);
                         }
                         // Only the receiver's change bits, mask 0xe, are forwarded.
-                        ComposeHelpers.renderMarkdown(value, markup, options, content, (ValueCallback) clickHandler, composer, changed & 0xe);
+                        ComposeHelpers.renderMarkdown(value, markup, options, content, (Task) clickHandler, composer, changed & 0xe);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -6,4 +6,9 @@ public final class SlotWriter {
     }
 
     public static void S(NodeSetter setter, Composer composer, Object value) { Updater.set(setter, composer, value); }
+
+    public static void set(NodeSetter setter, Composer composer, Object value) { Updater.set(setter, composer, value); }
+    /** Applies a pending compound key hash: nothing is pending in the stand-in. */
+    public static void update(Composer composer) {
+    }
 }

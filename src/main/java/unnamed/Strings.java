@@ -19,4 +19,8 @@ public final class Strings {
     public static UiModifier O(UiModifier modifier, String tag) { return UiModifier.testTag(modifier, tag); }
 
     public static boolean p(Object first, Object second) { return areEqual(first, second); }
+
+    public static boolean equal(Object first, Object second) { return areEqual(first, second); }
+
+    public static UiModifier testTag(UiModifier modifier, String tag) { return UiModifier.testTag(modifier, tag); }
 }

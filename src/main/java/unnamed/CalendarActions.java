@@ -1,0 +1,29 @@
+package unnamed;
+
+/** What the calendar settings can do: the view model's calls and the caller's "open meetings". */
+public final class CalendarActions {
+    public final Task connect;
+    public final Task disconnect;
+    public final Task onToggleReminders;
+    public final Action refresh;
+    public final Action syncNow;
+    public final Action onOpenMeetings;
+    public final Action onOpenNotificationSettings;
+    public final Action onOpenAlarmSettings;
+    public final Action resultShown;
+    public final Action errorShown;
+
+    public CalendarActions(Task connect, Task disconnect, Task onToggleReminders, Action refresh, Action syncNow, Action onOpenMeetings,
+                           Action onOpenNotificationSettings, Action onOpenAlarmSettings, Action resultShown, Action errorShown) {
+        this.connect = connect;
+        this.disconnect = disconnect;
+        this.onToggleReminders = onToggleReminders;
+        this.refresh = refresh;
+        this.syncNow = syncNow;
+        this.onOpenMeetings = onOpenMeetings;
+        this.onOpenNotificationSettings = onOpenNotificationSettings;
+        this.onOpenAlarmSettings = onOpenAlarmSettings;
+        this.resultShown = resultShown;
+        this.errorShown = errorShown;
+    }
+}

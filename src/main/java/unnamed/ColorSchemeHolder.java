@@ -1,0 +1,15 @@
+package unnamed;
+
+/** App widgets that the shrunk build merged with library statics under one name. */
+public final class ColorSchemeHolder {
+    private ColorSchemeHolder() {
+    }
+
+    /** A tappable settings row: icon, label and an optional caption under it. */
+    public static void settingsRow(int icon, String label, String tag, Action onClick, boolean destructive, String caption, Composer composer, int changed, int defaults) {
+        UiNode node = composer.emit(new UiNode("row", label), UiModifier.clickable(UiModifier.testTag(ModifierFactory.INSTANCE, tag), true, null, onClick));
+        if (caption != null) {
+            composer.inside(node, () -> TextKt.Text(caption, null, composer));
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Few minutes left: how many. */
+public final class QuotaNear extends QuotaState {
+    public final int remaining;
+
+    public QuotaNear(int remaining) {
+        this.remaining = remaining;
+    }
+}

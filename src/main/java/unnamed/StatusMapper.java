@@ -1,0 +1,41 @@
+package unnamed;
+
+/** A recording's server status as the lists show it: its label, tone and icon. */
+public final class StatusMapper {
+    /** The icon of a recording row. */
+    public static final int MARKER = 2131165274;
+
+    private StatusMapper() {
+    }
+
+    public static AppCueStyle toneFor(String status) {
+        switch (status) {
+            case "ready":
+                return AppCueStyle.SUCCESS;
+            case "failed":
+                return AppCueStyle.ERROR;
+            case "uploading":
+            case "processing":
+                return AppCueStyle.INFO;
+            default:
+                return AppCueStyle.NEUTRAL;
+        }
+    }
+
+    public static int labelFor(String status) {
+        switch (status) {
+            case "ready":
+                return es.brinotra.grabanota.R.string.status_ready;
+            case "failed":
+                return es.brinotra.grabanota.R.string.status_failed;
+            case "processing":
+                return es.brinotra.grabanota.R.string.status_processing;
+            default:
+                return es.brinotra.grabanota.R.string.status_uploading;
+        }
+    }
+
+    public static int iconFor(String status) {
+        return MARKER;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Compose's Arrangement constants under a renamed holder's name. */
+public final class Arrangements {
+    /** Arrangement.Top. */
+    public static final Arrangement TOP = Alignment.c;
+
+    private Arrangements() {
+    }
+}

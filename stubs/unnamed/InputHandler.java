@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a Compose pointer-input handler key. */
+public final class InputHandler {
+}

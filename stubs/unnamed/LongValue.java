@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a boxed packed Offset handed to a drag lambda. */
+public final class LongValue {
+    public long value;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's Measurable. */
+public interface MeasurableItem {
+    PlacedItem measure(long constraints);
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.Map;
+
+/** Stand-in for Compose's MeasureScope: nothing is measured here, a layout is only its size and lines. */
+public class MeasureContext {
+    public int roundToPx(float dp) {
+        return Math.round(dp);
+    }
+
+    public Object layout(int width, int height, Map lines, Object placement) {
+        return new int[]{width, height};
+    }
+}

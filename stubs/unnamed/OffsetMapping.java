@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for Compose's OffsetMapping: the identity (no visual transformation). */
+public class OffsetMapping {
+    public int toOriginal(int offset) {
+        return offset;
+    }
+}

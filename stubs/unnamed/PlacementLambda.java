@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for a Compose placement lambda (place the placeable at 0,0): nothing is placed here. */
+public final class PlacementLambda {
+    public final PlacedItem placed;
+
+    public PlacementLambda(PlacedItem placed, byte kind) {
+        this.placed = placed;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's PointerInputChange: its packed position. */
+public final class PointerChange {
+    public long position;
+}

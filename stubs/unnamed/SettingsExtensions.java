@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function3;
+
+/** Material3's Button, OutlinedButton and HorizontalDivider under a renamed holder's name. */
+public final class SettingsExtensions {
+    private SettingsExtensions() {
+    }
+
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content); bit 2 of defaults leaves enabled true. */
+    public static void renderTextButton(Action onClick, UiModifier modifier, boolean enabled, CornerShape shape, Object colors, Object elevation, Object border, Object padding, Function3 content, Composer composer, int changed, int defaults) {
+        ButtonKt.Button("button", onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
+    }
+
+    /** OutlinedButton(onClick, modifier, enabled, shape, colors, border, content); bit 2 of defaults leaves enabled true. */
+    public static void renderSecondaryButton(Action onClick, UiModifier modifier, boolean enabled, CornerShape shape, Object colors, Object border, Function3 content, Composer composer, int changed, int defaults) {
+        ButtonKt.Button("outlined-button", onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
+    }
+
+    /** HorizontalDivider(thickness, color): nothing is recorded. */
+    public static void renderSpacer(float thickness, int changed, int defaults, long color, Composer composer, UiModifier modifier) {
+    }
+}

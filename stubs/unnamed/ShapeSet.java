@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for Material3's Shapes (also f84): the shapes by size. */
+public final class ShapeSet {
+    public static final CompositionLocal LOCAL = new CompositionLocal(ShapeSet::new);
+
+    public final CornerShape small = new CornerShape();
+    public final CornerShape medium = new CornerShape();
+    public final CornerShape large = new CornerShape();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Compose's Composer.Empty under one of its renamed holders' names. */
+public final class Slots {
+    public static final ComposerEmpty EMPTY = Composer.EMPTY;
+
+    private Slots() {
+    }
+}
