@@ -33,4 +33,8 @@ public final class ComposableBlock implements Function2, Function3 {
     public Object invoke(Object scope, Object composer, Object changed) {
         return ((Function3) block).invoke(scope, composer, changed);
     }
+
+    public Object h(Object composer, Object changed) {
+        return invoke(composer, changed);
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's semantics Role (also dw3): Button 0, Checkbox 1, Switch 2, RadioButton 3, Tab 4, Image 5. */
-public final class SemanticRole {
+public class SemanticRole {
     public final int value;
 
     public SemanticRole(int value) {

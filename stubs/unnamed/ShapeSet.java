@@ -7,4 +7,8 @@ public final class ShapeSet {
     public final CornerShape small = new CornerShape();
     public final CornerShape medium = new CornerShape();
     public final CornerShape large = new CornerShape();
+
+    public final CornerShape c = medium;
+    public final CornerShape d = large;
+    public final CornerShape e = new CornerShape();
 }

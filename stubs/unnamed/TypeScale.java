@@ -13,4 +13,12 @@ public final class TypeScale {
     public final TextStyle bodyStrong = new TextStyle();
     public final TextStyle bodyStyle = body;
     public final TextStyle captionStyle = caption;
+
+    public final TextStyle e = new TextStyle();
+    public final TextStyle f = new TextStyle();
+    public final TextStyle g = title;
+    public final TextStyle i = new TextStyle();
+    public final TextStyle j = body;
+    public final TextStyle k = new TextStyle();
+    public final TextStyle m = label;
 }

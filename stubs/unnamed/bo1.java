@@ -9,4 +9,7 @@ public final class bo1 {
     public static void R(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    /** coerceIn(value, min, max). */
+    public static float n(float value, float min, float max) { return Math.max(min, Math.min(max, value)); }
 }

@@ -9,4 +9,16 @@ import androidx.datastore.preferences.core.edit
 object io1 {
     @JvmStatic
     suspend fun r(store: DataStore<Preferences>, transform: suspend (MutablePreferences) -> Unit): Preferences = store.edit(transform)
+
+    /** Compose's stringResource(id). */
+    @JvmStatic
+    fun D(id: Int, composer: Composer): String = StringResourcesKt.stringResource(id, composer)
+
+    /** Compose's stringResource(id, args). */
+    @JvmStatic
+    fun E(id: Int, args: Array<Any?>, composer: Composer): String = StringResourcesKt.stringResource(id, args, composer)
+
+    /** Compose's pluralStringResource(id, count, args). */
+    @JvmStatic
+    fun w(id: Int, count: Int, args: Array<Any?>, composer: Composer): String = StringResourcesKt.pluralStringResource(id, count, args, composer)
 }

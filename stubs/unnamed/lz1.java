@@ -11,4 +11,7 @@ public final class lz1 {
     public static boolean p(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    /** Compose's Modifier.testTag. */
+    public static UiModifier O(UiModifier modifier, String tag) { return UiModifier.testTag(modifier, tag); }
 }

@@ -13,4 +13,7 @@ public final class xb {
     public static List F(Object[] elements) {
         return ArraysKt.asList(elements);
     }
+
+    /** Modifier.alpha(alpha): nothing is drawn. */
+    public static UiModifier g(UiModifier modifier, float alpha) { return modifier; }
 }

@@ -11,4 +11,7 @@ public final class zg4 {
     public static boolean Z(CharSequence text) {
         return StringsKt.isBlank(text);
     }
+
+    /** substringBefore(text, delimiter): the whole text when the delimiter is absent. */
+    public static String j0(String text, char delimiter) { return kotlin.text.StringsKt.substringBefore(text, delimiter, text); }
 }

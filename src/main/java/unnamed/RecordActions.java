@@ -21,6 +21,11 @@ public final class RecordActions {
    public final Task onRemoveAttachment;
    public final Task onRetryAttachment;
    public final Action onAttachProblemSeen;
+   /** The same actions under the names the home screen reads them by. */
+   public final Action onOpenImport;
+   public final Action onOpenMeeting;
+   public final Action onOpenPending;
+   public final Action onDismissNote;
 
    public RecordActions(Action onStart, Action onPause, Action onResume, Action onMark, Action onStop, Action onDiscard, Action onOpenLibrary, Task onOpenRecording, Action onAddMinutes, Action onImport, Action onOpenMeetings, Action onPickFiles, Action onTakePhoto, Task onRemoveAttachment, Task onRetryAttachment, Action onAttachProblemSeen) {
       // Each getClass call throws NullPointerException on a null argument before any field is
@@ -57,6 +62,10 @@ public final class RecordActions {
       this.onRemoveAttachment = onRemoveAttachment;
       this.onRetryAttachment = onRetryAttachment;
       this.onAttachProblemSeen = onAttachProblemSeen;
+      this.onOpenImport = onImport;
+      this.onOpenMeeting = onOpenMeetings;
+      this.onOpenPending = onOpenLibrary;
+      this.onDismissNote = onAttachProblemSeen;
    }
 
    /**

@@ -8,6 +8,7 @@ import java.time.format.DateTimeFormatter;
 import java.time.format.FormatStyle;
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Holds only static members and is never instantiated here. Every method keeps W/p and Z/p(true)
@@ -29,7 +30,7 @@ public abstract class RecordingScreens {
      */
     public static final long accentColor = st.i(4289310400L);
 
-    public static final void addMinutesButton(pj1 onClick, bl1 composer, int changed) {
+    public static final void addMinutesButton(Action onClick, Composer composer, int changed) {
         composer.X(-1563129467);
         // onClick is the only slot, and dirty & 0xe forwards it as the first slot of dx.m.
         int dirty = (composer.h(onClick) ? 4 : 2) | changed;
@@ -41,18 +42,18 @@ public abstract class RecordingScreens {
         }
         // Registers a lambda holding the original onClick and changed, not dirty. The other
         // methods end the same way.
-        ko3 scope = composer.r();
+        RestartScope scope = composer.r();
         if (scope != null) {
             scope.d = new ComposeLambda(onClick, changed, (byte) 16);
         }
     }
 
-    public static final void batteryGuideDialog(pj1 onConfirm, pj1 onDismiss, bl1 composer, int changed) {
+    public static final void batteryGuideDialog(Action onConfirm, Action onDismiss, Composer composer, int changed) {
         composer.X(1162391570);
         int dirty = changed | (composer.h(onConfirm) ? 4 : 2) | (composer.h(onDismiss) ? 32 : 16);
         // 18 is 0x12: both callback slots at 2 with bit 0 clear.
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
-            ks2 dialogModifier = lz1.O(hs2.a, "battery-guide");
+            UiModifier dialogModifier = lz1.O(hs2.a, "battery-guide");
             // 0xe & dirty >> 3 moves onDismiss's slot from bits 4-6 to 1-3 for st.a.
             st.a(onDismiss, o4.J(-2135278902, new ComposeLambda(onConfirm, (byte) 13), composer), dialogModifier,
                     o4.J(-133392632, new ComposeLambda(onDismiss, (byte) 14), composer),
@@ -60,13 +61,13 @@ public abstract class RecordingScreens {
         } else {
             composer.Q();
         }
-        ko3 scope = composer.r();
+        RestartScope scope = composer.r();
         if (scope != null) {
             scope.d = new TwoActionLambda(onConfirm, onDismiss, changed, (byte) 2);
         }
     }
 
-    public static final void pulsingHalo(int changed, bl1 composer) {
+    public static final void pulsingHalo(int changed, Composer composer) {
         composer.X(183254293);
         // There are no parameters to compare, so only changed decides. Its second argument is true
         // for any nonzero value.
@@ -82,7 +83,7 @@ public abstract class RecordingScreens {
             Iterator iterator = xb.F(phases).iterator();
             while (iterator.hasNext()) {
                 float phase = ((Number) iterator.next()).floatValue();
-                ks2 ring = ia4.j(hs2.a, iconSize);
+                UiModifier ring = ia4.j(hs2.a, iconSize);
                 // Scale grows from 1 to 1.32 over a cycle, e.g. phase 0.5 gives 1.16.
                 float scale = 0.32F * phase + 1.0F;
                 // At phase 0 the scale is exactly 1, and no scale modifier is added.
@@ -95,14 +96,14 @@ public abstract class RecordingScreens {
         } else {
             composer.Q();
         }
-        ko3 scope = composer.r();
+        RestartScope scope = composer.r();
         if (scope != null) {
             scope.d = new HaloLambda(changed);
         }
     }
 
-    public static final void homeContent(HomeState home, RecordActions actions, boolean micDenied, pj1 onMicrophoneSettings,
-            ks2 modifier, x93 nextMeeting, bl1 composer, int changed) {
+    public static final void homeContent(RecorderState home, RecordActions actions, boolean micDenied, Action onMicrophoneSettings,
+            UiModifier modifier, x93 nextMeeting, Composer composer, int changed) {
         Integer warningIcon = 2131165329;
         Integer quotaIcon = 2131165302;
         composer.X(-331093161);
@@ -132,43 +133,43 @@ public abstract class RecordingScreens {
         // 74898 is 0x12492, the value 2 in each of the six slots from home to nextMeeting with bit
         // 0 clear. Any other combination runs the body.
         if (composer.N(dirty & 1, (0x12493 & dirty) != 74898)) {
-            RecorderState recorder = home.recorder;
+            RecorderConditions recorder = home.recorder;
             int heldUploads = home.heldUploads;
             HomeInfo info = home.info;
             // All later children sit in this column with spacing 16. Its node is closed by the
             // final p(true) of the body.
-            ks2 columnModifier = nl2.G(ld5.C(nl2.P(modifier.d(ia4.c)), ld5.x(composer), true), 20.0F, 16.0F);
+            UiModifier columnModifier = nl2.G(ld5.C(nl2.P(modifier.d(ia4.c)), ld5.x(composer), true), 20.0F, 16.0F);
             np outerSpacing = new np(16.0F, new dj((byte) 2));
-            fz start = ps3.x;
-            oc0 outerPolicy = mc0.a(outerSpacing, start, composer, 6);
+            LayoutAlignment start = ps3.x;
+            MeasurePolicy outerPolicy = mc0.a(outerSpacing, start, composer, 6);
             int outerHash = Long.hashCode(composer.T);
-            zc3 outerLocals = composer.l();
-            ks2 outerMaterialized = st.e0(composer, columnModifier);
+            CompositionLocalMap outerLocals = composer.l();
+            UiModifier outerMaterialized = st.e0(composer, columnModifier);
             composer.Z();
             boolean inserting = composer.S;
-            s41 nodeFactory = z52.Z;
+            NodeFactory nodeFactory = z52.Z;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
                 composer.i0();
             }
-            ig0 setMeasurePolicy = ps3.M;
+            NodeSetter setMeasurePolicy = ps3.M;
             vo1.S(setMeasurePolicy, composer, outerPolicy);
-            ig0 setLocals = ps3.L;
+            NodeSetter setLocals = ps3.L;
             vo1.S(setLocals, composer, outerLocals);
             Integer boxedOuterHash = outerHash;
-            ig0 setHash = ps3.N;
+            NodeSetter setHash = ps3.N;
             vo1.S(setHash, composer, boxedOuterHash);
             vo1.R(composer);
-            ig0 setModifier = ps3.K;
+            NodeSetter setModifier = ps3.K;
             vo1.S(setModifier, composer, outerMaterialized);
             // The greeting column nests inside the outer one with spacing 2. It is closed by the
             // p(true) after the subtitle.
-            oc0 greetingPolicy = mc0.a(new np(2.0F, new dj((byte) 2)), start, composer, 6);
+            MeasurePolicy greetingPolicy = mc0.a(new np(2.0F, new dj((byte) 2)), start, composer, 6);
             int greetingHash = Long.hashCode(composer.T);
-            zc3 greetingLocals = composer.l();
-            hs2 base = hs2.a;
-            ks2 greetingMaterialized = st.e0(composer, base);
+            CompositionLocalMap greetingLocals = composer.l();
+            ModifierFactory base = hs2.a;
+            UiModifier greetingMaterialized = st.e0(composer, base);
             composer.Z();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -205,12 +206,12 @@ public abstract class RecordingScreens {
                 composer.W(-1764433045);
                 composer.p(false);
             }
-            s31 localTypography = yy4.a;
-            br4.b(greeting, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((wy4) composer.j(localTypography)).e,
+            CompositionLocal localTypography = yy4.a;
+            br4.b(greeting, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypeScale) composer.j(localTypography)).e,
                     composer, 0, 0, 131070);
             String subtitle = io1.D(2131689752, composer);
-            xr4 subtitleStyle = ((wy4) composer.j(localTypography)).j;
-            br4.b(subtitle, null, ((cc0) composer.j(fc0.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle,
+            TextStyle subtitleStyle = ((TypeScale) composer.j(localTypography)).j;
+            br4.b(subtitle, null, ((ColorPalette) composer.j(fc0.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle,
                     composer, 0, 0, 131066);
             composer.p(true);
             // Controls take !recorder.offline. info.minutes may be null, which hides the minutes
@@ -223,12 +224,12 @@ public abstract class RecordingScreens {
                 meetingRow((CalendarMeeting) nextMeeting.l, actions.onOpenMeeting, composer, 0);
             }
             composer.p(false);
-            pj1 onOpenImport = actions.onOpenImport;
+            Action onOpenImport = actions.onOpenImport;
             rn3.a(lz1.O(ia4.c(base, 1.0F), "home-import"), onOpenImport, 0.0F, ld5.l, composer, 3078, 4);
             // Offline, spaceMb, micDenied, quota, heldUploads and pendingCount each add at most
             // one status row, always in this order.
             boolean offline = recorder.offline;
-            StatusKind warning = StatusKind.WARNING;
+            AppCueStyle warning = StatusKind.WARNING;
             if (offline) {
                 composer.W(138073926);
                 rn3.i(io1.D(2131689913, composer), "need-connection", null, warning, warningIcon, null, null, composer, 3120,
@@ -255,7 +256,7 @@ public abstract class RecordingScreens {
                 String micTitle = io1.D(2131689896, composer);
                 Integer micIcon = 2131165309;
                 String micAction = io1.D(2131689897, composer);
-                xe0 settingsButton = o4.J(375808778, new SettingsButtonLambda(onMicrophoneSettings, (byte) 1), composer);
+                ComposableBlock settingsButton = o4.J(375808778, new SettingsButtonLambda(onMicrophoneSettings, (byte) 1), composer);
                 rn3.i(micTitle, "mic-denied", null, StatusKind.ERROR, micIcon, micAction, settingsButton, composer, 1575984, 4);
                 composer.p(false);
             } else {
@@ -306,7 +307,7 @@ public abstract class RecordingScreens {
             // Only a positive pendingCount adds the pending card.
             if (home.pendingCount > 0) {
                 composer.W(140591932);
-                pj1 onOpenPending = actions.onOpenPending;
+                Action onOpenPending = actions.onOpenPending;
                 rn3.a(ia4.c(base, 1.0F), onOpenPending, 0.0F, o4.J(-499824556, new ScreenContentLambda(home, (byte) 8), composer),
                         composer, 3078, 4);
                 composer.p(false);
@@ -320,11 +321,11 @@ public abstract class RecordingScreens {
                 rn3.k(io1.D(2131689749, composer), null, o4.J(-600774433, new ActionsButtonLambda(actions, (byte) 1), composer),
                         composer, 384, 2);
                 np latestSpacing = new np(10.0F, new dj((byte) 2));
-                ks2 latestModifier = lz1.O(base, "home-latest");
-                oc0 latestPolicy = mc0.a(latestSpacing, start, composer, 6);
+                UiModifier latestModifier = lz1.O(base, "home-latest");
+                MeasurePolicy latestPolicy = mc0.a(latestSpacing, start, composer, 6);
                 int latestHash = Long.hashCode(composer.T);
-                zc3 latestLocals = composer.l();
-                ks2 latestMaterialized = st.e0(composer, latestModifier);
+                CompositionLocalMap latestLocals = composer.l();
+                UiModifier latestMaterialized = st.e0(composer, latestModifier);
                 composer.Z();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -353,21 +354,21 @@ public abstract class RecordingScreens {
                 composer.p(false);
             }
             String reminder = io1.D(2131689904, composer);
-            xr4 reminderStyle = ((wy4) composer.j(yy4.a)).l;
-            long reminderColor = ((cc0) composer.j(fc0.a)).s;
+            TextStyle reminderStyle = ((TypeScale) composer.j(yy4.a)).l;
+            long reminderColor = ((ColorPalette) composer.j(fc0.a)).s;
             br4.b(reminder, lz1.O(ia4.c(base, 1.0F), "consent-reminder"), reminderColor, 0L, null, null, 0L, null, new vn4(3),
                     0L, 0, false, 0, 0, reminderStyle, composer, 48, 0, 130040);
             composer.p(true);
         } else {
             composer.Q();
         }
-        ko3 scope = composer.r();
+        RestartScope scope = composer.r();
         if (scope != null) {
             scope.d = new HomeLambda(home, actions, micDenied, onMicrophoneSettings, modifier, nextMeeting, changed, (byte) 5);
         }
     }
 
-    public static final void recordLevel(float level, xe0 content, bl1 composer, int changed) {
+    public static final void recordLevel(float level, ComposableBlock content, Composer composer, int changed) {
         composer.X(-2104663991);
         // composer.c(level) fills slot 1. content has no check of its own, so its slot at bits 4-6
         // comes only from changed.
@@ -376,7 +377,7 @@ public abstract class RecordingScreens {
             // maps -60..0 onto 0..1
             float fraction = bo1.n((level - -60.0F) / 60.0F, 0.0F, 1.0F);
             String description = io1.D(2131689910, composer);
-            ks2 fullWidth = ia4.c(hs2.a, 1.0F);
+            UiModifier fullWidth = ia4.c(hs2.a, 1.0F);
             // The semantics lambda is rebuilt when the description or the fraction differs, or
             // when the slot still holds pg0.a.
             boolean invalid = composer.f(description) | composer.c(fraction);
@@ -385,11 +386,11 @@ public abstract class RecordingScreens {
                 semantics = new LevelTextLambda(description, fraction, (byte) 2);
                 composer.f0(semantics);
             }
-            ks2 boxModifier = lz1.O(i44.a(fullWidth, false, (rj1) semantics), "record-level");
-            em2 boxPolicy = d10.c(ps3.l, false);
+            UiModifier boxModifier = lz1.O(i44.a(fullWidth, false, (Task) semantics), "record-level");
+            MeasurePolicy boxPolicy = d10.c(ps3.l, false);
             int hash = Long.hashCode(composer.T);
-            zc3 locals = composer.l();
-            ks2 materialized = st.e0(composer, boxModifier);
+            CompositionLocalMap locals = composer.l();
+            UiModifier materialized = st.e0(composer, boxModifier);
             composer.Z();
             if (composer.S) {
                 composer.k(z52.Z);
@@ -407,13 +408,13 @@ public abstract class RecordingScreens {
         } else {
             composer.Q();
         }
-        ko3 scope = composer.r();
+        RestartScope scope = composer.r();
         if (scope != null) {
             scope.d = new LevelLambda(level, content, changed);
         }
     }
 
-    public static final void meetingRow(CalendarMeeting meeting, pj1 onOpen, bl1 composer, int changed) {
+    public static final void meetingRow(CalendarMeeting meeting, Action onOpen, Composer composer, int changed) {
         composer.X(-1363711864);
         // meeting is checked with composer.f and onOpen with composer.h, and dirty & 0x70 forwards
         // onOpen's slot.
@@ -429,34 +430,34 @@ public abstract class RecordingScreens {
         } else {
             composer.Q();
         }
-        ko3 scope = composer.r();
+        RestartScope scope = composer.r();
         if (scope != null) {
             scope.d = new RowLambda(meeting, onOpen, changed, (byte) 9);
         }
     }
 
-    public static final void pausedPanel(pj1 onContinue, pj1 onFinish, bl1 composer, int changed) {
+    public static final void pausedPanel(Action onContinue, Action onFinish, Composer composer, int changed) {
         composer.X(-195660881);
         int dirty = changed | (composer.h(onContinue) ? 4 : 2) | (composer.h(onFinish) ? 32 : 16);
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
-            fz centerHorizontally = ps3.y;
+            LayoutAlignment centerHorizontally = ps3.y;
             np spacing = new np(12.0F, new dj((byte) 2));
-            hs2 base = hs2.a;
-            ks2 sized = ia4.e(ia4.c(base, 1.0F), 210.0F, Float.NaN);
-            s31 localShapes = g84.a;
-            ks2 clipped = rn3.t(sized, ((f84) composer.j(localShapes)).d);
+            ModifierFactory base = hs2.a;
+            UiModifier sized = ia4.e(ia4.c(base, 1.0F), 210.0F, Float.NaN);
+            CompositionLocal localShapes = g84.a;
+            UiModifier clipped = rn3.t(sized, ((ShapeSet) composer.j(localShapes)).d);
             long contentColor = ub0.c;
             // Fill at 0.08 and border at 0.18 of ub0.c, both drawn inside the clip to the card
             // shape.
-            ks2 filled = rn3.p(clipped, ub0.b(0.08F, contentColor), qs2.K);
+            UiModifier filled = rn3.p(clipped, ub0.b(0.08F, contentColor), qs2.K);
             long borderColor = ub0.b(0.18F, contentColor);
-            vw3 cardShape = ((f84) composer.j(localShapes)).d;
+            CornerShape cardShape = ((ShapeSet) composer.j(localShapes)).d;
             ld4 borderBrush = new ld4(borderColor);
-            ks2 panelModifier = lz1.O(nl2.G(filled.d(new m00(1.0F, borderBrush, cardShape)), 20.0F, 22.0F), "paused-panel");
-            oc0 columnPolicy = mc0.a(spacing, centerHorizontally, composer, 54);
+            UiModifier panelModifier = lz1.O(nl2.G(filled.d(new m00(1.0F, borderBrush, cardShape)), 20.0F, 22.0F), "paused-panel");
+            MeasurePolicy columnPolicy = mc0.a(spacing, centerHorizontally, composer, 54);
             int hash = Long.hashCode(composer.T);
-            zc3 locals = composer.l();
-            ks2 materialized = st.e0(composer, panelModifier);
+            CompositionLocalMap locals = composer.l();
+            UiModifier materialized = st.e0(composer, panelModifier);
             composer.Z();
             if (composer.S) {
                 composer.k(z52.Z);
@@ -469,27 +470,27 @@ public abstract class RecordingScreens {
             vo1.S(ps3.N, composer, boxedHash);
             vo1.R(composer);
             vo1.S(ps3.K, composer, materialized);
-            u93 pauseIcon = ap1.N(2131165313, composer, 0);
-            ks2 iconModifier = ia4.j(base, 28.0F);
+            Painter pauseIcon = ap1.N(2131165313, composer, 0);
+            UiModifier iconModifier = ia4.j(base, 28.0F);
             long tint = contentColor;
             us1.a(pauseIcon, null, iconModifier, tint, composer, 3512, 0);
             String title = io1.D(2131689919, composer);
-            s31 localTypography = yy4.a;
-            xr4 titleStyle = ((wy4) composer.j(localTypography)).g;
+            CompositionLocal localTypography = yy4.a;
+            TextStyle titleStyle = ((TypeScale) composer.j(localTypography)).g;
             br4.b(title, null, tint, 0L, null, null, 0L, null, new vn4(3), 0L, 0, false, 0, 0, titleStyle, composer, 384, 0,
                     130042);
             String body = io1.D(2131689918, composer);
-            xr4 bodyStyle = ((wy4) composer.j(localTypography)).k;
+            TextStyle bodyStyle = ((TypeScale) composer.j(localTypography)).k;
             vn4 centered = new vn4(3);
             br4.b(body, null, accentColor, 0L, null, null, 0L, null, centered, 0L, 0, false, 0, 0, bodyStyle, composer, 384, 0,
                     130042);
-            vw3 circle = ww3.a;
+            CornerShape circle = ww3.a;
             d30 continueColors = e30.a(xb0.f, tint, composer);
             dx.b(onContinue, lz1.O(ia4.e(ia4.c(base, 1.0F), 52.0F, Float.NaN), "paused-continue"), false, circle,
                     continueColors, null, null, null, ld5.s, composer, dirty & 0xe | 0x30000030, 484);
             n00 finishBorder = qs2.a(1.0F, ub0.b(0.45F, tint));
             long transparent = ub0.g;
-            d30 finishColors = e30.c((cc0) composer.j(fc0.a)).a(transparent, tint, transparent, transparent);
+            d30 finishColors = e30.c((ColorPalette) composer.j(fc0.a)).a(transparent, tint, transparent, transparent);
             // dirty >> 3 & 0xe moves onFinish into the first slot of dx.m. onContinue was
             // forwarded with dirty & 0xe.
             dx.m(onFinish, lz1.O(ia4.e(ia4.c(base, 1.0F), 52.0F, Float.NaN), "paused-finish"), false, circle, finishColors,
@@ -498,50 +499,50 @@ public abstract class RecordingScreens {
         } else {
             composer.Q();
         }
-        ko3 scope = composer.r();
+        RestartScope scope = composer.r();
         if (scope != null) {
             scope.d = new TwoActionLambda(onContinue, onFinish, changed, (byte) 3);
         }
     }
 
-    public static final void recordControls(boolean connected, Integer minutes, pj1 onStart, bl1 composer, int changed) {
+    public static final void recordControls(boolean connected, Integer minutes, Action onStart, Composer composer, int changed) {
         composer.X(-1169748821);
         int dirty = changed | (composer.g(connected) ? 4 : 2) | (composer.f(minutes) ? 32 : 16)
                 | (composer.h(onStart) ? 256 : 128);
         // 146 is 0x92, the value 2 in the connected, minutes and onStart slots with bit 0 clear.
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
             String startLabel = io1.D(2131689925, composer);
-            hs2 base = hs2.a;
-            ks2 cardModifier = rn3.o(rn3.t(ia4.c(base, 1.0F), ((f84) composer.j(g84.a)).e), gs4.b(composer).a());
-            em2 cardPolicy = d10.c(ps3.l, false);
+            ModifierFactory base = hs2.a;
+            UiModifier cardModifier = rn3.o(rn3.t(ia4.c(base, 1.0F), ((ShapeSet) composer.j(g84.a)).e), gs4.b(composer).a());
+            MeasurePolicy cardPolicy = d10.c(ps3.l, false);
             int cardHash = Long.hashCode(composer.T);
-            zc3 cardLocals = composer.l();
-            ks2 cardMaterialized = st.e0(composer, cardModifier);
+            CompositionLocalMap cardLocals = composer.l();
+            UiModifier cardMaterialized = st.e0(composer, cardModifier);
             composer.Z();
             boolean inserting = composer.S;
-            s41 nodeFactory = z52.Z;
+            NodeFactory nodeFactory = z52.Z;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
                 composer.i0();
             }
-            ig0 setMeasurePolicy = ps3.M;
+            NodeSetter setMeasurePolicy = ps3.M;
             vo1.S(setMeasurePolicy, composer, cardPolicy);
-            ig0 setLocals = ps3.L;
+            NodeSetter setLocals = ps3.L;
             vo1.S(setLocals, composer, cardLocals);
             Integer boxedCardHash = cardHash;
-            ig0 setHash = ps3.N;
+            NodeSetter setHash = ps3.N;
             vo1.S(setHash, composer, boxedCardHash);
             vo1.R(composer);
-            ig0 setModifier = ps3.K;
+            NodeSetter setModifier = ps3.K;
             vo1.S(setModifier, composer, cardMaterialized);
-            fz centerHorizontally = ps3.y;
+            LayoutAlignment centerHorizontally = ps3.y;
             np spacing = new np(14.0F, new dj((byte) 2));
-            ks2 columnModifier = nl2.G(ia4.c(base, 1.0F), 24.0F, 28.0F);
-            oc0 columnPolicy = mc0.a(spacing, centerHorizontally, composer, 54);
+            UiModifier columnModifier = nl2.G(ia4.c(base, 1.0F), 24.0F, 28.0F);
+            MeasurePolicy columnPolicy = mc0.a(spacing, centerHorizontally, composer, 54);
             int columnHash = Long.hashCode(composer.T);
-            zc3 columnLocals = composer.l();
-            ks2 columnMaterialized = st.e0(composer, columnModifier);
+            CompositionLocalMap columnLocals = composer.l();
+            UiModifier columnMaterialized = st.e0(composer, columnModifier);
             composer.Z();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -552,15 +553,15 @@ public abstract class RecordingScreens {
             vo1.S(setLocals, composer, columnLocals);
             z53.s(columnHash, composer, setHash, composer);
             vo1.S(setModifier, composer, columnMaterialized);
-            hz center = ps3.p;
+            LayoutAlignment center = ps3.p;
             float size = iconSize;
             // The halo box is 148 + 56 = 204, leaving 28 on each side. The widest ring reaches 148
             // × 1.32 ≈ 195, which stays inside.
-            ks2 haloBoxModifier = ia4.j(base, 56.0F + size);
-            em2 haloBoxPolicy = d10.c(center, false);
+            UiModifier haloBoxModifier = ia4.j(base, 56.0F + size);
+            MeasurePolicy haloBoxPolicy = d10.c(center, false);
             int haloBoxHash = Long.hashCode(composer.T);
-            zc3 haloBoxLocals = composer.l();
-            ks2 haloBoxMaterialized = st.e0(composer, haloBoxModifier);
+            CompositionLocalMap haloBoxLocals = composer.l();
+            UiModifier haloBoxMaterialized = st.e0(composer, haloBoxModifier);
             composer.Z();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -580,14 +581,14 @@ public abstract class RecordingScreens {
                 composer.W(823624725);
             }
             composer.p(false);
-            ks2 outerCircle = ia4.j(base, size);
-            vw3 circle = ww3.a;
-            ks2 clippedCircle = rn3.t(outerCircle, circle);
+            UiModifier outerCircle = ia4.j(base, size);
+            CornerShape circle = ww3.a;
+            UiModifier clippedCircle = rn3.t(outerCircle, circle);
             long contentColor = ub0.c;
-            jq1 rectangle = qs2.K;
+            CornerShape rectangle = qs2.K;
             // connected goes to a30.m along with onStart, in the same position actionCard uses for
             // enabled.
-            ks2 clickableCircle = a30.m(rn3.p(clippedCircle, contentColor, rectangle), connected, null, new dw3(0), onStart, 10);
+            UiModifier clickableCircle = a30.m(rn3.p(clippedCircle, contentColor, rectangle), connected, null, new dw3(0), onStart, 10);
             boolean labelChanged = composer.f(startLabel);
             Object semantics = composer.K();
             if (labelChanged || semantics == pg0.a) {
@@ -596,11 +597,11 @@ public abstract class RecordingScreens {
                 semantics = new LocalRecordingDbOperation(startLabel, (byte) 23);
                 composer.f0(semantics);
             }
-            ks2 startModifier = lz1.O(i44.a(clickableCircle, false, (rj1) semantics), "record-start");
-            em2 startPolicy = d10.c(center, false);
+            UiModifier startModifier = lz1.O(i44.a(clickableCircle, false, (Task) semantics), "record-start");
+            MeasurePolicy startPolicy = d10.c(center, false);
             int startHash = Long.hashCode(composer.T);
-            zc3 startLocals = composer.l();
-            ks2 startMaterialized = st.e0(composer, startModifier);
+            CompositionLocalMap startLocals = composer.l();
+            UiModifier startMaterialized = st.e0(composer, startModifier);
             composer.Z();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -612,12 +613,12 @@ public abstract class RecordingScreens {
             z53.s(startHash, composer, setHash, composer);
             vo1.S(setModifier, composer, startMaterialized);
             // The inner disc is 28 smaller, 120 for the 148 size. Its colour depends on connected.
-            ks2 innerCircle = rn3.p(rn3.t(ia4.j(base, size - 28.0F), circle), connected ? xb0.f : st.i(4290363091L),
+            UiModifier innerCircle = rn3.p(rn3.t(ia4.j(base, size - 28.0F), circle), connected ? xb0.f : st.i(4290363091L),
                     rectangle);
-            em2 innerPolicy = d10.c(center, false);
+            MeasurePolicy innerPolicy = d10.c(center, false);
             int innerHash = Long.hashCode(composer.T);
-            zc3 innerLocals = composer.l();
-            ks2 innerMaterialized = st.e0(composer, innerCircle);
+            CompositionLocalMap innerLocals = composer.l();
+            UiModifier innerMaterialized = st.e0(composer, innerCircle);
             composer.Z();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -633,24 +634,24 @@ public abstract class RecordingScreens {
             composer.p(true);
             composer.p(true);
             composer.p(true);
-            s31 localTypography = yy4.a;
+            CompositionLocal localTypography = yy4.a;
             br4.b(startLabel, null, contentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    ((wy4) composer.j(localTypography)).f, composer, 384, 0, 131066);
+                    ((TypeScale) composer.j(localTypography)).f, composer, 384, 0, 131066);
             String hint = io1.D(2131689909, composer);
-            xr4 hintStyle = ((wy4) composer.j(localTypography)).k;
+            TextStyle hintStyle = ((TypeScale) composer.j(localTypography)).k;
             br4.b(hint, null, ub0.b(0.85F, contentColor), 0L, null, null, 0L, null, new vn4(3), 0L, 0, false, 0, 0, hintStyle,
                     composer, 384, 0, 130042);
             // A null minutes hides the chip, while 0 still shows it.
             if (minutes != null) {
                 composer.W(-1497735487);
-                gz centerVertically = ps3.v;
+                LayoutAlignment centerVertically = ps3.v;
                 np chipSpacing = new np(8.0F, new dj((byte) 2));
-                ks2 chipModifier = lz1.O(nl2.G(rn3.p(rn3.t(base, circle), ub0.b(0.16F, contentColor), rectangle), 14.0F,
+                UiModifier chipModifier = lz1.O(nl2.G(rn3.p(rn3.t(base, circle), ub0.b(0.16F, contentColor), rectangle), 14.0F,
                         8.0F), "home-minutes");
-                ex3 chipPolicy = dx3.a(chipSpacing, centerVertically, composer, 54);
+                MeasurePolicy chipPolicy = dx3.a(chipSpacing, centerVertically, composer, 54);
                 int chipHash = Long.hashCode(composer.T);
-                zc3 chipLocals = composer.l();
-                ks2 chipMaterialized = st.e0(composer, chipModifier);
+                CompositionLocalMap chipLocals = composer.l();
+                UiModifier chipMaterialized = st.e0(composer, chipModifier);
                 composer.Z();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -661,13 +662,13 @@ public abstract class RecordingScreens {
                 vo1.S(setLocals, composer, chipLocals);
                 z53.s(chipHash, composer, setHash, composer);
                 vo1.S(setModifier, composer, chipMaterialized);
-                u93 minutesIcon = ap1.N(2131165290, composer, 0);
-                ks2 minutesIconModifier = ia4.j(base, 16.0F);
+                Painter minutesIcon = ap1.N(2131165290, composer, 0);
+                UiModifier minutesIconModifier = ia4.j(base, 16.0F);
                 long minutesTint = contentColor;
                 us1.a(minutesIcon, null, minutesIconModifier, minutesTint, composer, 3512, 0);
                 // minutes is passed both as the count and as the format argument.
                 br4.b(io1.w(2131623961, minutes, new Object[]{minutes}, composer), null, minutesTint, 0L, null, null, 0L,
-                        null, null, 0L, 0, false, 0, 0, ((wy4) composer.j(localTypography)).m, composer, 384, 0, 131066);
+                        null, null, 0L, 0, false, 0, 0, ((TypeScale) composer.j(localTypography)).m, composer, 384, 0, 131066);
                 composer.p(true);
                 composer.p(false);
             } else {
@@ -680,7 +681,7 @@ public abstract class RecordingScreens {
         } else {
             composer.Q();
         }
-        ko3 scope = composer.r();
+        RestartScope scope = composer.r();
         if (scope != null) {
             scope.d = new RecordControlsLambda(connected, minutes, onStart, changed);
         }
@@ -690,9 +691,9 @@ public abstract class RecordingScreens {
      * Chooses between the active recording panel and the home content. It resolves defaulted
      * parameters first and packs slot bits for whichever callee runs.
      */
-    public static final void homeScreen(HomeState home, float level, RecordActions actions, ks2 modifier, uf4 levels,
-            boolean micDenied, pj1 onMicrophoneSettings, x93 nextMeeting, boolean importing, pj1 onImport,
-            NoteState noteState, bl1 composer, int changed, int defaults) {
+    public static final void homeScreen(RecorderState home, float level, RecordActions actions, UiModifier modifier, StateFlow levels,
+            boolean micDenied, Action onMicrophoneSettings, x93 nextMeeting, boolean importing, Action onImport,
+            NoteState noteState, Composer composer, int changed, int defaults) {
         composer.X(1967118968);
         int dirty = changed | (composer.h(home) ? 4 : 2);
         if ((changed & 0x30) == 0) {
@@ -701,7 +702,7 @@ public abstract class RecordingScreens {
         // actions' slot gets 256 or 128. The constant 0xc00 fills both low bits of the modifier
         // slot without asking the composer.
         dirty |= (composer.f(actions) ? 256 : 128) | 0xc00;
-        uf4 levelsValue = levels;
+        StateFlow levelsValue = levels;
         // Bits 0x10 to 0x400 of defaults flag, in order, levels, micDenied, onMicrophoneSettings,
         // nextMeeting, importing, onImport and noteState as not passed. A flagged parameter's slot
         // gets fixed bits instead of a composer check.
@@ -717,7 +718,7 @@ public abstract class RecordingScreens {
             dirty |= composer.g(micDenied) ? 131072 : 65536;
         }
         int settingsDefault = defaults & 0x40;
-        pj1 settingsValue = onMicrophoneSettings;
+        Action settingsValue = onMicrophoneSettings;
         if (settingsDefault != 0) {
             dirty |= 0x180000;
         } else {
@@ -750,8 +751,8 @@ public abstract class RecordingScreens {
         } else {
             noteDirty = 2;
         }
-        ks2 modifierValue;
-        pj1 onImportValue;
+        UiModifier modifierValue;
+        Action onImportValue;
         NoteState noteValue;
         // dirty holds bit 0 plus ten 3-bit parameter slots at bits 1 to 30, one per parameter from
         // home to onImport. 306783378 is 0x12492492, which is the value 2 in every slot with bit 0
@@ -784,7 +785,7 @@ public abstract class RecordingScreens {
                 if (micDeniedDefault != 0) {
                     micDenied = false;
                 }
-                y45 empty = pg0.a;
+                ComposerEmpty empty = pg0.a;
                 if (settingsDefault != 0) {
                     // The slot is compared with pg0.a, so the ValueLambda is built only on the
                     // first pass and the same instance is reused after that.
@@ -793,7 +794,7 @@ public abstract class RecordingScreens {
                         remembered = new ValueLambda((byte) 24);
                         composer.f0(remembered);
                     }
-                    settingsValue = (pj1) remembered;
+                    settingsValue = (Action) remembered;
                 }
                 if (meetingDefault != 0) {
                     meetingValue = null;
@@ -807,12 +808,12 @@ public abstract class RecordingScreens {
                         remembered = new ValueLambda((byte) 25);
                         composer.f0(remembered);
                     }
-                    onImportValue = (pj1) remembered;
+                    onImportValue = (Action) remembered;
                 } else {
                     onImportValue = onImport;
                 }
                 int noteDefault = defaults & 0x400;
-                hs2 base = hs2.a;
+                ModifierFactory base = hs2.a;
                 if (noteDefault != 0) {
                     // This NoteState is not remembered, so a new one is made on every pass through
                     // this branch. noteDirty 0 leaves its slot for activeRecordingPanel to check.
@@ -857,7 +858,7 @@ public abstract class RecordingScreens {
             onImportValue = onImport;
             noteValue = noteState;
         }
-        ko3 scope = composer.r();
+        RestartScope scope = composer.r();
         if (scope != null) {
             // Captures the resolved values, with defaults applied, together with the original
             // changed and defaults, not dirty.
@@ -866,8 +867,8 @@ public abstract class RecordingScreens {
         }
     }
 
-    public static final void activeRecordingPanel(RecordingSnapshot session, float level, uf4 levels, RecordActions actions,
-            ks2 modifier, boolean importing, pj1 onImport, NoteState noteState, bl1 composer, int changed) {
+    public static final void activeRecordingPanel(RecordingSnapshot session, float level, StateFlow levels, RecordActions actions,
+            UiModifier modifier, boolean importing, Action onImport, NoteState noteState, Composer composer, int changed) {
         composer.X(-31360947);
         int dirty;
         // Bit 3 of changed picks composer.h instead of composer.f for session. homeScreen always
@@ -909,14 +910,14 @@ public abstract class RecordingScreens {
             boolean paused = session.state == RecordingState.PAUSED;
             Object[] attachmentsKeys = new Object[0];
             Object attachmentsInit = composer.K();
-            y45 empty = pg0.a;
+            ComposerEmpty empty = pg0.a;
             if (attachmentsInit == empty) {
                 attachmentsInit = new ValueLambda((byte) 21);
                 composer.f0(attachmentsInit);
             }
             // Each flag comes from sn1.a0 with an empty key array and an initializer remembered
             // once. The flags at the next two calls are built the same way.
-            cw2 showAttachments = (cw2) sn1.a0(attachmentsKeys, (pj1) attachmentsInit, composer, 48);
+            MutableFlag showAttachments = (MutableFlag) sn1.a0(attachmentsKeys, (Action) attachmentsInit, composer, 48);
             if ((Boolean) showAttachments.getValue()) {
                 composer.W(2029369033);
                 boolean attachmentsChanged = composer.f(showAttachments);
@@ -927,7 +928,7 @@ public abstract class RecordingScreens {
                 }
                 // noteState's slot moves from 22-24 to 1-3 and actions' slot from 10-12 to 4-6.
                 // onDismiss's slot is left 0, so attachmentsDialog checks it itself.
-                attachmentsDialog(noteState, actions, (pj1) dismissAttachments, composer, dirty >> 21 & 0xe | dirty >> 6 & 0x70);
+                attachmentsDialog(noteState, actions, (Action) dismissAttachments, composer, dirty >> 21 & 0xe | dirty >> 6 & 0x70);
                 composer.p(false);
             } else {
                 composer.W(2029472821);
@@ -956,14 +957,14 @@ public abstract class RecordingScreens {
                 finishInit = new ValueLambda((byte) 22);
                 composer.f0(finishInit);
             }
-            cw2 showFinishDialog = (cw2) sn1.a0(finishKeys, (pj1) finishInit, composer, 48);
+            MutableFlag showFinishDialog = (MutableFlag) sn1.a0(finishKeys, (Action) finishInit, composer, 48);
             Object[] stopKeys = new Object[0];
             Object stopInit = composer.K();
             if (stopInit == empty) {
                 stopInit = new ValueLambda((byte) 23);
                 composer.f0(stopInit);
             }
-            cw2 showStopDialog = (cw2) sn1.a0(stopKeys, (pj1) stopInit, composer, 48);
+            MutableFlag showStopDialog = (MutableFlag) sn1.a0(stopKeys, (Action) stopInit, composer, 48);
             Boolean importingKey = importing;
             // 131072 and 1048576 are the value 4 in the importing and onImport slots. The effect
             // is rebuilt when either slot reads 4 or when showStopDialog differs. importing is
@@ -974,7 +975,7 @@ public abstract class RecordingScreens {
                 effect = new CoroutineTask(importing, onImport, showStopDialog, null);
                 composer.f0(effect);
             }
-            rn3.g((fk1) effect, composer, importingKey);
+            rn3.g((SuspendFunction2) effect, composer, importingKey);
             xl1.a(0, composer);
             // The stop and finish flags are checked independently, so both dialogs can be emitted
             // in one pass. Stop comes first.
@@ -989,14 +990,14 @@ public abstract class RecordingScreens {
                     confirm = new FlagLambda(actions, showStopDialog, (byte) 0);
                     composer.f0(confirm);
                 }
-                pj1 onConfirm = (pj1) confirm;
+                Action onConfirm = (Action) confirm;
                 boolean dismissChanged = composer.f(showStopDialog);
                 Object dismiss = composer.K();
                 if (dismissChanged || dismiss == empty) {
                     dismiss = new FlagToggleLambda(showStopDialog, (byte) 13);
                     composer.f0(dismiss);
                 }
-                stopDialog(elapsed, onConfirm, (pj1) dismiss, composer, 0);
+                stopDialog(elapsed, onConfirm, (Action) dismiss, composer, 0);
                 composer.p(false);
             } else {
                 composer.W(2030581877);
@@ -1011,7 +1012,7 @@ public abstract class RecordingScreens {
                     confirm = new FlagLambda(actions, showFinishDialog, (byte) 1);
                     composer.f0(confirm);
                 }
-                pj1 onConfirm = (pj1) confirm;
+                Action onConfirm = (Action) confirm;
                 boolean dismissChanged = composer.f(showFinishDialog);
                 Object dismiss = composer.K();
                 if (dismissChanged || dismiss == empty) {
@@ -1020,13 +1021,13 @@ public abstract class RecordingScreens {
                 }
                 // The finish dialog goes through n70.b with true as its fourth argument, not
                 // through stopDialog.
-                n70.b(elapsed, onConfirm, (pj1) dismiss, true, composer, 3072, 0);
+                n70.b(elapsed, onConfirm, (Action) dismiss, true, composer, 3072, 0);
                 composer.p(false);
             } else {
                 composer.W(2030876501);
                 composer.p(false);
             }
-            ks2 filled = modifier.d(ia4.c);
+            UiModifier filled = modifier.d(ia4.c);
             ub0[] gradient = new ub0[2];
             long gradientTop = xb0.g;
             gradient[0] = new ub0(gradientTop);
@@ -1038,13 +1039,13 @@ public abstract class RecordingScreens {
         } else {
             composer.Q();
         }
-        ko3 scope = composer.r();
+        RestartScope scope = composer.r();
         if (scope != null) {
             scope.d = new ActivePanelLambda(session, level, levels, actions, modifier, importing, onImport, noteState, changed);
         }
     }
 
-    public static final void attachmentsDialog(NoteState noteState, RecordActions actions, pj1 onDismiss, bl1 composer,
+    public static final void attachmentsDialog(NoteState noteState, RecordActions actions, Action onDismiss, Composer composer,
             int changed) {
         composer.X(-1163339550);
         int dirty;
@@ -1061,25 +1062,25 @@ public abstract class RecordingScreens {
         }
         // 146 is 0x92, the value 2 in the noteState, actions and onDismiss slots with bit 0 clear.
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
-            ks2 dialogModifier = lz1.O(hs2.a, "record-attachments-dialog");
+            UiModifier dialogModifier = lz1.O(hs2.a, "record-attachments-dialog");
             st.a(onDismiss, o4.J(1782409114, new ComposeLambda(onDismiss, (byte) 19), composer), dialogModifier, null, ld5.r,
                     o4.J(1621974197, new RowLambda(noteState, actions, (byte) 10), composer), null, 0L, 0L, 0L, 0L, null,
                     composer, dirty >> 6 & 0xe | 0x1b01b0, 16280);
         } else {
             composer.Q();
         }
-        ko3 scope = composer.r();
+        RestartScope scope = composer.r();
         if (scope != null) {
             scope.d = new AttachmentsLambda(noteState, actions, onDismiss, changed, (byte) 13);
         }
     }
 
-    public static final void recoveryDialog(long elapsed, pj1 onConfirm, pj1 onDismiss, bl1 composer, int changed) {
+    public static final void recoveryDialog(long elapsed, Action onConfirm, Action onDismiss, Composer composer, int changed) {
         composer.X(2100919970);
         int dirty = changed | (composer.e(elapsed) ? 4 : 2) | (composer.h(onConfirm) ? 32 : 16)
                 | (composer.h(onDismiss) ? 256 : 128);
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
-            ks2 dialogModifier = lz1.O(hs2.a, "recovery");
+            UiModifier dialogModifier = lz1.O(hs2.a, "recovery");
             // The dismiss request passed to st.a is a ValueLambda remembered once, not onDismiss.
             // onDismiss is reached only through the lambda built from it below.
             Object onDismissRequest = composer.K();
@@ -1087,22 +1088,22 @@ public abstract class RecordingScreens {
                 onDismissRequest = new ValueLambda((byte) 20);
                 composer.f0(onDismissRequest);
             }
-            st.a((pj1) onDismissRequest, o4.J(-1342616854, new ComposeLambda(onConfirm, (byte) 12), composer), dialogModifier,
+            st.a((Action) onDismissRequest, o4.J(-1342616854, new ComposeLambda(onConfirm, (byte) 12), composer), dialogModifier,
                     o4.J(586315372, new ComposeLambda(onDismiss, (byte) 15), composer), ld5.D,
                     o4.J(1332230063, new DurationLambda(elapsed, (byte) 2), composer),
                     null, 0L, 0L, 0L, 0L, null, composer, 1772982, 16272);
         } else {
             composer.Q();
         }
-        ko3 scope = composer.r();
+        RestartScope scope = composer.r();
         if (scope != null) {
             scope.d = new DurationDialogLambda(elapsed, onConfirm, onDismiss, changed, (byte) 1);
         }
     }
 
-    public static final void actionCard(String label, int icon, String tag, pj1 onClick, float size, boolean enabled,
-            ub0 background, long tint, bl1 composer, int changed, int defaults) {
-        jq1 rectangle = qs2.K;
+    public static final void actionCard(String label, int icon, String tag, Action onClick, float size, boolean enabled,
+            ub0 background, long tint, Composer composer, int changed, int defaults) {
+        CornerShape rectangle = qs2.K;
         composer.X(1996858683);
         // label, icon and onClick are always checked. tag has no check, so its slot at bits 7-9
         // comes only from changed.
@@ -1148,41 +1149,41 @@ public abstract class RecordingScreens {
                 backgroundValue = background;
             }
             tint = tintDefault != 0 ? ub0.c : tint;
-            fz centerHorizontally = ps3.y;
+            LayoutAlignment centerHorizontally = ps3.y;
             np spacing = new np(10.0F, new dj((byte) 2));
-            hs2 base = hs2.a;
+            ModifierFactory base = hs2.a;
             // The card is 104 wide and drops to 0.4 alpha when disabled. enabled also goes to
             // a30.m with onClick.
-            ks2 cardModifier = lz1.O(nl2.H(a30.m(rn3.t(xb.g(ia4.n(base, 104.0F), enabled ? 1.0F : 0.4F), ww3.a(20.0F)),
+            UiModifier cardModifier = lz1.O(nl2.H(a30.m(rn3.t(xb.g(ia4.n(base, 104.0F), enabled ? 1.0F : 0.4F), ww3.a(20.0F)),
                     enabled, null, new dw3(0), onClick, 10), 0.0F, 6.0F, 1), tag);
-            oc0 columnPolicy = mc0.a(spacing, centerHorizontally, composer, 54);
+            MeasurePolicy columnPolicy = mc0.a(spacing, centerHorizontally, composer, 54);
             int columnHash = Long.hashCode(composer.T);
-            zc3 columnLocals = composer.l();
-            ks2 columnMaterialized = st.e0(composer, cardModifier);
+            CompositionLocalMap columnLocals = composer.l();
+            UiModifier columnMaterialized = st.e0(composer, cardModifier);
             composer.Z();
             boolean inserting = composer.S;
-            s41 nodeFactory = z52.Z;
+            NodeFactory nodeFactory = z52.Z;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
                 composer.i0();
             }
-            ig0 setMeasurePolicy = ps3.M;
+            NodeSetter setMeasurePolicy = ps3.M;
             vo1.S(setMeasurePolicy, composer, columnPolicy);
-            ig0 setLocals = ps3.L;
+            NodeSetter setLocals = ps3.L;
             vo1.S(setLocals, composer, columnLocals);
             Integer boxedColumnHash = columnHash;
-            ig0 setHash = ps3.N;
+            NodeSetter setHash = ps3.N;
             vo1.S(setHash, composer, boxedColumnHash);
             vo1.R(composer);
-            ig0 setModifier = ps3.K;
+            NodeSetter setModifier = ps3.K;
             vo1.S(setModifier, composer, columnMaterialized);
-            hz center = ps3.p;
-            ks2 boxModifier = ia4.d(base, 92.0F);
-            em2 boxPolicy = d10.c(center, false);
+            LayoutAlignment center = ps3.p;
+            UiModifier boxModifier = ia4.d(base, 92.0F);
+            MeasurePolicy boxPolicy = d10.c(center, false);
             int boxHash = Long.hashCode(composer.T);
-            zc3 boxLocals = composer.l();
-            ks2 boxMaterialized = st.e0(composer, boxModifier);
+            CompositionLocalMap boxLocals = composer.l();
+            UiModifier boxMaterialized = st.e0(composer, boxModifier);
             composer.Z();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -1193,26 +1194,26 @@ public abstract class RecordingScreens {
             vo1.S(setLocals, composer, boxLocals);
             z53.s(boxHash, composer, setHash, composer);
             vo1.S(setModifier, composer, boxMaterialized);
-            ks2 sized = ia4.j(base, size);
-            vw3 circle = ww3.a;
-            ks2 clipped = rn3.t(sized, circle);
-            ks2 backgroundModifier;
+            UiModifier sized = ia4.j(base, size);
+            CornerShape circle = ww3.a;
+            UiModifier clipped = rn3.t(sized, circle);
+            UiModifier backgroundModifier;
             // A given background fills flat. Without one, the circle gets a 0.08 fill of ub0.c and
             // a 1.5 border at 0.35 alpha.
             if (backgroundValue != null) {
                 backgroundModifier = rn3.p(base, backgroundValue.a, rectangle);
             } else {
                 long contentColor = ub0.c;
-                ks2 filled = rn3.p(base, ub0.b(0.08F, contentColor), rectangle);
+                UiModifier filled = rn3.p(base, ub0.b(0.08F, contentColor), rectangle);
                 long borderColor = ub0.b(0.35F, contentColor);
                 ld4 borderBrush = new ld4(borderColor);
                 backgroundModifier = filled.d(new m00(1.5F, borderBrush, circle));
             }
-            ks2 circleModifier = clipped.d(backgroundModifier);
-            em2 circlePolicy = d10.c(center, false);
+            UiModifier circleModifier = clipped.d(backgroundModifier);
+            MeasurePolicy circlePolicy = d10.c(center, false);
             int circleHash = Long.hashCode(composer.T);
-            zc3 circleLocals = composer.l();
-            ks2 circleMaterialized = st.e0(composer, circleModifier);
+            CompositionLocalMap circleLocals = composer.l();
+            UiModifier circleMaterialized = st.e0(composer, circleModifier);
             composer.Z();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -1229,7 +1230,7 @@ public abstract class RecordingScreens {
             // Closes the circle and then the box. The column is closed after the label.
             composer.p(true);
             composer.p(true);
-            xr4 labelStyle = ((wy4) composer.j(yy4.a)).m;
+            TextStyle labelStyle = ((TypeScale) composer.j(yy4.a)).m;
             br4.b(label, null, ub0.c, 0L, null, ph1.q, 0L, null, new vn4(3), 0L, 0, false, 0, 0, labelStyle, composer,
                     dirty & 0xe | 0x180180, 0, 129978);
             composer.p(true);
@@ -1239,31 +1240,31 @@ public abstract class RecordingScreens {
             // unchanged.
             backgroundValue = background;
         }
-        ko3 scope = composer.r();
+        RestartScope scope = composer.r();
         if (scope != null) {
             scope.d = new ActionCardLambda(label, icon, tag, onClick, size, enabled, backgroundValue, tint, changed, defaults);
         }
     }
 
-    public static final void recordingIndicator(boolean paused, bl1 composer, int changed) {
+    public static final void recordingIndicator(boolean paused, Composer composer, int changed) {
         composer.X(-2027994137);
         int dirty = changed | (composer.g(paused) ? 4 : 2);
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
             uv1 blink = ap1.j(ap1.Q("grabando", composer, 0), 1.0F, 0.25F, eq0.C(eq0.b0(800, 6, null), vt3.Reverse, 4),
                     "grabando", composer, 29112, 0);
-            gz centerVertically = ps3.v;
+            LayoutAlignment centerVertically = ps3.v;
             np spacing = new np(10.0F, new dj((byte) 2));
-            vw3 circle = ww3.a;
-            hs2 base = hs2.a;
-            ks2 clipped = rn3.t(base, circle);
+            CornerShape circle = ww3.a;
+            ModifierFactory base = hs2.a;
+            UiModifier clipped = rn3.t(base, circle);
             long contentColor = ub0.c;
             long chipColor = ub0.b(0.1F, contentColor);
-            jq1 rectangle = qs2.K;
-            ks2 chipModifier = nl2.G(rn3.p(clipped, chipColor, rectangle), 16.0F, 9.0F);
-            ex3 rowPolicy = dx3.a(spacing, centerVertically, composer, 54);
+            CornerShape rectangle = qs2.K;
+            UiModifier chipModifier = nl2.G(rn3.p(clipped, chipColor, rectangle), 16.0F, 9.0F);
+            MeasurePolicy rowPolicy = dx3.a(spacing, centerVertically, composer, 54);
             int hash = Long.hashCode(composer.T);
-            zc3 locals = composer.l();
-            ks2 materialized = st.e0(composer, chipModifier);
+            CompositionLocalMap locals = composer.l();
+            UiModifier materialized = st.e0(composer, chipModifier);
             composer.Z();
             if (composer.S) {
                 composer.k(z52.Z);
@@ -1282,25 +1283,25 @@ public abstract class RecordingScreens {
                     paused ? accentColor : xb0.f, rectangle), composer, 0);
             // The status text switches with paused, using the same flag as the dot.
             String status = io1.D(paused ? 2131689920 : 2131689922, composer);
-            xr4 statusStyle = ((wy4) composer.j(yy4.a)).i;
+            TextStyle statusStyle = ((TypeScale) composer.j(yy4.a)).i;
             br4.b(status, lz1.O(base, "record-status"), contentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     statusStyle, composer, 432, 0, 131064);
             composer.p(true);
         } else {
             composer.Q();
         }
-        ko3 scope = composer.r();
+        RestartScope scope = composer.r();
         if (scope != null) {
             scope.d = new IndicatorLambda(paused, changed, (byte) 1);
         }
     }
 
-    public static final void stopDialog(long elapsed, pj1 onConfirm, pj1 onDismiss, bl1 composer, int changed) {
+    public static final void stopDialog(long elapsed, Action onConfirm, Action onDismiss, Composer composer, int changed) {
         composer.X(1643752847);
         int dirty = changed | (composer.e(elapsed) ? 4 : 2) | (composer.h(onConfirm) ? 32 : 16)
                 | (composer.h(onDismiss) ? 256 : 128);
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
-            ks2 dialogModifier = lz1.O(hs2.a, "stop-dialog");
+            UiModifier dialogModifier = lz1.O(hs2.a, "stop-dialog");
             // Unlike recoveryDialog, onDismiss is passed straight through. dirty >> 6 & 0xe moves
             // its slot from bits 7-9 to 1-3.
             st.a(onDismiss, o4.J(1155194327, new ComposeLambda(onConfirm, (byte) 17), composer), dialogModifier,
@@ -1310,27 +1311,27 @@ public abstract class RecordingScreens {
         } else {
             composer.Q();
         }
-        ko3 scope = composer.r();
+        RestartScope scope = composer.r();
         if (scope != null) {
             scope.d = new DurationDialogLambda(elapsed, onConfirm, onDismiss, changed, (byte) 0);
         }
     }
 
-    public static final void sectionHeader(String text, String tag, bl1 composer, int changed) {
+    public static final void sectionHeader(String text, String tag, Composer composer, int changed) {
         composer.X(119697395);
         // Only text is checked. tag's slot at bits 4-6 comes only from changed, so the body is
         // skipped only when the caller marks tag as unchanged.
         int dirty = changed | (composer.f(text) ? 4 : 2);
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
             np spacing = new np(12.0F, new dj((byte) 2));
-            hs2 base = hs2.a;
-            ks2 clipped = rn3.t(ia4.c(base, 1.0F), ((f84) composer.j(g84.a)).c);
+            ModifierFactory base = hs2.a;
+            UiModifier clipped = rn3.t(ia4.c(base, 1.0F), ((ShapeSet) composer.j(g84.a)).c);
             long contentColor = ub0.c;
-            ks2 rowModifier = lz1.O(nl2.F(rn3.p(clipped, ub0.b(0.1F, contentColor), qs2.K), 14.0F), tag);
-            ex3 rowPolicy = dx3.a(spacing, ps3.u, composer, 6);
+            UiModifier rowModifier = lz1.O(nl2.F(rn3.p(clipped, ub0.b(0.1F, contentColor), qs2.K), 14.0F), tag);
+            MeasurePolicy rowPolicy = dx3.a(spacing, ps3.u, composer, 6);
             int hash = Long.hashCode(composer.T);
-            zc3 locals = composer.l();
-            ks2 materialized = st.e0(composer, rowModifier);
+            CompositionLocalMap locals = composer.l();
+            UiModifier materialized = st.e0(composer, rowModifier);
             composer.Z();
             if (composer.S) {
                 composer.k(z52.Z);
@@ -1343,10 +1344,10 @@ public abstract class RecordingScreens {
             vo1.S(ps3.N, composer, boxedHash);
             vo1.R(composer);
             vo1.S(ps3.K, composer, materialized);
-            u93 warningIcon = ap1.N(2131165329, composer, 0);
+            Painter warningIcon = ap1.N(2131165329, composer, 0);
             long iconTint = st.i(4294688548L);
             us1.a(warningIcon, null, ia4.j(nl2.J(base, 0.0F, 2.0F, 0.0F, 0.0F, 13), 20.0F), iconTint, composer, 3512, 0);
-            xr4 textStyle = ((wy4) composer.j(yy4.a)).k;
+            TextStyle textStyle = ((TypeScale) composer.j(yy4.a)).k;
             // The 1.0 weight lets the text take the row's remaining width after the 20-wide icon.
             br4.b(text, new p62(1.0F, true), contentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle,
                     composer, dirty & 0xe | 0x180, 0, 131064);
@@ -1354,7 +1355,7 @@ public abstract class RecordingScreens {
         } else {
             composer.Q();
         }
-        ko3 scope = composer.r();
+        RestartScope scope = composer.r();
         if (scope != null) {
             scope.d = new ComposableDialogLambda((byte) 1, changed, text, tag);
         }

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Compose's painterResource and infinite animations under their shrunk holder's name. */
+public final class ap1 {
+    private ap1() {
+    }
+
+    public static Painter N(int id, Composer composer, int changed) { return StringResourcesKt.painterResource(id, composer); }
+
+    /** rememberInfiniteTransition(label): nothing runs frames here. */
+    public static Object Q(String label, Composer composer, int changed) { return label; }
+
+    /** transition.animateFloat(initial, target, spec, label): the animation stays at its initial value. */
+    public static uv1 j(Object transition, float initial, float target, Object spec, String label, Composer composer, int changed, int defaults) { return new uv1(initial); }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Material3's Text under its shrunk holder's name. */
+public final class br4 {
+    private br4() {
+    }
+
+    public static void b(String text, UiModifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight, long letterSpacing, Object decoration, Object align, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, Composer composer, int changed, int changed1, int defaults) { TextKt.Text(text, modifier, composer); }
+}

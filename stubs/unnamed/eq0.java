@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Compose's animation specs under their shrunk holder's name: nothing runs frames here. */
+public final class eq0 {
+    private eq0() {
+    }
+
+    /** infiniteRepeatable(animation, repeatMode). */
+    public static Object C(Object animation, vt3 repeatMode, int mask) { return animation; }
+
+    /** tween(durationMillis, delay, easing). */
+    public static Object b0(int durationMillis, int mask, Object easing) { return durationMillis; }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Compose's Arrangement.spacedBy (SpacedArrangement) under its shrunk name. */
+public final class np extends SpacedArrangement {
+    public np(float space, Object alignment) {
+        super(space, alignment);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/** Stand-in for Compose's Color (a boxed ARGB value) and its constants and copy(alpha). */
+public final class ub0 {
+    /** Color.White. */
+    public static final long c = 0xFFFFFFFFL;
+    /** Color.Transparent. */
+    public static final long g = 0L;
+
+    public final long value;
+    public final long a;
+
+    public ub0(long value) {
+        this.value = value;
+        this.a = value;
+    }
+
+    /** color.copy(alpha). */
+    public static long b(float alpha, long color) {
+        return ((long) Math.round(alpha * 255) << 24) | (color & 0xFFFFFFL);
+    }
+}
