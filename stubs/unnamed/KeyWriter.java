@@ -24,4 +24,8 @@ public final class KeyWriter {
 
     /** A string template's tail: the builder, then value and suffix appended (lib area). */
     public static String finish(StringBuilder sb, String value, String suffix) { return sb.append(value).append(suffix).toString(); }
+    /** A data class hashCode step that the shrunk build outlined: (hash + value's hash) times the factor. */
+    public static int mixHash(Object value, int hash, int factor) { return (hash + value.hashCode()) * factor; }
+
+    public static int combine(int hash, int factor, Object value) { return (hash + value.hashCode()) * factor; }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Library statics that the shrunk build merged under one name (string templates ...). */
+/** Library statics that the shrunk build merged under one name (string templates, hash steps). */
 public final class StringFormat {
     private StringFormat() {
     }
@@ -8,5 +8,10 @@ public final class StringFormat {
     /** The template prefix + a + separator + b + suffix. */
     public static String format(String prefix, String separator, int a, String suffix, int b) {
         return prefix + a + separator + b + suffix;
+    }
+
+    /** A data class hashCode step that the shrunk build outlined: (hash + value's hash) times the factor. */
+    public static int hashCombine(int hash, int factor, Object value) {
+        return (hash + value.hashCode()) * factor;
     }
 }

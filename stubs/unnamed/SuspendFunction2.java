@@ -7,21 +7,21 @@ import kotlin.jvm.functions.Function2;
  * TwoArgFunction); suspend lambdas take their continuation as the second argument. Each name
  * calls the next, round to the first, so an implementation overrides any one of them.
  */
-public interface SuspendFunction2 extends Function2<Object, Object, Object> {
+public interface SuspendFunction2<A, B, R> extends Function2<A, B, R> {
     @Override
-    default Object invoke(Object first, Object second) {
+    default R invoke(A first, B second) {
         return compose(first, second);
     }
 
-    default Object compose(Object first, Object second) {
+    default R compose(A first, B second) {
         return apply(first, second);
     }
 
-    default Object apply(Object first, Object second) {
+    default R apply(A first, B second) {
         return h(first, second);
     }
 
-    default Object h(Object first, Object second) {
+    default R h(A first, B second) {
         return invoke(first, second);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Library statics that the shrunk build merged under one name (protobuf-lite's Utf8.DecodeUtil ...). */
+/** Library statics that the shrunk build merged under one name (protobuf-lite's Utf8.DecodeUtil, a Compose effect). */
 public final class xl1 {
     private xl1() {
     }
@@ -8,5 +8,9 @@ public final class xl1 {
     /** Utf8.DecodeUtil.isNotTrailingByte: b is not of the form 10xxxxxx. */
     public static boolean z(byte b) {
         return b > (byte) 0xBF;
+    }
+
+    /** A Compose effect that takes no arguments (its kind is lost): here it does nothing. */
+    public static void a(int changed, Composer composer) {
     }
 }
