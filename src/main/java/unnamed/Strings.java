@@ -21,4 +21,6 @@ public final class Strings {
     public static boolean p(Object first, Object second) { return areEqual(first, second); }
 
     public static boolean equal(Object first, Object second) { return areEqual(first, second); }
+
+    public static UiModifier testTag(UiModifier modifier, String tag) { return UiModifier.testTag(modifier, tag); }
 }
