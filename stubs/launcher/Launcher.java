@@ -61,9 +61,11 @@ public final class Launcher {
     public static final class Device {
         private final PrintStream out = System.out;
         private ActivityController<MainActivity> controller;
+        private RecorderDevice device;
 
         @Test
         public void run() throws Exception {
+            device = new RecorderDevice(RecorderDevice.Microphone.realTime());
             controller = Robolectric.buildActivity(MainActivity.class).setup();
             idle();
             printScreen();
@@ -88,6 +90,7 @@ public final class Launcher {
                 out.flush();
             }
             controller.pause().stop().destroy();
+            device.shutdown();
         }
 
         private void command(String line) throws Exception {
@@ -112,8 +115,10 @@ public final class Launcher {
                     type(words[1], words.length > 2 ? words[2] : "");
                     break;
                 case "tile":
+                    device.clickTile();
+                    break;
                 case "widget":
-                    out.println(words[0] + ": nothing on this screen takes it");
+                    device.clickWidget();
                     break;
                 default:
                     out.println("commands: tap TAG-or-TEXT, type TAG TEXT, back, notifications, action N, tile, widget, wait SECONDS, quit");
@@ -172,8 +177,20 @@ public final class Launcher {
             }
         }
 
+        /** Runs what the app posted, then delivers the services and activities it started, until nothing is left. */
         private void idle() {
-            ShadowLooper.idleMainLooper();
+            for (int round = 0; round < 10; round++) {
+                ShadowLooper.idleMainLooper();
+                device.deliverServices();
+                Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                if (started == null) {
+                    ShadowLooper.idleMainLooper();
+                    return;
+                }
+                if (started.getComponent() != null && started.getComponent().getClassName().equals(MainActivity.class.getName())) {
+                    controller.newIntent(started);
+                }
+            }
         }
 
         private void waitFor(double seconds) throws InterruptedException {
@@ -181,6 +198,7 @@ public final class Launcher {
             long step = 100;
             for (long left = (long) (seconds * 1000); left > 0; left -= step) {
                 Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(step, left)));
+                device.deliverServices();
                 Thread.sleep(Math.max(0, Math.min(step, end - System.currentTimeMillis())));
             }
         }
@@ -225,8 +243,7 @@ public final class Launcher {
             if (Shadows.shadowOf(pending).isActivityIntent()) {
                 controller.newIntent(intent);
             } else if (Shadows.shadowOf(pending).isServiceIntent()) {
-                Class<?> service = Class.forName(intent.getComponent().getClassName());
-                Robolectric.buildService(service.asSubclass(android.app.Service.class), intent).create().startCommand(0, 1);
+                device.deliver(intent);
             } else {
                 context.sendBroadcast(intent);
             }

@@ -6,4 +6,9 @@ public class Assertions {
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Kotlin's error(message) under another shrunk name: throws IllegalStateException. */
+    public static void checkState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

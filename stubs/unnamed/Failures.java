@@ -8,4 +8,9 @@ public final class Failures {
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Throws IllegalStateException with the parts joined. */
+    public static void concatAndFail(Object a, Object b, Object c, Object d, Object e) {
+        throw new IllegalStateException(String.valueOf(a) + b + c + d + e);
+    }
 }

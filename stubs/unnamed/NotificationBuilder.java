@@ -9,7 +9,8 @@ import androidx.core.app.NotificationCompat;
 /**
  * Stand-in for androidx.core's NotificationCompat.Builder as the shrunk build writes it: its
  * fields set directly (the small icon through notification.icon), then build() hands them to the
- * real builder.
+ * real builder. The shrunk names (x13) are aliases: q the notification, e/f title and text, g the
+ * content intent, m the category, p silent; d, e(style), a and b the methods.
  */
 public final class NotificationBuilder {
     private static final int MAX_CHARSEQUENCE_LENGTH = 5 * 1024;
@@ -21,6 +22,13 @@ public final class NotificationBuilder {
     public String category;
     public boolean autoCancel;
     public PendingIntent contentIntent;
+    public final Notification q = notification;
+    public CharSequence e;
+    public CharSequence f;
+    public PendingIntent g;
+    public String m;
+    public boolean p;
+    private h81 style;
 
     public NotificationBuilder(Context context, String channelId) {
         builder = new NotificationCompat.Builder(context, channelId);
@@ -43,14 +51,35 @@ public final class NotificationBuilder {
         return this;
     }
 
+    public void d(int mask, boolean value) {
+        setFlag(mask, value);
+    }
+
+    /** setStyle. */
+    public void e(h81 style) {
+        this.style = style;
+    }
+
+    public NotificationBuilder a(CharSequence title, PendingIntent intent) {
+        return addAction(title, intent);
+    }
+
+    public Notification b() {
+        return build();
+    }
+
     public Notification build() {
-        Notification built = builder.setSmallIcon(notification.icon)
-                .setContentTitle(contentTitle)
-                .setContentText(contentText)
-                .setCategory(category)
+        builder.setSmallIcon(notification.icon)
+                .setContentTitle(contentTitle != null ? contentTitle : e)
+                .setContentText(contentText != null ? contentText : f)
+                .setCategory(category != null ? category : m)
                 .setAutoCancel(autoCancel)
-                .setContentIntent(contentIntent)
-                .build();
+                .setSilent(p)
+                .setContentIntent(contentIntent != null ? contentIntent : g);
+        if (style != null) {
+            builder.setStyle(style.style());
+        }
+        Notification built = builder.build();
         built.flags |= notification.flags;
         return built;
     }

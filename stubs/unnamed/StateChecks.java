@@ -11,4 +11,9 @@ public final class StateChecks {
             throw new IllegalStateException();
         }
     }
+
+    /** Kotlin's error(message). */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -12,4 +12,9 @@ public final class jy4 {
     public static Drawable p(Context context, int resId) {
         return context.getDrawable(resId);
     }
+
+    /** Hilt's BroadcastReceiverComponentManager.generatedComponent: the application's component. */
+    public static Object m(Context context) {
+        return ApplicationProvider.componentOf(context);
+    }
 }

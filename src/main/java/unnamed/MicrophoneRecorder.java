@@ -9,6 +9,13 @@ public final class MicrophoneRecorder {
     public static final List audioSources;
     public AudioRecord recorder;
 
+    public MicrophoneRecorder() {
+    }
+
+    /** The injected instance's constructor (kind 19 of the shrunk build's merged factory). */
+    public MicrophoneRecorder(byte kind) {
+    }
+
     static {
         // Audio sources are tried in list order, 6 first and then 1.
         audioSources = Utils.asList(new Integer[]{6, 1});

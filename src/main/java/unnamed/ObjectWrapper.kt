@@ -17,7 +17,7 @@ import java.util.LinkedHashSet
 import kotlinx.coroutines.flow.update
 
 // Holds a single target object and forwards each interface call to it.
-class ObjectWrapper : BlockRunner, BufferQueue, IndexedSource, DatabaseDriver, ConnectionFinder, InstallCallback,
+class ObjectWrapper : BlockRunner, BufferQueue, IndexedItems, DatabaseDriver, ConnectionFinder, InstallCallback,
     ReadyCheck {
 
     companion object {
@@ -97,7 +97,7 @@ class ObjectWrapper : BlockRunner, BufferQueue, IndexedSource, DatabaseDriver, C
                 }
             }
         }
-        Throws.ioException("Canceled")
+        ThrowHelpers.ioException("Canceled")
     }
 
     override fun planner(): ConnectionPlanner {
@@ -151,7 +151,7 @@ class ObjectWrapper : BlockRunner, BufferQueue, IndexedSource, DatabaseDriver, C
                     result == NoLevel -> null
 
                     else -> {
-                        Throws.noBranch()
+                        ThrowHelpers.noBranch()
                         return
                     }
                 }
@@ -176,7 +176,7 @@ class ObjectWrapper : BlockRunner, BufferQueue, IndexedSource, DatabaseDriver, C
         }
 
         // Time limit countdown
-        val limit = service.consentAt
+        val limit = service.timeSnapshot
         val countdownEvent: LimitEvent? = if (limit != null) {
             // STOP fires once, guarded by `stopped`. WARNING fires once, guarded by `warned`, and
             // only before stopAt is reached.
@@ -210,11 +210,11 @@ class ObjectWrapper : BlockRunner, BufferQueue, IndexedSource, DatabaseDriver, C
         }
 
         when (countdownEvent) {
-            LimitEvent.STOP -> {
+            LimitEvent.WARNING -> {
                 handler.post(ServiceTimeAction(service, timestampUs))
             }
 
-            LimitEvent.WARNING -> {
+            LimitEvent.STOP -> {
                 handler.post(ServiceAction(service, 7))
             }
 
@@ -390,7 +390,7 @@ class ObjectWrapper : BlockRunner, BufferQueue, IndexedSource, DatabaseDriver, C
         }
     }
 
-    override fun open(name: String): DbConnection {
+    override fun open(name: String): DatabaseConnection {
         val driver = target as DatabaseOpenHelper
         val databaseName = driver.getDatabaseName()
         // A null database name means an in-memory driver, which accepts only ":memory:".
@@ -513,7 +513,7 @@ class ObjectWrapper : BlockRunner, BufferQueue, IndexedSource, DatabaseDriver, C
         (target as MediaCodec).queueInputBuffer(index, 0, size, presentationTimeUs, flags)
     }
 
-    override fun queueSecureInputBuffer(index: Int, cryptoInfo: CryptoData, presentationTimeUs: Long, flags: Int) {
+    override fun queueSecureInputBuffer(index: Int, cryptoInfo: CryptoInfo, presentationTimeUs: Long, flags: Int) {
         (target as MediaCodec).queueSecureInputBuffer(index, 0, cryptoInfo.platformInfo, presentationTimeUs, flags)
     }
 }

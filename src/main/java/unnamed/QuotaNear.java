@@ -7,4 +7,9 @@ public final class QuotaNear extends QuotaState {
     public QuotaNear(int remaining) {
         this.remaining = remaining;
     }
+
+    /** The progress listener's name for the minutes left. */
+    public int getCount() {
+        return remaining;
+    }
 }

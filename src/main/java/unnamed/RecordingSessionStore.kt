@@ -134,6 +134,8 @@ class RecordingSessionStore(
 
     fun updateDuration(durationMs: Long, sessionId: String) = touchSession(durationMs, sessionId)
 
+    fun saveProgress(durationMs: Long, sessionId: String) = touchSession(durationMs, sessionId)
+
     suspend fun getSessionById(sessionId: String) = getSession(sessionId)
 
     suspend fun findRecording(recordingId: String) = getSession(recordingId)
@@ -261,7 +263,7 @@ private fun deleteSessionMarkers(connection: DatabaseConnection, sessionId: Stri
 private fun deleteSessionRow(connection: DatabaseConnection, sessionId: String) =
     connection.update("DELETE FROM local_recordings WHERE id = ?", sessionId)
 
-private fun recordingRow(row: PreparedStatement) = LocalRecording(
+internal fun recordingRow(row: PreparedStatement) = LocalRecording(
     row.text("id"), row.text("userId"), row.textOrNull("title"), row.textOrNull("languageHint"), row.textOrNull("calendarSeriesKey"),
     RecordingSessionStore.parseSessionState(row.text("status")), row.textOrNull("pausedReason"), row.textOrNull("stopReason"),
     row.long("startedAt"), row.long("durationMs"), row.long("chunkSeconds").toInt(), row.longOrNull("maxRecordingMinutes")?.toInt(),

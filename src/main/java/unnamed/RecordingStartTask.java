@@ -8,6 +8,7 @@ import es.brinotra.grabanota.recorder.RecordingService;
 import java.io.File;
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Starts a new recording or resumes a stored one, then starts the engine thread.
@@ -53,7 +54,7 @@ public final class RecordingStartTask implements Runnable {
             // If a resumed session is not in the store, UI action 0 is posted and nothing is
             // started.
             if (r == null) {
-                h.post(new ServiceUiAction(service, (byte) 0));
+                h.post(new ServiceAction(service, (byte) 0));
                 return;
             }
             Iterator iterator = service.getRecordingDao().listChunks(recordingId).iterator();
@@ -70,12 +71,12 @@ public final class RecordingStartTask implements Runnable {
             newSegmentIndex = (maxIdx != null ? maxIdx.intValue() : -1) + 1;
             alreadyOnDisk0 = r.elapsedMs;
             String storedTitle = r.title;
-            service.currentTitle = storedTitle == null ? "" : storedTitle;
+            service.titulo = storedTitle == null ? "" : storedTitle;
             service.getRecordingDao().updateStatus(recordingId, RecordingStatus.RECORDING, null);
         } else {
             RecordingSessionStore dao = service.getRecordingDao();
             long firstStart = System.currentTimeMillis();
-            String currentTitle = service.currentTitle;
+            String currentTitle = service.titulo;
             String title = TextChecks.isBlank(currentTitle) ? null : currentTitle;
             LocalRecording rec = new LocalRecording(recordingId, this.title, title,
                     service.seriesKey, firstStart, /*elapsedMs=*/0L, this.quality, this.maxSize, this.bufferSize, service.consentAt, 254696);
@@ -127,27 +128,27 @@ public final class RecordingStartTask implements Runnable {
         }
         Integer availableMinutes = resume ? (prefs != null ? prefs.getAvailableMinutes() : null) : this.availableMinutes;
         int warningMinutes = resume ? (prefs != null ? prefs.getQuotaWarningMinutes() : 0) : this.quotaWarning;
-        service.quotaStatus = new QuotaStatus(availableMinutes, warningMinutes, usedOtherMinutes);
+        service.amplitudeTracker = new QuotaStatus(availableMinutes, warningMinutes, usedOtherMinutes);
         service.chunkStartedAt = alreadyOnDisk0;
-        if (service.sources == null) {
+        if (service.microphoneRecorder == null) {
             Strings.throwUninitialized("sources");
             throw null;
         }
         MicrophoneRecorder source = new MicrophoneRecorder();
-        service.recordingSink = source;
+        service.recordingSession = source;
         File root = new File(service.getFilesDir(), "recordings/".concat(recordingId));
         RecordingEngine p = new RecordingEngine(source, new ChunkWriter(root, rec.audioFormat, new ChunkCallback(service, recordingId), newSegmentIndex), new AudioProcessor(), new ObjectWrapper(service), alreadyOnDisk0);
-        service.recorder = p;
-        MutableStateCell state = service.getHolder().state;
+        service.grabador = p;
+        MutableStateFlow state = service.getHolder().state;
         Object prev;
-        RecorderUiState new1;
+        RecordingUiState new1;
         // This compare-and-set loop retries until no other writer changed the state between the
         // read and the write.
         do {
             prev = state.getValue();
-            new1 = RecorderUiState.copy((RecorderUiState) prev, null, null, alreadyOnDisk0, existingChunks, false, null, null, 231);
+            new1 = RecordingUiState.copy$default((RecordingUiState) prev, null, null, alreadyOnDisk0, existingChunks, false, null, null, 231);
         } while (!state.compareAndSet(prev, new1));
-        h.post(new ServiceUiAction(service, (byte) 1));
+        h.post(new ServiceAction(service, (byte) 1));
         // The engine thread is created only once; a second start fails the assertion.
         if (p.thread == null) {
             RecorderThread hilo = new RecorderThread(new EngineLoop(p, (byte) 17));

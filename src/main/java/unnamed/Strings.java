@@ -11,6 +11,10 @@ public final class Strings {
         return Intrinsics.areEqual(first, second);
     }
 
+    public static void throwUninitialized(String propertyName) {
+        throwUninitializedProperty(propertyName);
+    }
+
     public static void throwUninitializedProperty(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }

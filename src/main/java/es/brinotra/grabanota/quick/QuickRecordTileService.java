@@ -15,10 +15,10 @@ import unnamed.RecordingStateHolder;
 import unnamed.RecordingUiState;
 import unnamed.TileComponent;
 import unnamed.e64;
-import unnamed.jl1;
+import unnamed.GeneratedComponentManager;
 
 /** Tarjeta "Grabar nota" en Ajustes rápidos (Quick Settings). */
-public final class QuickRecordTileService extends TileService implements jl1 {
+public final class QuickRecordTileService extends TileService implements GeneratedComponentManager {
 
     /** Acción que reconoce MainActivity para arrancar una grabación desde la tarjeta. */
     private static final String ACCION_ARRANQUE_TARJETA =

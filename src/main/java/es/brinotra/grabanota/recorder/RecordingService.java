@@ -23,22 +23,22 @@ import es.brinotra.grabanota.quick.QuickRecordWidget;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import unnamed.ActiveRecording;
-import unnamed.AmplitudeTracker;
 import unnamed.AppComponent;
 import unnamed.ChunkWriter;
+import unnamed.QuotaStatus;
+import unnamed.RecordingEngine;
+import unnamed.ServiceAction;
+import unnamed.TimeSnapshot;
 import unnamed.ComponentImpl;
 import unnamed.DiscardTask;
 import unnamed.FocusListener;
-import unnamed.LocalRecordingDao;
+import unnamed.RecordingSessionStore;
 import unnamed.MarkTask;
 import unnamed.MicrophoneRecorder;
 import unnamed.QuickRecordViews;
 import unnamed.RecorderTask;
 import unnamed.RecordingCallback;
-import unnamed.RecordingJob;
 import unnamed.RecordingServiceTask;
-import unnamed.RecordingSession;
 import unnamed.RecordingStartTask;
 import unnamed.RecordingState;
 import unnamed.RecordingStateHolder;
@@ -47,20 +47,21 @@ import unnamed.ServiceComponent;
 import unnamed.ServiceThreadFactory;
 import unnamed.SettingsRepository;
 import unnamed.StringResources;
-import unnamed.TickRunnable;
 import unnamed.UploadManager;
-import unnamed.UploadScheduler;
-import unnamed.c23;
+import unnamed.Discarder;
+import unnamed.NotificationHelper;
 import unnamed.e64;
 import unnamed.h81;
 import unnamed.hb2;
-import unnamed.jl1;
+import unnamed.GeneratedComponentManager;
 import unnamed.wf4;
+import unnamed.NotificationBuilder;
 import unnamed.x13;
 import unnamed.zg4;
+import kotlinx.coroutines.Job;
 
 /** Servicio en primer plano que graba, mantiene la notificación de grabación y atiende sus acciones. */
-public final class RecordingService extends hb2 implements jl1 {
+public final class RecordingService extends hb2 implements GeneratedComponentManager {
 
     /**
      * FOREGROUND_SERVICE_TYPE_MICROPHONE (128) exists only from API 30 (R). Below that, 0 means no
@@ -69,6 +70,11 @@ public final class RecordingService extends hb2 implements jl1 {
     public static final int FOREGROUND_TYPE =
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
                     ? android.content.pm.ServiceInfo.FOREGROUND_SERVICE_TYPE_MICROPHONE : 0;
+
+    /** FOREGROUND_TYPE under the names the launchers read it by. */
+    public static final int serviceType = FOREGROUND_TYPE;
+
+    public static final int itemViewType = FOREGROUND_TYPE;
 
     private static final String CHANNEL_REC = "recording";
 
@@ -104,13 +110,13 @@ public final class RecordingService extends hb2 implements jl1 {
 
     public boolean injected = false;
 
-    public LocalRecordingDao dao;
+    public RecordingSessionStore dao;
 
     public RecordingStateHolder holder;
 
     public MicrophoneRecorder microphoneRecorder;
 
-    public UploadScheduler uploadScheduler;
+    public Discarder uploadScheduler;
 
     public UploadManager uploadManager;
 
@@ -119,18 +125,21 @@ public final class RecordingService extends hb2 implements jl1 {
     /** Handler del hilo principal para el tick del crono y el foco de audio. */
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
 
+    /** mainHandler under the name the recording's tasks post to it by. */
+    public final Handler handler = mainHandler;
+
     /** Hilo único dedicado a la grabación. */
     public final ExecutorService executor = Executors.newSingleThreadExecutor(new ServiceThreadFactory((byte) 0));
 
-    public ActiveRecording grabador;
+    public RecordingEngine grabador;
 
     public ChunkWriter chunkWriter;
 
     public String recordingId;
 
-    public RecordingJob recordingJob;
+    public Job recordingJob;
 
-    public RecordingSession recordingSession;
+    public MicrophoneRecorder recordingSession;
 
     public String titulo = "";
 
@@ -142,6 +151,16 @@ public final class RecordingService extends hb2 implements jl1 {
 
     public long lastTickSecond = -1L;
 
+    /** The duration limit of the running recording (RecordingStartTask sets it, the progress listener reads it). */
+    public TimeSnapshot timeSnapshot;
+
+    /** The progress listener's last whole second, last saved length and last storage check (ms of recording). */
+    public long lastSequence = -1L;
+
+    public long chunkStartedAt;
+
+    public long markerOffset;
+
     public long startedAtMs;
 
     public long pausedAtMs;
@@ -152,14 +171,14 @@ public final class RecordingService extends hb2 implements jl1 {
 
     public final RecordingCallback recordingCallback = new RecordingCallback(this);
 
-    public final AmplitudeTracker amplitudeTracker = new AmplitudeTracker();
+    public QuotaStatus amplitudeTracker;
 
     /**
      * 512 shorts, which is 1024 bytes of 16-bit PCM.
      */
     public final short[] pcmBuffer = new short[512];
 
-    public final TickRunnable tickRunnable = new TickRunnable(this, (byte) 6);
+    public final ServiceAction tickRunnable = new ServiceAction(this, (byte) 6);
 
     @Override
     public final Object d() {
@@ -183,7 +202,7 @@ public final class RecordingService extends hb2 implements jl1 {
             dao = app.recordingDao();
             holder = (RecordingStateHolder) app.stateHolderProvider.get();
             microphoneRecorder = new MicrophoneRecorder((byte) 19);
-            uploadScheduler = (UploadScheduler) app.uploadSchedulerProvider.get();
+            uploadScheduler = (Discarder) app.uploadSchedulerProvider.get();
             uploadManager = (UploadManager) app.uploadManagerProvider.get();
             settingsRepository = (SettingsRepository) app.settingsRepositoryProvider.get();
         }
@@ -197,7 +216,20 @@ public final class RecordingService extends hb2 implements jl1 {
         mainHandler.post(tickRunnable);
     }
 
-    public final LocalRecordingDao getDao() {
+    public final RecordingSessionStore getDao() {
+        return dao;
+    }
+
+    /** getDao under the names the recording's tasks call it by. */
+    public final RecordingSessionStore getRecordingDao() {
+        return dao;
+    }
+
+    public final RecordingSessionStore repository() {
+        return dao;
+    }
+
+    public final RecordingSessionStore writeSafety() {
         return dao;
     }
 
@@ -223,7 +255,7 @@ public final class RecordingService extends hb2 implements jl1 {
             case ACCION_START, ACCION_CONTINUE -> arrancar(intent);
             case ACCION_PAUSE -> pausar("user");
             case ACCION_RESUME -> {
-                ActiveRecording g = grabador;
+                RecordingEngine g = grabador;
                 if (g == null) return START_NOT_STICKY;
                 String idActivo = recordingId;
                 // Resume is accepted only while paused and not stopping. A late tap after stop or
@@ -246,7 +278,7 @@ public final class RecordingService extends hb2 implements jl1 {
             }
             case ACCION_STOP -> stopRecording(null);
             case ACCION_MARK -> {
-                ActiveRecording g = grabador;
+                RecordingEngine g = grabador;
                 if (g == null) return START_NOT_STICKY;
                 String idA = recordingId;
                 if (idA == null) return START_NOT_STICKY;
@@ -256,7 +288,7 @@ public final class RecordingService extends hb2 implements jl1 {
                 executor.execute(new MarkTask((byte) 0, offset, this, idA));
             }
             case ACCION_DISCARD -> {
-                ActiveRecording g = grabador;
+                RecordingEngine g = grabador;
                 // Discard with no active recording only resets and stops the service.
                 if (g == null) {
                     teardown();
@@ -370,7 +402,7 @@ public final class RecordingService extends hb2 implements jl1 {
     }
 
     public final void pausar(String razon) {
-        ActiveRecording g = grabador;
+        RecordingEngine g = grabador;
         if (g == null) return;
         String idActivo = recordingId;
         // A pause that arrives while already paused, while stopping, or with no recording does
@@ -393,7 +425,7 @@ public final class RecordingService extends hb2 implements jl1 {
     }
 
     public final void stopRecording(String razon) {
-        ActiveRecording g = grabador;
+        RecordingEngine g = grabador;
         if (g == null) {
             teardown();
             return;
@@ -412,9 +444,9 @@ public final class RecordingService extends hb2 implements jl1 {
     /** Muestra una alerta en el canal de avisos y, si se pide, vibra. */
     public final void notifyAlert(String mensaje, boolean vibrar) {
         // When notifications are off, the alert is skipped but the vibration still runs.
-        c23 nm = new c23(this);
+        NotificationHelper nm = new NotificationHelper(this);
         if (nm.b.areNotificationsEnabled()) {
-            x13 b = new x13(this, CHANNEL_ALERTS);
+            NotificationBuilder b = new NotificationBuilder(this, CHANNEL_ALERTS);
             b.q.icon = R.drawable.ic_stat_grabanota;
             b.e = x13.c(getString(2131689508));
             b.f = x13.c(mensaje);
@@ -443,13 +475,45 @@ public final class RecordingService extends hb2 implements jl1 {
         }
     }
 
+    /** notifyAlert under the names the recording's tasks call it by. */
+    public final void stopWithError(String mensaje, boolean vibrar) {
+        notifyAlert(mensaje, vibrar);
+    }
+
+    public final void showMessage(String mensaje, boolean vibrar) {
+        notifyAlert(mensaje, vibrar);
+    }
+
+    /** The capture began: the recording holds the audio focus. */
+    public final void startCapture() {
+        requestAudioFocus();
+    }
+
+    /** The tick: the notification shows the recording's time. */
+    public final void runScheduledCheck() {
+        refreshNotification();
+    }
+
+    /** A stopped recording is done here (its chunks are queued for upload as they close): back to idle. */
+    public final void finishRecording() {
+        refreshState();
+    }
+
+    /** Back to idle: the state reset, the service stopped. */
+    public final void refreshState() {
+        getHolder().mutableUiState.k(null, new RecordingUiState());
+        getHolder().amplitude.k(null, -90.0F);
+        getHolder().spectrum.k(null, new float[24]);
+        teardown();
+    }
+
     /** Repinta la notificación de grabación con el estado actual sin pasar por la cola. */
     public final void refreshNotification() {
         RecordingUiState st = (RecordingUiState) getHolder().uiState.k.getValue();
         // Skipped once the state is no longer active, so a late refresh cannot post the
         // notification again after stop.
         if (!st.isActive()) return;
-        c23 nm = new c23(this);
+        NotificationHelper nm = new NotificationHelper(this);
         if (nm.b.areNotificationsEnabled()) {
             try {
                 nm.a(NOTIF_ID, buildNotification(st.state, st.reason, st.elapsedMillis));
@@ -478,7 +542,7 @@ public final class RecordingService extends hb2 implements jl1 {
     public final Notification buildNotification(RecordingState state, String subtexto, long elapsedMs) {
         boolean pausado = state == RecordingState.PAUSED;
         String tiempo = StringResources.formatDuration(elapsedMs);
-        x13 b = new x13(this, CHANNEL_REC);
+        NotificationBuilder b = new NotificationBuilder(this, CHANNEL_REC);
         b.q.icon = R.drawable.ic_stat_grabanota;
         b.e = x13.c(getString(pausado ? R.string.app_name_paused : R.string.app_name_recording, tiempo));
         b.g = PendingIntent.getActivity(this, 0,
@@ -568,7 +632,7 @@ public final class RecordingService extends hb2 implements jl1 {
     public final void onDestroy() {
         // Removed first so no tick runs on a destroyed service.
         mainHandler.removeCallbacks(tickRunnable);
-        ActiveRecording g = grabador;
+        RecordingEngine g = grabador;
         if (g != null) {
             try {
                 // Any error from release is swallowed, so executor shutdown and super.onDestroy

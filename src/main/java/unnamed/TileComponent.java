@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Hilt's generated injector of QuickRecordTileService. */
+public interface TileComponent {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Hilt's generated injector of QuickRecordWidget: the application component itself. */
+public interface WidgetComponent {
+}

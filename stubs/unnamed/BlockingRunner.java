@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+
+/** kotlinx.coroutines' runBlocking under the name the shrunk build calls it by. */
+public final class BlockingRunner {
+    private BlockingRunner() {
+    }
+
+    public static Object run(CoroutineContext context, Function2 block) {
+        try {
+            return BuildersKt.runBlocking(context, block);
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
+    }
+}

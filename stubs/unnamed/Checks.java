@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Kotlin runtime statics (Intrinsics) that the shrunk build merged under one name. */
+public final class Checks {
+    private Checks() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for OkHttp's RealConnection. */
+public interface Connection {
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/** Stand-in: a Compose foundation block that hands a runner's block on to another runner (a merged lambda). */
+public final class ForwardingBlock implements ScopedBlock {
+    public final ScopedBlock block;
+    public final Continuation completion;
+    public final int kind;
+
+    public ForwardingBlock(ScopedBlock block, Continuation completion, int kind) {
+        this.block = block;
+        this.completion = completion;
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.core.app.NotificationCompat;
+
+/**
+ * Stand-in for androidx.core's NotificationCompat.BigTextStyle under its shrunk name (merged with
+ * other styles, hence the kind): its text is field m.
+ */
+public final class h81 {
+    public final byte kind;
+    public CharSequence m;
+
+    public h81(byte kind, boolean unused) {
+        this.kind = kind;
+    }
+
+    /** The real style with the text set. */
+    public NotificationCompat.Style style() {
+        return new NotificationCompat.BigTextStyle().bigText(m);
+    }
+}
