@@ -196,19 +196,19 @@ public final class ContinuationTask extends ContinuationBase implements StateRun
                 ((RecorderController) this.receiver).resetState();
                 return l05.a;
             case 19:
-                ((RecorderController) this.receiver).serviceClient.sendAction("example.grabanota.action.PAUSE");
+                ((RecorderController) this.receiver).serviceClient.sendAction("es.brinotra.grabanota.action.PAUSE");
                 return l05.a;
             case 20:
-                ((RecorderController) this.receiver).serviceClient.sendAction("example.grabanota.action.RESUME");
+                ((RecorderController) this.receiver).serviceClient.sendAction("es.brinotra.grabanota.action.RESUME");
                 return l05.a;
             case 21:
-                ((RecorderController) this.receiver).serviceClient.sendAction("example.grabanota.action.MARK");
+                ((RecorderController) this.receiver).serviceClient.sendAction("es.brinotra.grabanota.action.MARK");
                 return l05.a;
             case 22:
-                ((RecorderController) this.receiver).serviceClient.sendAction("example.grabanota.action.STOP");
+                ((RecorderController) this.receiver).serviceClient.sendAction("es.brinotra.grabanota.action.STOP");
                 return l05.a;
             case 23:
-                ((RecorderController) this.receiver).serviceClient.sendAction("example.grabanota.action.DISCARD");
+                ((RecorderController) this.receiver).serviceClient.sendAction("es.brinotra.grabanota.action.DISCARD");
                 return l05.a;
             case 24:
                 ConverterContext converterContext = ((NoteEditorHolder) this.receiver).converter;

@@ -74,7 +74,7 @@ class RecorderTimerTask(
         val recordingId = UUID.randomUUID().toString()
         val context = launcher.context
         // A missing recording limit is sent as 0, and missing available minutes as -1.
-        val intent = IntentFactory.actionIntent(context, "example.grabanota.action.START")
+        val intent = IntentFactory.actionIntent(context, "es.brinotra.grabanota.action.START")
             .putExtra("recordingId", recordingId)
             .putExtra("userId", userId)
             .putExtra("chunkSeconds", settings.chunkSeconds)
