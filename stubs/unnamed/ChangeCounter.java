@@ -11,4 +11,7 @@ public final class ChangeCounter {
             throw new IllegalArgumentException();
         }
     }
+
+    /** Room's getTotalChangedRows(connection). */
+    public static int countChanges(DatabaseConnection connection) { return connection.changes(); }
 }

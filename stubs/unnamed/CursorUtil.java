@@ -7,4 +7,7 @@ public final class CursorUtil {
 
     /** RadioButton(selected, onClick, modifier, enabled, colors). */
     public static void b(boolean selected, Action onClick, boolean enabled, Object colors, Composer composer, int changed) { RadioButtonKt.RadioButton(selected, onClick, null, enabled, composer); }
+
+    /** Room's getColumnIndexOrThrow(statement, name). */
+    public static int columnIndex(PreparedStatement statement, String name) { return statement.columnIndex(name); }
 }

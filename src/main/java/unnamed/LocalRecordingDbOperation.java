@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * A task that runs one database query, write or property-binding step selected by operation, with
@@ -129,7 +130,7 @@ public final class LocalRecordingDbOperation implements Task {
             Long consentConfirmedAt = null;
             Object result = null;
             // Write and binding operations return this single unit value instead of a result.
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = UnitValue.INSTANCE;
             String argument = this.argument;
             switch (operation) {
                 // Deletes every attachment row of the recording in argument. Matching no rows is

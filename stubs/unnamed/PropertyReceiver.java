@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Compose's SemanticsPropertyReceiver: the receiver of a semantics { } block. */
+public interface PropertyReceiver {
+    void set(PropertyKey key, Object value);
+}
