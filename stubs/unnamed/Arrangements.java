@@ -7,4 +7,8 @@ public final class Arrangements {
 
     private Arrangements() {
     }
+
+    /** Arrangement.spacedBy(28) of the recording panel's column and Arrangement.SpaceEvenly of its controls row. */
+    public static final Arrangement columnArrangement = new SpacedArrangement(28.0F, new AlignmentLambda((byte) 2));
+    public static final Arrangement rowArrangement = new Arrangement();
 }

@@ -6,4 +6,11 @@ public class Assertions {
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** The alignment lambda of Compose's Arrangement.spacedBy (also dj, AlignmentLambda), built as an instance of this merged class. */
+    public Assertions(byte kind) {
+    }
+
+    public Assertions() {
+    }
 }

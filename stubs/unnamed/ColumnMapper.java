@@ -19,4 +19,6 @@ public final class ColumnMapper {
     public static final NodeSetter setMeasurePolicy = M;
     public static final NodeSetter setKeyHash = N;
     public static final LayoutAlignment centerVertically = v;
+    /** Alignment.TopCenter. */
+    public static final LayoutAlignment centerAlignment = new LayoutAlignment();
 }

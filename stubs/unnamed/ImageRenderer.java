@@ -9,4 +9,6 @@ public final class ImageRenderer {
     public static void render(Painter painter, String description, UiModifier modifier, long tint, Composer composer, int changed, int defaults) { IconKt.Icon(painter, description, modifier, composer); }
 
     public static void icon(Painter painter, String description, UiModifier modifier, long tint, Composer composer, int changed, int defaults) { IconKt.Icon(painter, description, modifier, composer); }
+
+    public static void renderImage(Painter painter, String description, UiModifier modifier, long tint, Composer composer, int changed, int defaults) { IconKt.Icon(painter, description, modifier, composer); }
 }

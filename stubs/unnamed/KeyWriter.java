@@ -28,4 +28,7 @@ public final class KeyWriter {
     public static int mixHash(Object value, int hash, int factor) { return (hash + value.hashCode()) * factor; }
 
     public static int combine(int hash, int factor, Object value) { return (hash + value.hashCode()) * factor; }
+
+    /** The 4-argument key-hash helper (set SetCompositeKeyHash). */
+    public static void setKey(int hash, Composer composer, NodeSetter setter, Composer same) { s(hash, composer, setter, same); }
 }

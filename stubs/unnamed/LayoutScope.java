@@ -6,4 +6,9 @@ public final class LayoutScope {
 
     private LayoutScope() {
     }
+
+    /** BoxScope.align(modifier, alignment): nothing is placed. */
+    public UiModifier align(UiModifier modifier, LayoutAlignment alignment) {
+        return modifier;
+    }
 }

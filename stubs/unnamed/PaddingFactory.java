@@ -15,4 +15,13 @@ public final class PaddingFactory {
 
     /** Modifier.size(size). */
     public static UiModifier size(UiModifier modifier, float size) { return modifier; }
+
+    /** Modifier.fillMaxWidth(fraction) (RecordingControls' name). */
+    public static UiModifier fillMaxSize(UiModifier modifier, float fraction) { return modifier; }
+
+    /** Modifier.widthIn(min, max). */
+    public static UiModifier sizeIn(UiModifier modifier, float min, float max) { return modifier; }
+
+    /** Modifier.height(height). */
+    public static UiModifier height(UiModifier modifier, float height) { return modifier; }
 }

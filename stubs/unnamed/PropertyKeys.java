@@ -8,6 +8,8 @@ public final class PropertyKeys {
     public static final PropertyKey CONTENT_DESCRIPTION = new PropertyKey("ContentDescription");
     public static final PropertyKey STATE_DESCRIPTION = new PropertyKey("StateDescription");
     public static final PropertyKey LIVE_REGION = new PropertyKey("LiveRegion");
+    /** ProgressBarRangeInfo (here only the current fraction). */
+    public static final PropertyKey PROGRESS = new PropertyKey("ProgressBarRangeInfo");
     public static final PropertyKey ROLE = new PropertyKey("Role");
     /** TraversalIndex (a Float). */
     public static final PropertyKey floatKey = new PropertyKey("TraversalIndex");

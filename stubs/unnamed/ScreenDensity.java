@@ -7,4 +7,9 @@ public final class ScreenDensity {
     public ScreenDensity(float density) {
         this.density = density;
     }
+
+    /** px to dp. */
+    public float toDp(int px) {
+        return px / density;
+    }
 }

@@ -13,4 +13,20 @@ public final class StringResources {
 
     public static String string(int id, Composer composer) { return StringResourcesKt.stringResource(id, composer); }
     public static String plural(int id, int count, Object[] args, Composer composer) { return StringResourcesKt.pluralStringResource(id, count, args, composer); }
+
+    /** Compose's updateChangedFlags: a restart re-call's changed flags (each "same" bit pair keeps its meaning). */
+    public static int updateChangedFlags(int flags) {
+        int lowBits = flags & 0x12492492;
+        int highBits = flags & 0x24924924;
+        return flags & ~0x36DB6DB6 | lowBits | highBits >> 1 | lowBits << 1 & highBits;
+    }
+
+    public static String stringResource(int id, Composer composer) { return StringResourcesKt.stringResource(id, composer); }
+
+    public static String stringResourceFormat(int id, int count, Object[] args, Composer composer) { return StringResourcesKt.pluralStringResource(id, count, args, composer); }
+
+    public static String formattedString(int id, Object[] args, Composer composer) { return StringResourcesKt.stringResource(id, args, composer); }
+
+    /** A string resource's text (the message ids that the app's resourceOf gives). */
+    public static String resolveText(int id, Composer composer) { return StringResourcesKt.stringResource(id, composer); }
 }

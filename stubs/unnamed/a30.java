@@ -11,4 +11,9 @@ public final class a30 {
     public static wn3 d(StateFlow flow) {
         return new wn3(flow);
     }
+
+    /** Compose's Modifier.clickable(enabled, onClickLabel, role, onClick). */
+    public static UiModifier m(UiModifier modifier, boolean enabled, String onClickLabel, SemanticRole role, Action onClick, int defaults) {
+        return UiModifier.clickable(modifier, enabled, null, onClick);
+    }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * Holds every argument of one homeScreen call so the call can be replayed with a new composer.
  * Each invoke passes the same stored values again.
@@ -7,19 +11,19 @@ package unnamed;
 public final class BoundComposableLambda implements Function2 {
     public final short defaultFlags;
     public final byte changedFlags;
-    public final ScreenModifier modifier;
+    public final RecorderState modifier;
     public final float elevation;
     public final RecordActions shape;
-    public final ContextElement colors;
-    public final StateHolder2 textStyle;
+    public final UiModifier colors;
+    public final StateFlow textStyle;
     public final boolean enabled;
     public final Action onClick;
-    public final ActionPair interactionSource;
+    public final Pair interactionSource;
     public final boolean checked;
     public final Action onLongClick;
     public final NoteState content;
 
-    public BoundComposableLambda(ScreenModifier modifier, float elevation, RecordActions shape, ContextElement colors, StateHolder2 textStyle, boolean enabled, Action onClick, ActionPair interactionSource, boolean checked, Action onLongClick, NoteState content, int changedFlags, int defaultFlags) {
+    public BoundComposableLambda(RecorderState modifier, float elevation, RecordActions shape, UiModifier colors, StateFlow textStyle, boolean enabled, Action onClick, Pair interactionSource, boolean checked, Action onLongClick, NoteState content, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
         this.elevation = elevation;
         this.shape = shape;
@@ -43,14 +47,14 @@ public final class BoundComposableLambda implements Function2 {
         ((Integer) changedArg).intValue();
         // Bit 1 is forced on before updateChangedFlags, whatever the stored flags held.
         int updatedFlags = StringResources.updateChangedFlags(this.changedFlags | 1);
-        ScreenModifier modifier = this.modifier;
+        RecorderState modifier = this.modifier;
         float elevation = this.elevation;
         RecordActions shape = this.shape;
-        ContextElement colors = this.colors;
-        StateHolder2 textStyle = this.textStyle;
+        UiModifier colors = this.colors;
+        StateFlow textStyle = this.textStyle;
         boolean enabled = this.enabled;
         Action onClick = this.onClick;
-        ActionPair interactionSource = this.interactionSource;
+        Pair interactionSource = this.interactionSource;
         boolean checked = this.checked;
         Action onLongClick = this.onLongClick;
         NoteState content = this.content;

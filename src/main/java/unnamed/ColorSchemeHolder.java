@@ -12,4 +12,10 @@ public final class ColorSchemeHolder {
             composer.inside(node, () -> TextKt.Text(caption, null, composer));
         }
     }
+
+    /** A title with a line of text under it. */
+    public static void render(String title, String text, Composer composer, int changed) {
+        TextKt.Text(title, null, composer);
+        TextKt.Text(text, null, composer);
+    }
 }

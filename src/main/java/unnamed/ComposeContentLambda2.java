@@ -42,7 +42,7 @@ public final class ComposeContentLambda2 implements ComposeFunction {
         // Only the meeting card body assigns eyebrow. It stays null there when no meeting is
         // given.
         String eyebrow = null;
-        EmptySlot empty = ComposerCompanion.EMPTY;
+        ComposerEmpty empty = ComposerCompanion.EMPTY;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         UnitResult unit = UnitResult.INSTANCE;
         Object second = this.secondCapture;
@@ -53,8 +53,8 @@ public final class ComposeContentLambda2 implements ComposeFunction {
                 {
                     RuleKind current = (RuleKind) first;
                     OneArgFunction onSelect = (OneArgFunction) second;
-                    PlaceholderScope scope = (PlaceholderScope) arg0;
-                    UiComposer composer = (UiComposer) arg1;
+                    LayoutScope scope = (LayoutScope) arg0;
+                    Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     // When the caller left the scope's bits (mask 6) empty, they are filled in
                     // here: 4 if the composer sees a changed scope, 2 if not. The skip check below
@@ -71,7 +71,7 @@ public final class ComposeContentLambda2 implements ComposeFunction {
                         for (RuleKind kind : (Iterable<RuleKind>) RuleKind.entries) {
                             String label = StringResources.getString(kind.label, composer);
                             boolean selected = current == kind;
-                            LocalKey schemeKey = ColorSchemeLocals.LOCAL_SCHEME;
+                            CompositionLocal schemeKey = ColorSchemeLocals.LOCAL_SCHEME;
                             long selectedIcon = ((AppColorScheme) composer.consume(schemeKey)).onPrimaryContainer;
                             long selectedText = Theme.get(composer).accentText;
                             long indicator = ((AppColorScheme) composer.consume(schemeKey)).primaryContainer;
@@ -150,7 +150,7 @@ public final class ComposeContentLambda2 implements ComposeFunction {
                 {
                     OneArgFunction content = (OneArgFunction) second;
                     ItemsState state = (ItemsState) first;
-                    UiComposer composer = (UiComposer) arg1;
+                    Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     // The body is skipped only when (changed & 0x11) equals 16, meaning bit 16 is
                     // set and bit 1 is clear. Otherwise it recomposes.
@@ -176,7 +176,7 @@ public final class ComposeContentLambda2 implements ComposeFunction {
                 {
                     DetailUiState state = (DetailUiState) first;
                     OneArgFunction onAction = (OneArgFunction) second;
-                    UiComposer composer = (UiComposer) arg1;
+                    Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         // The number of closure bullets varies, so they sit in their own
@@ -190,7 +190,7 @@ public final class ComposeContentLambda2 implements ComposeFunction {
                             // "Send minutes" becomes "• Send minutes".
                             TextRenderer.render(Texts.concat("\u2022 ", closure.getText()), null, 0L, 0L, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0,
-                                    ((MeetingsTheme) composer.consume(ThemeKeyHolder.LOCAL_THEME)).bodySmall, composer, 0, 0,
+                                    ((TypeScale) composer.consume(ThemeKeyHolder.LOCAL_THEME)).bodySmall, composer, 0, 0,
                                     131070);
                         }
                         composer.endGroup(false);
@@ -198,7 +198,7 @@ public final class ComposeContentLambda2 implements ComposeFunction {
                         RowContent rowPolicy = RowRenderer.measurePolicy(new SpacedArrangement(8.0F, alignment),
                                 LayoutDefaults.ROW_TOP, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentLocals();
+                        CompositionLocalMap locals = composer.currentLocals();
                         UiModifier materialized = ComposeSupport.materialize(composer, modifier);
                         // On first insertion a new layout node is created, and later passes reuse
                         // it. The setters then run in the fixed order: measure policy, locals, key
@@ -251,7 +251,7 @@ public final class ComposeContentLambda2 implements ComposeFunction {
                     NoteState noteState = (NoteState) first;
                     AttachmentPolicy policy = noteState.attachmentPolicy;
                     FinishActions finishActions = (FinishActions) second;
-                    UiComposer composer = (UiComposer) arg1;
+                    Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         // The attach button appears only when an attachment URI exists and the
@@ -293,7 +293,7 @@ public final class ComposeContentLambda2 implements ComposeFunction {
                 {
                     TopBarState state = (TopBarState) first;
                     TopBarCallbacks callbacks = (TopBarCallbacks) second;
-                    UiComposer composer = (UiComposer) arg1;
+                    Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.shouldExecute(1 & changed, (changed & 0x11) != 16)) {
                         TopBar.render(state, callbacks, composer, 64);
@@ -306,7 +306,7 @@ public final class ComposeContentLambda2 implements ComposeFunction {
                 {
                     MeetingsState state = (MeetingsState) first;
                     DateTimeFormatter timeFormatter = (DateTimeFormatter) second;
-                    UiComposer composer = (UiComposer) arg1;
+                    Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.shouldExecute(1 & changed, (changed & 0x11) != 16)) {
                         Iterator iterator = state.meetings.iterator();
@@ -345,7 +345,7 @@ public final class ComposeContentLambda2 implements ComposeFunction {
                 {
                     CalendarMeeting meeting = (CalendarMeeting) first;
                     DateTimeFormatter timeFormatter = (DateTimeFormatter) second;
-                    UiComposer composer = (UiComposer) arg1;
+                    Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         VerticalAlign rowAlignment = LayoutDefaults.ROW_CENTER;
@@ -353,7 +353,7 @@ public final class ComposeContentLambda2 implements ComposeFunction {
                         RowContent rowPolicy = RowRenderer.measurePolicy(new SpacedArrangement(14.0F, rowSpacingAlignment),
                                 rowAlignment, composer, 54);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentLocals();
+                        CompositionLocalMap locals = composer.currentLocals();
                         UiModifier materialized = ComposeSupport.materialize(composer, modifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -378,7 +378,7 @@ public final class ComposeContentLambda2 implements ComposeFunction {
                         ColumnContent columnPolicy = ColumnRenderer.measurePolicy(columnSpacing, LayoutDefaults.COLUMN_START,
                                 composer, 6);
                         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap columnLocals = composer.currentLocals();
+                        CompositionLocalMap columnLocals = composer.currentLocals();
                         UiModifier columnModifier = ComposeSupport.materialize(composer, weight);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -392,7 +392,7 @@ public final class ComposeContentLambda2 implements ComposeFunction {
                         ComposeNodes.set(setModifier, composer, columnModifier);
                         TextRenderer.render(StringResources.getString(R.string.calendar_card_title, composer), null, 0L, 0L, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0,
-                                ((MeetingsTheme) composer.consume(ThemeKeyHolder.LOCAL_THEME)).titleSmall, composer, 0, 0,
+                                ((TypeScale) composer.consume(ThemeKeyHolder.LOCAL_THEME)).titleSmall, composer, 0, 0,
                                 131070);
                         // Both branches open a group with their own key, so the slots that follow
                         // line up whether or not a meeting is present.
@@ -431,8 +431,8 @@ public final class ComposeContentLambda2 implements ComposeFunction {
                             composer.startReplaceableGroup(-1986081566);
                             composer.endGroup(false);
                         }
-                        LocalKey themeKey = ThemeKeyHolder.LOCAL_THEME;
-                        TextStyleSpec eyebrowStyle = ((MeetingsTheme) composer.consume(themeKey)).bodySmall;
+                        CompositionLocal themeKey = ThemeKeyHolder.LOCAL_THEME;
+                        TextStyle eyebrowStyle = ((TypeScale) composer.consume(themeKey)).bodySmall;
                         TextRenderer.render(eyebrow, null,
                                 ((AppColorScheme) composer.consume(ColorSchemeLocals.LOCAL_SCHEME)).passText, 0L, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, eyebrowStyle, composer, 0, 0, 131066);
@@ -440,7 +440,7 @@ public final class ComposeContentLambda2 implements ComposeFunction {
                         // the row, placed after the column.
                         composer.endGroup(true);
                         String hint = StringResources.getString(R.string.calendar_card_tap_hint, composer);
-                        TextStyleSpec hintStyle = ((MeetingsTheme) composer.consume(themeKey)).labelLarge;
+                        TextStyle hintStyle = ((TypeScale) composer.consume(themeKey)).labelLarge;
                         TextRenderer.render(hint, null, Theme.get(composer).accentText, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, hintStyle, composer, 0, 0, 131066);
                         // Closes the row node opened at the top of this card.
@@ -454,7 +454,7 @@ public final class ComposeContentLambda2 implements ComposeFunction {
                 {
                     SearchState state = (SearchState) first;
                     NoteEditorState editor = (NoteEditorState) second;
-                    UiComposer composer = (UiComposer) arg1;
+                    Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         NoArgFunction onMoreClick = state.onMoreClick;
@@ -477,7 +477,7 @@ public final class ComposeContentLambda2 implements ComposeFunction {
                 {
                     NoArgFunction target = (NoArgFunction) first;
                     OneArgFunction transform = (OneArgFunction) second;
-                    UiComposer composer = (UiComposer) arg1;
+                    Composer composer = (Composer) arg1;
                     // Four remembered slots are read in a fixed order: derived target, animated
                     // value, effect, reader. They must stay in that order.
                     composer.startReplaceableGroup(759876635);
@@ -510,7 +510,7 @@ public final class ComposeContentLambda2 implements ComposeFunction {
                     }
                     // The effect is keyed on the unit constant, so its key never changes while
                     // this stays in composition.
-                    ComposeUtils.launchedEffect((TwoArgFunction) effectSlot, composer, unit);
+                    ComposeUtils.launchedEffect((SuspendFunction2) effectSlot, composer, unit);
                     AnimationState animationState = animated.state;
                     boolean stateChanged = composer.changed(animationState);
                     Object readerSlot = composer.rememberedValue();
@@ -528,7 +528,7 @@ public final class ComposeContentLambda2 implements ComposeFunction {
                 {
                     String name = (String) first;
                     String email = (String) second;
-                    UiComposer composer = (UiComposer) arg1;
+                    Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         VerticalAlign rowAlignment = LayoutDefaults.ROW_CENTER;
@@ -536,7 +536,7 @@ public final class ComposeContentLambda2 implements ComposeFunction {
                         RowContent rowPolicy = RowRenderer.measurePolicy(new SpacedArrangement(14.0F, rowSpacingAlignment),
                                 rowAlignment, composer, 54);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentLocals();
+                        CompositionLocalMap locals = composer.currentLocals();
                         UiModifier materialized = ComposeSupport.materialize(composer, modifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -560,7 +560,7 @@ public final class ComposeContentLambda2 implements ComposeFunction {
                                 Theme.get(composer).avatarColor());
                         BoxContent boxPolicy = BoxRenderer.measurePolicy(boxAlignment, false);
                         int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap boxLocals = composer.currentLocals();
+                        CompositionLocalMap boxLocals = composer.currentLocals();
                         UiModifier boxModifier = ComposeSupport.materialize(composer, avatarModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -574,8 +574,8 @@ public final class ComposeContentLambda2 implements ComposeFunction {
                         ComposeNodes.set(setModifier, composer, boxModifier);
                         // The avatar shows the first letter of the name, or of the e-mail when the name is blank
                         String initial = TextChecks.take(TextChecks.isBlank(name) ? email : name, 1).toUpperCase(Locale.ROOT);
-                        LocalKey themeKey = ThemeKeyHolder.LOCAL_THEME;
-                        TextStyleSpec initialStyle = ((MeetingsTheme) composer.consume(themeKey)).titleLarge;
+                        CompositionLocal themeKey = ThemeKeyHolder.LOCAL_THEME;
+                        TextStyle initialStyle = ((TypeScale) composer.consume(themeKey)).titleLarge;
                         TextRenderer.render(initial, null, ColorValues.ON_AVATAR, 0L, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, initialStyle, composer, 384, 0, 131066);
                         // Closes the avatar box node. The name and e-mail column that follows is
@@ -585,7 +585,7 @@ public final class ComposeContentLambda2 implements ComposeFunction {
                         ColumnContent columnPolicy = ColumnRenderer.measurePolicy(
                                 new SpacedArrangement(2.0F, columnSpacingAlignment), LayoutDefaults.COLUMN_START, composer, 6);
                         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap columnLocals = composer.currentLocals();
+                        CompositionLocalMap columnLocals = composer.currentLocals();
                         UiModifier columnModifier = ComposeSupport.materialize(composer, modifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -602,7 +602,7 @@ public final class ComposeContentLambda2 implements ComposeFunction {
                         if (!TextChecks.isBlank(name)) {
                             composer.startReplaceableGroup(1081295085);
                             TextRenderer.render(name, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                    ((MeetingsTheme) composer.consume(themeKey)).titleMedium, composer, 0, 0, 131070);
+                                    ((TypeScale) composer.consume(themeKey)).titleMedium, composer, 0, 0, 131070);
                         } else {
                             composer.startReplaceableGroup(-839536915);
                         }
@@ -610,7 +610,7 @@ public final class ComposeContentLambda2 implements ComposeFunction {
                         // The e-mail line is formatted from email_prefix, with email as its only
                         // argument.
                         String emailLine = StringResources.format(R.string.email_prefix, new Object[]{email}, composer);
-                        TextStyleSpec emailStyle = ((MeetingsTheme) composer.consume(themeKey)).bodySmall;
+                        TextStyle emailStyle = ((TypeScale) composer.consume(themeKey)).bodySmall;
                         TextRenderer.render(emailLine, null,
                                 ((AppColorScheme) composer.consume(ColorSchemeLocals.LOCAL_SCHEME)).passText, 0L, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, emailStyle, composer, 0, 0, 131066);
@@ -664,14 +664,14 @@ public final class ComposeContentLambda2 implements ComposeFunction {
                 {
                     TemplateRulesUiState state = (TemplateRulesUiState) first;
                     TemplateRulesActions actions = (TemplateRulesActions) second;
-                    UiComposer composer = (UiComposer) arg1;
+                    Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         AlignmentLambda columnSpacingAlignment = new AlignmentLambda((byte) 2);
                         ColumnContent columnPolicy = ColumnRenderer.measurePolicy(
                                 new SpacedArrangement(12.0F, columnSpacingAlignment), LayoutDefaults.COLUMN_START, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentLocals();
+                        CompositionLocalMap locals = composer.currentLocals();
                         UiModifier materialized = ComposeSupport.materialize(composer, modifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -687,7 +687,7 @@ public final class ComposeContentLambda2 implements ComposeFunction {
                         ComposeNodes.set(LayoutDefaults.SET_MODIFIER, composer, materialized);
                         String heading = StringResources.getString(
                                 state.roleChecked ? R.string.templates_role_admin : R.string.templates_role_personal, composer);
-                        TextStyleSpec headingStyle = ((MeetingsTheme) composer.consume(ThemeKeyHolder.LOCAL_THEME)).bodyMedium;
+                        TextStyle headingStyle = ((TypeScale) composer.consume(ThemeKeyHolder.LOCAL_THEME)).bodyMedium;
                         TextRenderer.render(heading, null,
                                 ((AppColorScheme) composer.consume(ColorSchemeLocals.LOCAL_SCHEME)).passText, 0L, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, headingStyle, composer, 0, 0, 131066);
@@ -714,7 +714,7 @@ public final class ComposeContentLambda2 implements ComposeFunction {
                 {
                     TwMeetingsMeetings config = (TwMeetingsMeetings) first;
                     ActionController controller = (ActionController) second;
-                    UiComposer composer = (UiComposer) arg1;
+                    Composer composer = (Composer) arg1;
                     // Slots are read in a fixed order: scope, pending, updated config, dispose
                     // lambda, handler. Reordering them would hand each remember another slot's
                     // value.

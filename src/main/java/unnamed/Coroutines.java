@@ -9,4 +9,20 @@ public final class Coroutines {
 
     /** An empty-list message, tagged, with its tone and icon. */
     public static void emptyState(String message, String tag, UiModifier modifier, AppCueStyle tone, int icon, String title, kotlin.jvm.functions.Function2 action, Composer composer, int changed, int defaults) { SettingsViews.banner(message, tag, modifier, tone, icon, title, action, composer, changed, defaults); }
+
+    /** The message (a string id) for an attachment's rejection code (ImportAttachmentAction's codes). */
+    public static int resourceOf(String code) {
+        if (code == null) {
+            return es.brinotra.grabanota.R.string.error_unexpected;
+        }
+        switch (code) {
+            case "attachment.disabled": return es.brinotra.grabanota.R.string.attachment_disabled;
+            case "attachment.invalid_name": return es.brinotra.grabanota.R.string.attachment_invalid_name;
+            case "attachment.type_not_allowed": return es.brinotra.grabanota.R.string.attachment_type_not_allowed;
+            case "attachment.empty": return es.brinotra.grabanota.R.string.attachment_empty;
+            case "attachment.too_large": return es.brinotra.grabanota.R.string.attachment_too_large;
+            case "attachment.limit_reached": return es.brinotra.grabanota.R.string.attachment_limit_reached;
+            default: return es.brinotra.grabanota.R.string.error_unexpected;
+        }
+    }
 }

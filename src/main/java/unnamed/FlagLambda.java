@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Lambdas of the screens that write a shown-flag, merged by kind: 0 confirms the stop dialog (hide it,
- * stop), 1 confirms the finish dialog (hide it, stop), 11 keeps a field's focus in the flag.
+ * stop), 1 confirms the discard dialog that the recording panel's discard button opens (hide it,
+ * discard), 11 keeps a field's focus in the flag.
  */
 public final class FlagLambda implements Action, Task {
     private final RecordActions actions;
@@ -22,7 +23,7 @@ public final class FlagLambda implements Action, Task {
     @Override
     public Object invoke() {
         flag.setValue(false);
-        actions.onStop.invoke();
+        (kind == 1 ? actions.onDiscard : actions.onStop).invoke();
         return kotlin.Unit.INSTANCE;
     }
 

@@ -10,4 +10,16 @@ public final class Modifiers {
     }
 
     public static UiModifier testTag(UiModifier modifier, String tag) { return UiModifier.testTag(modifier, tag); }
+
+    /** Compose's padding(horizontal, vertical). */
+    public static UiModifier paddingHV(UiModifier modifier, float horizontal, float vertical) { return modifier; }
+
+    /** Compose's fillMaxWidth(). */
+    public static UiModifier fillWidth(UiModifier modifier) { return modifier; }
+
+    /** Compose's wrapContentSize(). */
+    public static UiModifier wrapContentSize(UiModifier modifier) { return modifier; }
+
+    /** Compose's padding(horizontal, vertical) with a defaults mask. */
+    public static UiModifier paddingLayout(UiModifier modifier, float horizontal, float vertical, int defaults) { return modifier; }
 }

@@ -26,6 +26,9 @@ public final class RecordActions {
    public final Action onOpenMeeting;
    public final Action onOpenPending;
    public final Action onDismissNote;
+   /** The attach button's two pickers (files, photo). */
+   public final Action status;
+   public final Action count;
 
    public RecordActions(Action onStart, Action onPause, Action onResume, Action onMark, Action onStop, Action onDiscard, Action onOpenLibrary, Task onOpenRecording, Action onAddMinutes, Action onImport, Action onOpenMeetings, Action onPickFiles, Action onTakePhoto, Task onRemoveAttachment, Task onRetryAttachment, Action onAttachProblemSeen) {
       // Each getClass call throws NullPointerException on a null argument before any field is
@@ -66,6 +69,8 @@ public final class RecordActions {
       this.onOpenMeeting = onOpenMeetings;
       this.onOpenPending = onOpenLibrary;
       this.onDismissNote = onAttachProblemSeen;
+      this.status = onPickFiles;
+      this.count = onTakePhoto;
    }
 
    /**

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Content lambda for the recording screen, called with a constraints scope, a composer and change
@@ -16,11 +17,11 @@ public final class RecordingControls implements ComposeFunction {
     public final boolean isPaused;
     public final String timeDescription;
     public final String timeText;
-    public final RecordingStatus recordingStatus;
+    public final RecordingSnapshot recordingStatus;
     public final MutableFlag onAttachmentsClick;
     public final MutableFlag onStop;
     public final float indicatorSize;
-    public final MeterState meterState;
+    public final StateFlow meterState;
 
     public RecordingControls(
             final NoteState state,
@@ -29,11 +30,11 @@ public final class RecordingControls implements ComposeFunction {
             final boolean isPaused,
             final String timeDescription,
             final String timeText,
-            final RecordingStatus recordingStatus,
+            final RecordingSnapshot recordingStatus,
             final MutableFlag onAttachmentsClick,
             final MutableFlag onStop,
             final float indicatorSize,
-            final MeterState meterState
+            final StateFlow meterState
     ) {
         this.state = state;
         this.recording = recording;
@@ -55,9 +56,9 @@ public final class RecordingControls implements ComposeFunction {
         NoteState note = state;
         AttachmentPolicy attachmentPolicy = note.attachmentPolicy;
         ConstraintsScope scope = (ConstraintsScope) p1;
-        UiComposer composer = (UiComposer) p2;
+        Composer composer = (Composer) p2;
         int changed = (Integer) p3;
-        VerticalAlignment labelAlignment = UiConstants.labelAlignment;
+        LayoutAlignment labelAlignment = UiConstants.labelAlignment;
         // getClass() throws NullPointerException on a null scope before any group or node is
         // opened.
         scope.getClass();
@@ -69,7 +70,7 @@ public final class RecordingControls implements ComposeFunction {
         // The body runs unless the masked bits equal 18, meaning 2 and 16 are set and 1 is clear.
         // Otherwise the whole group is skipped.
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-            HorizontalAlignment columnAlignment = UiConstants.columnAlignment;
+            LayoutAlignment columnAlignment = UiConstants.columnAlignment;
             ModifierFactory modifierFactory = ModifierFactory.INSTANCE;
             UiModifier insetModifier = InsetModifiers.insetsPadding(PaddingFactory.fillMaxSize(modifierFactory, 1.0F),
                     InsetModifiers.systemBarsInsets(composer), true);
@@ -84,11 +85,11 @@ public final class RecordingControls implements ComposeFunction {
                     24.0F, 20.0F);
 
             // Outer column
-            ColumnPolicy rootPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.columnArrangement, columnAlignment, composer, 54);
+            MeasurePolicy rootPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.columnArrangement, columnAlignment, composer, 54);
             // The compound key hash is read before the node starts. Every node below repeats this
             // read, start, create-or-reuse, then set sequence.
             int rootHash = Long.hashCode(composer.compoundKeyHash);
-            LocalScope rootScope = composer.currentCompositionLocalScope();
+            CompositionLocalMap rootScope = composer.currentCompositionLocalScope();
             UiModifier rootMaterialized = ContextFactory.materialize(composer, rootModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -116,10 +117,10 @@ public final class RecordingControls implements ComposeFunction {
 
             // Header box with attachment card, recording indicator and discard button
             UiModifier headerModifier = PaddingFactory.fillMaxSize(modifierFactory, 1.0F);
-            BoxAlignment boxAlignment = UiConstants.boxAlignment;
-            MeasureRule headerPolicy = BoxPolicies.boxMeasurePolicy(boxAlignment, false);
+            LayoutAlignment boxAlignment = UiConstants.boxAlignment;
+            MeasurePolicy headerPolicy = BoxPolicies.boxMeasurePolicy(boxAlignment, false);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
-            LocalScope headerScope = composer.currentCompositionLocalScope();
+            CompositionLocalMap headerScope = composer.currentCompositionLocalScope();
             UiModifier headerMaterialized = ContextFactory.materialize(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -137,13 +138,13 @@ public final class RecordingControls implements ComposeFunction {
             List attachments = note.attachments;
             boolean loading = note.loading;
             RecordActions actions = recording;
-            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+            LayoutScope boxScope = BoxScopeImpl.INSTANCE;
             if (showAttachCard) {
                 // Each branch opens a replace group with its own key, even when it is empty.
                 // Toggling the condition then replaces this group and does not shift the
                 // remembered values that follow. The same rule holds for every if/else below.
                 composer.startReplaceGroup(1258272665);
-                AttachmentInfo attachmentInfo = new AttachmentInfo(actions.status, actions.count);
+                AttachmentSource attachmentInfo = new AttachmentSource(actions.status, actions.count);
                 boolean acceptsJpg;
                 if (attachmentPolicy.enabled) {
                     Set allowedTypes = attachmentPolicy.allowedTypes;
@@ -164,11 +165,11 @@ public final class RecordingControls implements ComposeFunction {
                 composer.startReplaceGroup(1258730659);
                 composer.endGroup(false);
             }
-            BoxAlignment indicatorAlignment = UiConstants.indicatorAlignment;
+            LayoutAlignment indicatorAlignment = UiConstants.indicatorAlignment;
             UiModifier indicatorModifier = boxScope.align(modifierFactory, indicatorAlignment);
-            MeasureRule indicatorPolicy = BoxPolicies.boxMeasurePolicy(boxAlignment, false);
+            MeasurePolicy indicatorPolicy = BoxPolicies.boxMeasurePolicy(boxAlignment, false);
             int indicatorHash = Long.hashCode(composer.compoundKeyHash);
-            LocalScope indicatorScope = composer.currentCompositionLocalScope();
+            CompositionLocalMap indicatorScope = composer.currentCompositionLocalScope();
             UiModifier indicatorMaterialized = ContextFactory.materialize(composer, indicatorModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -195,7 +196,7 @@ public final class RecordingControls implements ComposeFunction {
             // consumes the next slot, so these remember blocks must keep their order.
             boolean dismissChanged = composer.changed(dismissFlag);
             Object dismissAction = composer.rememberedValue();
-            EmptySlot empty = ComposerCompanion.EMPTY;
+            ComposerEmpty empty = ComposerCompanion.EMPTY;
             if (dismissChanged || dismissAction == empty) {
                 dismissAction = new FlagSetter(dismissFlag, (byte) 15);
                 composer.updateRememberedValue(dismissAction);
@@ -206,14 +207,14 @@ public final class RecordingControls implements ComposeFunction {
             boolean discardLabelChanged = composer.changed(discardLabel);
             Object discardSemantics = composer.rememberedValue();
             if (discardLabelChanged || discardSemantics == empty) {
-                discardSemantics = new DescriptionSetter(discardLabel, (byte) 21);
+                discardSemantics = new LocalRecordingDbOperation(discardLabel, (byte) 21);
                 composer.updateRememberedValue(discardSemantics);
             }
             UiModifier discardModifier = StringUtils.testTag(
                     SemanticsModifiers.semantics(discardClickable, false, (Task) discardSemantics), "record-discard");
-            MeasureRule discardPolicy = BoxPolicies.boxMeasurePolicy(indicatorAlignment, false);
+            MeasurePolicy discardPolicy = BoxPolicies.boxMeasurePolicy(indicatorAlignment, false);
             int discardHash = Long.hashCode(composer.compoundKeyHash);
-            LocalScope discardScope = composer.currentCompositionLocalScope();
+            CompositionLocalMap discardScope = composer.currentCompositionLocalScope();
             UiModifier discardMaterialized = ContextFactory.materialize(composer, discardModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -225,7 +226,7 @@ public final class RecordingControls implements ComposeFunction {
             SlotWriter.set(setLocalScope, composer, discardScope);
             KeyWriter.setKey(discardHash, composer, setCompositeKeyHash, composer);
             SlotWriter.set(setModifier, composer, discardMaterialized);
-            ImagePainter discardIcon = ImageResource.painterResource(2131165328, composer, 0);
+            Painter discardIcon = ImageResource.painterResource(2131165328, composer, 0);
             long accentColor = RecordingScreens2.accentColor;
             ImageRenderer.renderImage(discardIcon, null, PaddingFactory.size(modifierFactory, 22.0F), accentColor, composer, 3512, 0);
             // Closes the discard box. The next call closes the header box.
@@ -235,9 +236,9 @@ public final class RecordingControls implements ComposeFunction {
             // Column with time, markers, attachments, meter and warnings
             SpacedArrangement timeSpacing = new SpacedArrangement(14.0F, new Assertions((byte) 2));
             UiModifier timeColumnModifier = Modifiers.paddingLayout(modifierFactory, 0.0F, 16.0F, 1);
-            ColumnPolicy timeColumnPolicy = ColumnPolicies.columnMeasurePolicy(timeSpacing, columnAlignment, composer, 54);
+            MeasurePolicy timeColumnPolicy = ColumnPolicies.columnMeasurePolicy(timeSpacing, columnAlignment, composer, 54);
             int timeColumnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalScope timeColumnScope = composer.currentCompositionLocalScope();
+            CompositionLocalMap timeColumnScope = composer.currentCompositionLocalScope();
             UiModifier timeColumnMaterialized = ContextFactory.materialize(composer, timeColumnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -249,10 +250,10 @@ public final class RecordingControls implements ComposeFunction {
             SlotWriter.set(setLocalScope, composer, timeColumnScope);
             KeyWriter.setKey(timeColumnHash, composer, setCompositeKeyHash, composer);
             SlotWriter.set(setModifier, composer, timeColumnMaterialized);
-            LocalKey stylesKey = TypographyLocals.LOCAL_STYLES;
+            CompositionLocal stylesKey = TypographyLocals.LOCAL_STYLES;
             // The title style is copied with 76 sp and 84 sp overrides. Other arguments stay at
             // their defaults.
-            TextAppearance timeStyle = TextAppearance.copy(((TextStyles) composer.consume(stylesKey)).titleStyle, 0L,
+            TextStyle timeStyle = TextAppearance.copy(((TypeScale) composer.consume(stylesKey)).titleStyle, 0L,
                     TextUnits.sp(76), null, null, 0L, 0L, TextUnits.sp(84), null, 16646077);
             long contentColor = ColorValue.CONTENT;
             String description = timeDescription;
@@ -261,22 +262,22 @@ public final class RecordingControls implements ComposeFunction {
             // Rebuilt only when the description text changes, so an unchanged time description
             // keeps the same semantics instance.
             if (descriptionChanged || timeSemantics == empty) {
-                timeSemantics = new DescriptionSetter(description, (byte) 22);
+                timeSemantics = new LocalRecordingDbOperation(description, (byte) 22);
                 composer.updateRememberedValue(timeSemantics);
             }
             UiModifier timeModifier = StringUtils.testTag(
                     SemanticsModifiers.semantics(modifierFactory, false, (Task) timeSemantics), "record-time");
             TextRenderer.render(timeText, timeModifier, contentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     timeStyle, composer, 384, 0, 131064);
-            RecordingStatus status = recordingStatus;
+            RecordingSnapshot status = recordingStatus;
             // The marker row appears only for a positive count. Zero or a negative count emits an
             // empty group.
             if (status.markerCount > 0) {
                 composer.startReplaceGroup(-386587718);
-                RowPolicy markerPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(6.0F, new Assertions((byte) 2)),
+                MeasurePolicy markerPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(6.0F, new Assertions((byte) 2)),
                         labelAlignment, composer, 54);
                 int markerHash = Long.hashCode(composer.compoundKeyHash);
-                LocalScope markerScope = composer.currentCompositionLocalScope();
+                CompositionLocalMap markerScope = composer.currentCompositionLocalScope();
                 UiModifier markerMaterialized = ContextFactory.materialize(composer, modifierFactory);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -296,7 +297,7 @@ public final class RecordingControls implements ComposeFunction {
                 // The count is passed both as the plural quantity and as the single format
                 // argument.
                 String markerText = StringResources.stringResourceFormat(2131623948, markerCount, markerArgs, composer);
-                TextAppearance markerStyle = ((TextStyles) composer.consume(stylesKey)).captionStyle;
+                TextStyle markerStyle = ((TypeScale) composer.consume(stylesKey)).captionStyle;
                 TextRenderer.render(markerText, StringUtils.testTag(modifierFactory, "record-markers"), accentColor, 0L, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, markerStyle, composer, 432, 0, 131064);
                 // Closes the marker row node, then its replace group.
@@ -328,9 +329,9 @@ public final class RecordingControls implements ComposeFunction {
                 UiModifier chipModifier = StringUtils.testTag(Modifiers.paddingLayout(
                         ClickableModifiers.clickable(chipShaped, false, null, chipRole, (Action) attachmentsAction, 11),
                         12.0F, 0.0F, 2), "record-attachments");
-                RowPolicy chipPolicy = RowPolicies.rowMeasurePolicy(chipSpacing, labelAlignment, composer, 54);
+                MeasurePolicy chipPolicy = RowPolicies.rowMeasurePolicy(chipSpacing, labelAlignment, composer, 54);
                 int chipHash = Long.hashCode(composer.compoundKeyHash);
-                LocalScope chipScope = composer.currentCompositionLocalScope();
+                CompositionLocalMap chipScope = composer.currentCompositionLocalScope();
                 UiModifier chipMaterialized = ContextFactory.materialize(composer, chipModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -346,7 +347,7 @@ public final class RecordingControls implements ComposeFunction {
                         PaddingFactory.size(modifierFactory, 16.0F), accentColor, composer, 3512, 0);
                 TextRenderer.render(StringResources.stringResourceFormat(2131623946, attachmentCount,
                         new Object[]{attachmentCount}, composer), null, accentColor, 0L, null, null, 0L, null, null, 0L, 0,
-                        false, 0, 0, ((TextStyles) composer.consume(stylesKey)).captionStyle, composer, 384, 0, 131066);
+                        false, 0, 0, ((TypeScale) composer.consume(stylesKey)).captionStyle, composer, 384, 0, 131066);
                 if (loading) {
                     composer.startReplaceGroup(-1512324550);
                     ProgressIndicators.circular(PaddingFactory.size(modifierFactory, 14.0F), accentColor, 2.0F, 0L, 0, 0.0F,
@@ -380,7 +381,7 @@ public final class RecordingControls implements ComposeFunction {
                 composer.startReplaceGroup(-383773507);
                 // The meter content lambda is remembered under a fixed key, so recomposition does
                 // not recreate it.
-                LambdaHolder meterContent = ComposableLambdas.remember(-1417054974, new MeterContent(meterState, (byte) 28), composer);
+                ComposableBlock meterContent = ComposableLambdas.remember(-1417054974, new MeterContent(meterState, (byte) 28), composer);
                 RecordingScreens2.levelMeter(indicatorSize, meterContent, composer, 48);
                 composer.endGroup(false);
             }
@@ -450,10 +451,10 @@ public final class RecordingControls implements ComposeFunction {
             composer.endGroup(true);
 
             // Column with the control buttons and the consent reminder
-            ColumnPolicy controlsColumnPolicy = ColumnPolicies.columnMeasurePolicy(
+            MeasurePolicy controlsColumnPolicy = ColumnPolicies.columnMeasurePolicy(
                     new SpacedArrangement(12.0F, new Assertions((byte) 2)), columnAlignment, composer, 54);
             int controlsColumnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalScope controlsColumnScope = composer.currentCompositionLocalScope();
+            CompositionLocalMap controlsColumnScope = composer.currentCompositionLocalScope();
             UiModifier controlsColumnMaterialized = ContextFactory.materialize(composer, modifierFactory);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -465,11 +466,11 @@ public final class RecordingControls implements ComposeFunction {
             SlotWriter.set(setLocalScope, composer, controlsColumnScope);
             KeyWriter.setKey(controlsColumnHash, composer, setCompositeKeyHash, composer);
             SlotWriter.set(setModifier, composer, controlsColumnMaterialized);
-            VerticalAlignment controlsAlignment = UiConstants.controlsAlignment;
+            LayoutAlignment controlsAlignment = UiConstants.controlsAlignment;
             UiModifier controlsRowModifier = PaddingFactory.fillMaxSize(modifierFactory, 1.0F);
-            RowPolicy controlsRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.rowArrangement, controlsAlignment, composer, 54);
+            MeasurePolicy controlsRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.rowArrangement, controlsAlignment, composer, 54);
             int controlsRowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalScope controlsRowScope = composer.currentCompositionLocalScope();
+            CompositionLocalMap controlsRowScope = composer.currentCompositionLocalScope();
             UiModifier controlsRowMaterialized = ContextFactory.materialize(composer, controlsRowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -491,14 +492,14 @@ public final class RecordingControls implements ComposeFunction {
                 String resumeLabel = StringResources.stringResource(2131689905, composer);
                 long resumeColor = Palette.resumeColor;
                 RecordingScreens2.controlButton(resumeLabel, 2131165309, "record-resume", actions.onResume, 92.0F, false,
-                        new ColorValue(resumeColor), 0L, composer, 24960, 160);
+                        new ub0(resumeColor), 0L, composer, 24960, 160);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(308045970);
                 String pauseLabel = StringResources.stringResource(2131689914, composer);
                 long pauseColor = Palette.pauseColor;
                 RecordingScreens2.controlButton(pauseLabel, 2131165313, "record-pause", actions.onPause, 92.0F, false,
-                        new ColorValue(contentColor), pauseColor, composer, 1597824, 32);
+                        new ub0(contentColor), pauseColor, composer, 1597824, 32);
                 composer.endGroup(false);
             }
             String stopLabel = StringResources.stringResource(2131689908, composer);
@@ -516,9 +517,9 @@ public final class RecordingControls implements ComposeFunction {
             // it.
             composer.endGroup(true);
             String reminderText = StringResources.stringResource(2131689904, composer);
-            TextAppearance reminderStyle = ((TextStyles) composer.consume(stylesKey)).footnoteStyle;
+            TextStyle reminderStyle = ((TypeScale) composer.consume(stylesKey)).footnoteStyle;
             TextRenderer.render(reminderText, StringUtils.testTag(PaddingFactory.fillMaxSize(modifierFactory, 1.0F),
-                    "consent-reminder"), accentColor, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0,
+                    "consent-reminder"), accentColor, 0L, null, null, 0L, null, new vn4(3), 0L, 0, false, 0, 0,
                     reminderStyle, composer, 432, 0, 130040);
             // Closes the controls column. The next call closes the root column.
             composer.endGroup(true);

@@ -8,6 +8,7 @@ import java.time.format.DateTimeFormatter;
 import java.time.format.FormatStyle;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
@@ -103,7 +104,7 @@ public abstract class RecordingScreens {
     }
 
     public static final void homeContent(RecorderState home, RecordActions actions, boolean micDenied, Action onMicrophoneSettings,
-            UiModifier modifier, x93 nextMeeting, Composer composer, int changed) {
+            UiModifier modifier, Pair nextMeeting, Composer composer, int changed) {
         Integer warningIcon = 2131165329;
         Integer quotaIcon = 2131165302;
         composer.X(-331093161);
@@ -221,7 +222,7 @@ public abstract class RecordingScreens {
                 composer.W(136795020);
             } else {
                 composer.W(136795021);
-                meetingRow((CalendarMeeting) nextMeeting.l, actions.onOpenMeeting, composer, 0);
+                meetingRow((CalendarMeeting) nextMeeting.getSecond(), actions.onOpenMeeting, composer, 0);
             }
             composer.p(false);
             Action onOpenImport = actions.onOpenImport;
@@ -692,7 +693,7 @@ public abstract class RecordingScreens {
      * parameters first and packs slot bits for whichever callee runs.
      */
     public static final void homeScreen(RecorderState home, float level, RecordActions actions, UiModifier modifier, StateFlow levels,
-            boolean micDenied, Action onMicrophoneSettings, x93 nextMeeting, boolean importing, Action onImport,
+            boolean micDenied, Action onMicrophoneSettings, Pair nextMeeting, boolean importing, Action onImport,
             NoteState noteState, Composer composer, int changed, int defaults) {
         composer.X(1967118968);
         int dirty = changed | (composer.h(home) ? 4 : 2);
@@ -725,7 +726,7 @@ public abstract class RecordingScreens {
             dirty |= composer.h(onMicrophoneSettings) ? 1048576 : 524288;
         }
         int meetingDefault = defaults & 0x80;
-        x93 meetingValue = nextMeeting;
+        Pair meetingValue = nextMeeting;
         if (meetingDefault != 0) {
             dirty |= 0xc00000;
         } else {

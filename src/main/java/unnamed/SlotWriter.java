@@ -11,4 +11,7 @@ public final class SlotWriter {
     /** Applies a pending compound key hash: nothing is pending in the stand-in. */
     public static void update(Composer composer) {
     }
+
+    /** The key-hash apply after SetCompositeKeyHash (vo1.R). */
+    public static void apply(Composer composer) { update(composer); }
 }

@@ -1,4 +1,5 @@
-// Library statics that the shrunk build merged under one name: r = DataStore<Preferences>.edit.
+// Statics that the shrunk build merged under one name: r = DataStore<Preferences>.edit, Compose's string
+// resources (D, E, w) and the app's duration formatter (s).
 package unnamed
 
 import androidx.datastore.core.DataStore
@@ -21,4 +22,16 @@ object io1 {
     /** Compose's pluralStringResource(id, count, args). */
     @JvmStatic
     fun w(id: Int, count: Int, args: Array<Any?>, composer: Composer): String = StringResourcesKt.pluralStringResource(id, count, args, composer)
+
+    /** A duration in ms as the screens show it: "m:ss", or "h:mm:ss" from one hour on. */
+    @JvmStatic
+    fun s(millis: Long): String {
+        val seconds = millis / 1000
+        val hours = seconds / 3600
+        return if (hours > 0) {
+            String.format("%d:%02d:%02d", hours, seconds / 60 % 60, seconds % 60)
+        } else {
+            String.format("%d:%02d", seconds / 60, seconds % 60)
+        }
+    }
 }

@@ -1,0 +1,47 @@
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/** Statics that the shrunk build merged under one name: Kotlin's areEqual, Compose's testTag and the app's note card. */
+public final class lz1 {
+    private lz1() {
+    }
+
+    /** Intrinsics.areEqual. */
+    public static boolean p(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    /** Compose's Modifier.testTag. */
+    public static UiModifier O(UiModifier modifier, String tag) { return UiModifier.testTag(modifier, tag); }
+
+    /** The note that came with the recording (its title and text), with a button that dismisses it. */
+    public static void b(String title, String text, Action onDismiss, Composer composer, int changed) {
+        UiNode card = composer.emit(new UiNode("card"), UiModifier.testTag(ModifierFactory.INSTANCE, "record-note"));
+        composer.inside(card, () -> {
+            TextKt.Text(title, null, composer);
+            TextKt.Text(text, null, composer);
+            ButtonKt.Button("text-button", onDismiss, UiModifier.testTag(ModifierFactory.INSTANCE, "record-note-dismiss"), true,
+                    new LabelContent(es.brinotra.grabanota.R.string.close, (byte) 6), composer);
+        });
+    }
+
+    /**
+     * The attach button: a tagged menu whose entries pick files (tag-files) or take a photo (tag-photo,
+     * only where photos are accepted); disabled while an attachment is being added.
+     */
+    public static void a(AttachmentSource pickers, boolean acceptsPhoto, UiModifier modifier, boolean onDark, long tint, boolean enabled, String tag,
+            Composer composer, int changed, int defaults) {
+        UiNode menu = composer.emit(new UiNode("menu", StringResourcesKt.stringResource(es.brinotra.grabanota.R.string.attach, composer)),
+                UiModifier.testTag(modifier == null ? ModifierFactory.INSTANCE : modifier, tag));
+        menu.enabled = enabled;
+        composer.inside(menu, () -> {
+            ButtonKt.Button("menu-item", pickers.onPickFiles, UiModifier.testTag(ModifierFactory.INSTANCE, tag + "-files"), enabled,
+                    new LabelContent(es.brinotra.grabanota.R.string.attach_files, (byte) 6), composer);
+            if (acceptsPhoto) {
+                ButtonKt.Button("menu-item", pickers.onTakePhoto, UiModifier.testTag(ModifierFactory.INSTANCE, tag + "-photo"), enabled,
+                        new LabelContent(es.brinotra.grabanota.R.string.attach_photo, (byte) 6), composer);
+            }
+        });
+    }
+}

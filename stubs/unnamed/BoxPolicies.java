@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Compose's Box measure policy under a renamed holder's name. */
+public final class BoxPolicies {
+    private BoxPolicies() {
+    }
+
+    public static MeasurePolicy boxMeasurePolicy(LayoutAlignment alignment, boolean propagateMinConstraints) { return d10.c(alignment, propagateMinConstraints); }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Stand-in for Compose's BoxWithConstraintsScope: the density and the incoming constraints (see ConstraintValues). */
+public final class ConstraintsScope {
+    public final ScreenDensity density;
+    public final long constraints;
+
+    public ConstraintsScope(ScreenDensity density, long constraints) {
+        this.density = density;
+        this.constraints = constraints;
+    }
+
+    /** Nothing is measured here: the width is unbounded. */
+    public ConstraintsScope() {
+        this(new ScreenDensity(1f), ConstraintValues.UNBOUNDED);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The app theme's recorder colours (ARGB). */
+public final class Palette {
+    public static final long resumeColor = 0xFF2E7D32L;
+    public static final long pauseColor = 0xFFFFB300L;
+
+    private Palette() {
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Material3's LocalTypography under a renamed holder's name. */
+public final class TypographyLocals {
+    public static final CompositionLocal LOCAL_STYLES = yy4.a;
+
+    private TypographyLocals() {
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** The app theme's extra colours, read from the composition (b(composer)): a() = the header gradient, b = the divider colour. */
+public final class gs4 {
+    private static final gs4 CURRENT = new gs4();
+
+    public final long b = 0x33FFFFFFL;
+
+    public static gs4 b(Composer composer) { return CURRENT; }
+
+    /** The header card's gradient brush (its colours, top to bottom). */
+    public Object a() { return java.util.Arrays.asList(new ub0(xb0.g), new ub0(xb0.h)); }
+}
