@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Takes a collector, an index (as a Number) and a continuation. It emits a hint flow for loadType
  * to the collector.

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Suspend lambda with one argument. Variant 0 calls load() and any other variant calls reload() on
  * source.current.

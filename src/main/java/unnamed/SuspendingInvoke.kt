@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * variant selects what source.run receives: 0 wraps input in a HolderItem, while 1 and 2 pass
  * input as it is.
