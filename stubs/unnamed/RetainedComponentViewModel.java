@@ -12,4 +12,9 @@ public final class RetainedComponentViewModel extends ViewModel {
     public RetainedComponentViewModel(ComponentViewModel componentViewModel) {
         this.componentViewModel = componentViewModel;
     }
+
+    /** The provider of the retained component's lifecycle (Hilt's ActivityRetainedLifecycle): this view model. */
+    public Provider getProvider() {
+        return () -> this;
+    }
 }

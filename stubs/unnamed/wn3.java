@@ -9,9 +9,12 @@ import kotlinx.coroutines.flow.StateFlow;
 /** Stand-in for kotlinx.coroutines' ReadonlyStateFlow under its shrunk name: a read-only view of a state flow. */
 public final class wn3 implements StateFlow {
     private final StateFlow flow;
+    /** The underlying flow, as the Java callers read it. */
+    public final StateFlow k;
 
     public wn3(StateFlow flow) {
         this.flow = flow;
+        this.k = flow;
     }
 
     @Override

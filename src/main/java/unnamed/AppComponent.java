@@ -43,6 +43,9 @@ public final class AppComponent implements y4, d64, il1, pm1, d50, mo2, zm3, Wor
     public final Provider settingsRepositoryProvider;
     public final Provider calendarReminderSchedulerProvider;
     public final Provider preferencesStoreProvider;
+    public final Provider stateHolderProvider;
+    public final Provider uploadSchedulerProvider;
+    public final Provider uploadManagerProvider;
 
     public AppComponent(ed context) {
         // Bindings receive this component through this reference.
@@ -89,6 +92,9 @@ public final class AppComponent implements y4, d64, il1, pm1, d50, mo2, zm3, Wor
         this.settingsRepositoryProvider = this.sessionRepository;
         this.calendarReminderSchedulerProvider = this.exportRepository;
         this.preferencesStoreProvider = this.widgetRepository;
+        this.stateHolderProvider = this.widgetRepository;
+        this.uploadSchedulerProvider = this.notificationRepository;
+        this.uploadManagerProvider = this.backupRepository;
     }
 
     /**

@@ -70,6 +70,8 @@ class EncryptedTokenStore(val crypto: CryptoHelper) {
 
     fun getAccessToken(): String? = getToken()
 
+    fun currentUserId(): String? = getToken()
+
     val session: EncryptedTokenStore get() = this
 
     val authStore: EncryptedTokenStore get() = this

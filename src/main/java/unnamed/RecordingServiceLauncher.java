@@ -2,8 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import es.brinotra.grabanota.recorder.RecordingService;
-
 public final class RecordingServiceLauncher {
     public final Context context;
 
@@ -12,10 +10,14 @@ public final class RecordingServiceLauncher {
     }
 
     public final void startRecording(String audioSource) {
-        int serviceType = RecordingService.itemViewType;
         Context context = this.context;
         // This uses startService, so the platform's limits on starting services from the
         // background apply to the caller.
         context.startService(IntentFactory.createStartIntent(context, audioSource));
+    }
+
+    /** The name the recorder's view model calls it by: sends an action to the recording service. */
+    public final void sendAction(String action) {
+        startRecording(action);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+import okhttp3.OkHttpClient;
+
 /**
  * Provider whose factoryId picks which object get builds; ids 0 to 12 are valid.
  */
@@ -27,7 +30,7 @@ public final class ServiceFactory implements Provider {
             case 0:
                 return new AttachmentsViewModel(scope.scope, (ApiClient) comp.fileRepository.get(), comp.getRecordingDao(), (AttachmentEnvironment) comp.logRepository.get(), (EncryptedTokenStore) comp.templateRepository.get(), (SettingsRepository) comp.sessionRepository.get());
             case 1:
-                return new CalendarController((SettingsRepository) comp.sessionRepository.get(), (CalendarSyncService) comp.draftRepository.get(), (ReminderHelper) comp.billingRepository.get());
+                return new CalendarController((SettingsRepository) comp.sessionRepository.get(), (CalendarSyncService) comp.draftRepository.get(), (CalendarIntentHandler) comp.billingRepository.get());
             case 2:
                 return new RecordingViewModel(scope.scope, (ApiClient) comp.fileRepository.get(), (SettingsRepository) comp.sessionRepository.get());
             case 3:
@@ -37,13 +40,12 @@ public final class ServiceFactory implements Provider {
             case 5:
                 return new LoginViewModel((AuthRepository) comp.themeRepository.get());
             case 6:
-                return new TranscriptViewModel(comp.context.applicationContext, (TranscriptRepository) comp.transcriptRepository.get(), (RecordingRepository) comp.recordingRepository.get());
+                return new TranscriptViewModel(comp.context.applicationContext, (OkHttpClient) comp.transcriptRepository.get(), (Json) comp.recordingRepository.get());
             case 7:
-                return new RecordingLimitViewModel(comp.context.applicationContext, (WidgetRepository) comp.widgetRepository.get(), (RecordingServiceLauncher) comp.languageRepository.get(), (EncryptedTokenStore) comp.templateRepository.get(), (SettingsRepository) comp.sessionRepository.get(), (AuthRepository) comp.themeRepository.get(), (ApiClient) comp.fileRepository.get(), comp.getTemplateDao(), scope.getScope());
+                return new RecordingLimitViewModel(comp.context.applicationContext, (RecordingStateHolder) comp.widgetRepository.get(), (RecordingServiceLauncher) comp.languageRepository.get(), (EncryptedTokenStore) comp.templateRepository.get(), (SettingsRepository) comp.sessionRepository.get(), (AuthRepository) comp.themeRepository.get(), (ApiClient) comp.fileRepository.get(), comp.getTemplateDao(), scope.getScope());
             case 8:
-                // The module's provider is wrapped in an ObjectWrapper instead of being resolved
-                // here.
-                return new ImportViewModel((EncryptedTokenStore) comp.templateRepository.get(), (AuthRepository) comp.themeRepository.get(), new ObjectWrapper(scope.module.getProvider()), (WidgetRepository) comp.widgetRepository.get(), (RecordingServiceLauncher) comp.languageRepository.get(), (UploadManager) comp.backupRepository.get(), comp.getTemplateDao(), (SettingsRepository) comp.sessionRepository.get(), (Discarder) comp.notificationRepository.get(), (OnboardingRepository) comp.onboardingRepository.get(), (ShareRepository) comp.shareRepository.get(), (QuickRecordIntentHandler) comp.permissionRepository.get(), (AnalyticsRepository) comp.analyticsRepository.get(), (CalendarSyncService) comp.draftRepository.get(), (ReminderHelper) comp.billingRepository.get());
+                // The module's provider is wrapped in a Lazy instead of being resolved here.
+                return new ImportViewModel((EncryptedTokenStore) comp.templateRepository.get(), (AuthRepository) comp.themeRepository.get(), new LazyProvider(scope.module.getProvider()), (RecordingStateHolder) comp.widgetRepository.get(), (RecordingServiceLauncher) comp.languageRepository.get(), (UploadManager) comp.backupRepository.get(), comp.getTemplateDao(), (SettingsRepository) comp.sessionRepository.get(), (Discarder) comp.notificationRepository.get(), (OnboardingRepository) comp.onboardingRepository.get(), (InboxHandler) comp.shareRepository.get(), (QuickRecordIntentHandler) comp.permissionRepository.get(), (StopRequestHandler) comp.analyticsRepository.get(), (CalendarSyncService) comp.draftRepository.get(), (CalendarIntentHandler) comp.billingRepository.get());
             case 9:
                 return new NoteEditorHolder((ApiClient) comp.fileRepository.get(), (SettingsRepository) comp.sessionRepository.get());
             case 10:

@@ -1,10 +1,33 @@
 package unnamed;
 
-/** The tasks list: which status it shows ("open" or "done"). */
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * The tasks list: which status it shows ("open" or "done"), only the user's own or all, the
+ * tasks loaded so far, the signed-in user, the next page's cursor, a page loading, an error.
+ */
 public final class TaskState {
     public final String status;
+    public final boolean mineOnly;
+    public final List tasks;
+    public final String currentUserId;
+    public final String nextCursor;
+    public final boolean loadingMore;
+    public final String error;
 
     public TaskState(String status) {
+        this(status, false, Collections.emptyList(), null, null, false, null);
+    }
+
+    public TaskState(String status, boolean mineOnly, List tasks, String currentUserId, String nextCursor,
+                     boolean loadingMore, String error) {
         this.status = status;
+        this.mineOnly = mineOnly;
+        this.tasks = tasks;
+        this.currentUserId = currentUserId;
+        this.nextCursor = nextCursor;
+        this.loadingMore = loadingMore;
+        this.error = error;
     }
 }

@@ -103,6 +103,17 @@ public final class go0 implements Provider {
             case 25:
                 return new UploadManager(c.context.applicationContext, (SettingsRepository) c.sessionRepository.get(), c.getTemplateDao(),
                         (UploadNotifier) c.alarmRepository.get(), (AttachmentManager) c.syncRepository.get());
+            case 19:
+                return new RecordingStateHolder();
+            case 24:
+                return new AttachmentEnvironment(c.context.applicationContext, (SettingsRepository) c.sessionRepository.get(),
+                        c.getRecordingDao(), (AttachmentManager) c.syncRepository.get(), (ApiClient) c.fileRepository.get());
+            case 26:
+                return new Discarder(c.context.applicationContext, c.getTemplateDao());
+            case 27:
+                return new RecordingServiceLauncher(c.context.applicationContext);
+            case 29:
+                return new OnboardingRepository(c.context.applicationContext, c.getTemplateDao());
             case 28:
                 return new AuthRepository((ApiClient) c.fileRepository.get(), (EncryptedTokenStore) c.templateRepository.get(), (SettingsRepository) c.sessionRepository.get());
             case 20:

@@ -1,0 +1,80 @@
+package unnamed
+
+import android.content.Context
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/** The finish screen's state: the stopped recording, its title, template and e-mails, and how it ended. */
+data class FinishState(
+    @JvmField val recording: LocalRecording? = null,
+    @JvmField val title: String = "",
+    @JvmField val templateId: String? = null,
+    @JvmField val emails: String = "",
+    @JvmField val confirmed: Boolean = false,
+    @JvmField val discarded: Boolean = false,
+)
+
+/**
+ * The finish screen of a stopped recording (view model 3, route finish/{id}; the screens call it
+ * ScreenModel): title, template and e-mails to notify are confirmed, then the upload queued; or the
+ * recording is resumed, or discarded.
+ */
+class NoteEditorViewModel(
+    handle: SavedStateHandle,
+    @JvmField val dao: RecordingSessionStore,
+    @JvmField val settings: SettingsRepository,
+    @JvmField val uploads: UploadManager,
+    @JvmField val discarder: Discarder,
+    @JvmField val launcher: RecordingServiceLauncher,
+    @JvmField val repository: NoteDraftHolder,
+) : ViewModel() {
+    @JvmField val noteId: String = handle.get<String>("id").orEmpty()
+    @JvmField val uiState = MutableStateFlow(FinishState())
+
+    init {
+        repository.scope = viewModelScope
+        viewModelScope.launch {
+            val recording = withContext(Dispatchers.IO) { dao.getRecording(noteId) }
+            val template = recording?.templateId ?: settings.getDefaultTemplateId()
+            uiState.update { it.copy(recording = recording, title = recording?.title.orEmpty(), templateId = template,
+                emails = recording?.notifyEmails.orEmpty()) }
+        }
+    }
+
+    fun onTitle(title: String) = uiState.update { it.copy(title = title) }
+
+    fun onEmails(emails: String) = uiState.update { it.copy(emails = emails) }
+
+    /** Stores title, template and e-mails, then queues the upload. */
+    fun confirm() {
+        val s = uiState.value
+        if (s.confirmed || s.discarded) return
+        viewModelScope.launch {
+            withContext(Dispatchers.IO) {
+                dao.confirm(s.templateId, s.emails.trim(), s.title.trim().ifEmpty { null }, noteId)
+            }
+            uploads.enqueueUpload(noteId)
+            uiState.update { it.copy(confirmed = true) }
+        }
+    }
+
+    /** Goes on recording into the same recording. */
+    fun resume() {
+        val context: Context = launcher.context
+        context.startForegroundService(IntentFactory.create(context, "es.brinotra.grabanota.action.CONTINUE").putExtra("recordingId", noteId))
+    }
+
+    fun discard() {
+        viewModelScope.launch {
+            discarder.discard(noteId)
+            uiState.update { it.copy(discarded = true) }
+        }
+    }
+}

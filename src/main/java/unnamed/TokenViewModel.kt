@@ -1,0 +1,81 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import es.brinotra.grabanota.data.api.TaskItem
+import es.brinotra.grabanota.data.api.UpdateTaskStatusRequest
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * The tasks screen (view model 11; the screens call it TasksViewModel): the server's task pages
+ * filtered by status and by owner, loaded page by page, and a task's status toggled.
+ */
+class TokenViewModel(
+    @JvmField val api: ApiClient,
+    @JvmField val tokens: EncryptedTokenStore,
+) : ViewModel() {
+    @JvmField val uiState = MutableStateFlow(TaskState("open", false, emptyList<TaskItem>(), tokens.currentUserId(), null, false, null))
+    private var job: Job? = null
+
+    init {
+        reload()
+    }
+
+    private fun copy(s: TaskState, status: String = s.status, mine: Boolean = s.mineOnly, tasks: List<*> = s.tasks,
+                     cursor: String? = s.nextCursor, loading: Boolean = s.loadingMore, error: String? = s.error) =
+        TaskState(status, mine, tasks, s.currentUserId, cursor, loading, error)
+
+    /** The first page again, for the current filters. */
+    fun reload() {
+        job?.cancel()
+        val s = uiState.value
+        uiState.value = copy(s, tasks = emptyList<TaskItem>(), cursor = null, loading = true, error = null)
+        job = viewModelScope.launch { load(s.status, s.mineOnly, null) }
+    }
+
+    private suspend fun load(status: String, mine: Boolean, cursor: String?) {
+        try {
+            val page = ApiCallHelper.call { api.fetchTasks(status, if (mine) true else null, cursor) }
+            uiState.update { copy(it, tasks = it.tasks + page.items, cursor = page.nextCursor, loading = false) }
+        } catch (e: ApiException) {
+            uiState.update { copy(it, loading = false, error = e.message ?: e.toString()) }
+        }
+    }
+
+    fun setStatus(status: String) {
+        if (status == uiState.value.status) return
+        uiState.update { copy(it, status = status) }
+        reload()
+    }
+
+    fun setMine(mine: Boolean) {
+        if (mine == uiState.value.mineOnly) return
+        uiState.update { copy(it, mine = mine) }
+        reload()
+    }
+
+    /** The next page, unless one is loading or there is none. */
+    fun loadMore() {
+        val s = uiState.value
+        val cursor = s.nextCursor ?: return
+        if (s.loadingMore) return
+        uiState.value = copy(s, loading = true)
+        job = viewModelScope.launch { load(s.status, s.mineOnly, cursor) }
+    }
+
+    /** Marks an open task done or a done task open; the list drops it once the server agrees. */
+    fun toggle(task: TaskItem) {
+        viewModelScope.launch {
+            try {
+                val next = if (task.status == "done") "open" else "done"
+                ApiCallHelper.call { api.updateTaskStatus(task.id, UpdateTaskStatusRequest(next)) }
+                uiState.update { s -> copy(s, tasks = s.tasks.filterNot { (it as TaskItem).id == task.id }) }
+            } catch (e: ApiException) {
+                uiState.update { copy(it, error = e.message ?: e.toString()) }
+            }
+        }
+    }
+}
