@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * The recorder's state, shared by the recording service (which writes it), the tile, the widget,
  * the meeting reminder and the recorder's view model (binding 19; also named WidgetRepository and
@@ -14,7 +16,8 @@ public final class RecordingStateHolder {
 
     /** The names the meeting reminder reads: recorder.controller.recorderState. */
     public final RecordingStateHolder controller = this;
-    public final wn3 recorderState = uiState;
+    @SuppressWarnings("unchecked")
+    public final StateFlow<RecordingUiState> recorderState = uiState;
 
     /** The names the recorder's view model reads: the state, the level and the spectrum. */
     public final wn3 languagesFlow = uiState;

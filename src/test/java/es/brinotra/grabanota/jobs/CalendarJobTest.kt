@@ -18,7 +18,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -74,7 +73,6 @@ class CalendarJobTest {
     }
 
     @Test
-    @Ignore("MeetingReminderReceiver stays out of the build until the recorder's state holder (binding 19) lands: see notes/jobs.md")
     fun aReminderAlarmPostsTheMeetingNotificationWithItsQuickRecordAction() {
         runBlocking { jobs.login() }
         val meeting = CalendarMeeting("m-1", "google", "Comité", Instant.now().plusSeconds(3600).toString(), Instant.now().plusSeconds(7200).toString(), seriesKey = "serie-comite")
