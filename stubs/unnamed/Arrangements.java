@@ -7,4 +7,6 @@ public final class Arrangements {
 
     private Arrangements() {
     }
+
+    public static final Arrangement start = new Arrangement();
 }

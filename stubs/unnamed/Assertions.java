@@ -6,4 +6,6 @@ public class Assertions {
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    public static void illegalState(String message) { throw new IllegalStateException(message); }
 }

@@ -16,4 +16,6 @@ public final class BorderShape {
     /** Also the alignment lambda of Arrangement.spacedBy (kind 2), merged into this class. */
     public BorderShape(byte kind) {
     }
+
+    public static void illegalState(String message) { throwIllegalState(message); }
 }

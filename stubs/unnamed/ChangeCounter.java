@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Library statics that the shrunk build merged under one name (Media3's Assertions ...). */
 public final class ChangeCounter {
     private ChangeCounter() {
@@ -11,4 +13,7 @@ public final class ChangeCounter {
             throw new IllegalArgumentException();
         }
     }
+
+    /** Compose's rememberSaveable. */
+    public static Object rememberSaved(Object[] inputs, Function0 init, Composer composer, int changed) { return SnapshotStateKt.remember(inputs, init, composer); }
 }

@@ -12,4 +12,29 @@ public final class ColorPalette {
     public final long iconColor = iconTint;
     public final long divider = 0xFFCAC4D0L;
     public final long outline = divider;
+
+    public final long textColor = 0xFF1D1B20L;
+    public final long primaryColor = 0xFF6750A4L;
+    public final long secondaryTextColor = mutedText;
+    public final long secondaryText = mutedText;
+    public final long mutedColor = mutedText;
+    public final long errorColor = error;
+    /** The radio-button colours, made once (ColorScheme.defaultRadioButtonColorsCached). */
+    public ControlColors cachedControlColors;
+
+    /** The colour of a role (ColorScheme.fromToken). */
+    public long of(ColorRole role) {
+        switch (role) {
+            case Primary:
+                return primaryColor;
+            case Error:
+                return error;
+            case OnSurface:
+                return textColor;
+            case OutlineVariant:
+                return divider;
+            default:
+                return mutedText;
+        }
+    }
 }

@@ -19,4 +19,8 @@ public final class ColumnMapper {
     public static final NodeSetter setMeasurePolicy = M;
     public static final NodeSetter setKeyHash = N;
     public static final LayoutAlignment centerVertically = v;
+
+    public static final LayoutAlignment topStart = new LayoutAlignment();
+    public static final LayoutAlignment start = new LayoutAlignment();
+    public static final LayoutAlignment bottomCenter = new LayoutAlignment();
 }

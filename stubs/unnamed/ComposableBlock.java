@@ -14,6 +14,11 @@ public final class ComposableBlock implements Function2, Function3 {
         this.block = block;
     }
 
+    /** ComposableLambdaImpl(key, tracked, block), as a composable singleton is made. */
+    public ComposableBlock(int key, boolean tracked, Object block) {
+        this.block = block;
+    }
+
     public static ComposableBlock remember(int key, Object block, Composer composer) {
         Object held = composer.rememberedValue();
         if (held == Composer.EMPTY) {

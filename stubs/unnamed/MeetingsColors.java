@@ -6,4 +6,19 @@ public final class MeetingsColors {
 
     private MeetingsColors() {
     }
+
+    public static final NodeSetter setModifier = ComposeUiNode.SetModifier;
+    public static final NodeSetter SET_MODIFIER = setModifier;
+    public static final NodeSetter setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+    public static final NodeSetter SET_KEY_HASH = setKeyHash;
+    public static final NodeSetter setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+    public static final NodeSetter setPolicy = setMeasurePolicy;
+    public static final NodeSetter SET_MEASURE_POLICY = setMeasurePolicy;
+    public static final NodeSetter setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+    public static final NodeSetter setLocalMap = setLocals;
+    public static final NodeSetter SET_LOCALS = setLocals;
+    public static final LayoutAlignment centerVertically = ColumnMapper.centerVertically;
+    public static final LayoutAlignment CENTER_VERTICALLY = centerVertically;
+    public static final LayoutAlignment alignStart = new LayoutAlignment();
+    public static final LayoutAlignment START = alignStart;
 }

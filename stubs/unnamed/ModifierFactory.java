@@ -12,4 +12,9 @@ public final class ModifierFactory extends UiModifier {
     public UiModifier then(UiModifier other) {
         return other == null ? this : other;
     }
+
+    public static final ModifierFactory companion = INSTANCE;
+    public static final ModifierFactory empty = INSTANCE;
+    public static final ModifierFactory instance = INSTANCE;
+    public static final ModifierFactory base = INSTANCE;
 }

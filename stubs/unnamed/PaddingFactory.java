@@ -15,4 +15,12 @@ public final class PaddingFactory {
 
     /** Modifier.size(size). */
     public static UiModifier size(UiModifier modifier, float size) { return modifier; }
+
+    public static final UiModifier fillMaxSizeModifier = ModifierFactory.INSTANCE;
+
+    public static UiModifier padding(UiModifier modifier, float all) { return modifier; }
+
+    public static UiModifier fillWidth(UiModifier modifier, float fraction) { return modifier; }
+
+    public static UiModifier fillMaxWidth(UiModifier modifier, float fraction) { return modifier; }
 }

@@ -8,4 +8,6 @@ public final class Semantics {
     }
 
     public static UiModifier apply(UiModifier modifier, boolean mergeDescendants, Function1 properties) { return modifier; }
+
+    public static UiModifier semantics(UiModifier modifier, boolean mergeDescendants, Task properties) { return apply(modifier, mergeDescendants, properties); }
 }

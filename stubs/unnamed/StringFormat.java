@@ -14,4 +14,8 @@ public final class StringFormat {
     public static int hashCombine(int hash, int factor, Object value) {
         return (hash + value.hashCode()) * factor;
     }
+
+    public static String buildPrefix(String prefix, String separator, int a, String suffix, int b) { return format(prefix, separator, a, suffix, b); }
+
+    public static String buildMessage(String prefix, String separator, int a, String suffix, int b) { return format(prefix, separator, a, suffix, b); }
 }

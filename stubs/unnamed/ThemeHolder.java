@@ -8,4 +8,6 @@ public final class ThemeHolder {
     }
 
     public static final NodeFactory nodeConstructor = Z;
+
+    public static final NodeFactory nodeFactory = Z;
 }

@@ -9,4 +9,9 @@ public final class ThemeKeyHolder {
     }
 
     public static final CompositionLocal LOCAL = a;
+
+    public static final CompositionLocal themeKey = a;
+    public static final CompositionLocal theme = a;
+    public static final CompositionLocal LOCAL_TYPOGRAPHY = a;
+    public static final CompositionLocal local = a;
 }

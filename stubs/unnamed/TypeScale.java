@@ -21,4 +21,8 @@ public final class TypeScale {
     public final TextStyle j = body;
     public final TextStyle k = new TextStyle();
     public final TextStyle m = label;
+
+    public final TextStyle titleStyle = title;
+    public final TextStyle labelStyle = label;
+    public final TextStyle bodyText = body;
 }

@@ -7,4 +7,6 @@ public final class UiNodes {
 
     private UiNodes() {
     }
+
+    public static final UiNodes companion = DEFAULT;
 }

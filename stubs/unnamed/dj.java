@@ -7,4 +7,7 @@ public final class dj {
     public dj(byte kind) {
         this.kind = kind;
     }
+
+    /** Kotlin's error(message) under this shrunk name. */
+    public static void o(String message) { throw new IllegalStateException(message); }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import kotlinx.coroutines.flow.StateFlow;
 
 /** Library statics that the shrunk build merged under one name (AppCompat's AppCompatResources ...). */
 public final class jy4 {
@@ -12,4 +13,7 @@ public final class jy4 {
     public static Drawable p(Context context, int resId) {
         return context.getDrawable(resId);
     }
+
+    /** Compose's collectAsState. */
+    public static MutableFlag i(StateFlow flow, Composer composer) { return SnapshotStateKt.collectAsState(flow, composer); }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 /** Compose's Updater under its shrunk holder's name. */
 public final class vo1 {
     private vo1() {
@@ -10,4 +13,10 @@ public final class vo1 {
     /** Applies a pending compound key hash: nothing is pending in the stand-in. */
     public static void R(Composer composer) {
     }
+
+    /** The owner's default view-model factory. */
+    public static ViewModelFactory J(ViewModelStoreOwner owner) { return ViewModelKt.defaultFactory(owner); }
+
+    /** The owner's default creation extras. */
+    public static CreationExtras I(ViewModelStoreOwner owner) { return ViewModelKt.defaultExtras(owner); }
 }

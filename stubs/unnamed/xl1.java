@@ -13,4 +13,7 @@ public final class xl1 {
     /** A Compose effect that takes no arguments (its kind is lost): here it does nothing. */
     public static void a(int changed, Composer composer) {
     }
+
+    /** hilt-navigation-compose's createHiltViewModelFactory: the owner's default factory is the Hilt one already. */
+    public static ViewModelFactory I(ViewModelFactory factory, Composer composer) { return factory; }
 }

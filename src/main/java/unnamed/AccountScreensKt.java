@@ -36,6 +36,10 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlinx.coroutines.flow.StateFlow;
 
 public abstract class AccountScreensKt {
     /**
@@ -44,16 +48,16 @@ public abstract class AccountScreensKt {
      */
     public static final int[] breakpoints = {2002, 2000, 1920, 1601, 1600, 1001, 1000, 960, 800, 800, 480, 400, 400, 2048};
     public static final String[] supportedMimeTypes = {"audio/*", "application/ogg", "video/mp4", "video/webm"};
-    public static final ProvidableValue bodyTextStyle;
-    public static final ProvidableValue secondaryTextStyle;
-    public static final ProvidableValue typographyBody;
-    public static final ProvidableValue fieldTextStyle;
-    public static final ProvidableValue bodyTextStyle2;
-    public static final ProvidableValue labelTextStyle;
-    public static final ProvidableValue captionTextStyle;
-    public static final ProvidableValue fontBold;
-    public static final ProvidableValue buttonTextStyle;
-    public static final ProvidableValue captionTextStyle2;
+    public static final ComposableBlock bodyTextStyle;
+    public static final ComposableBlock secondaryTextStyle;
+    public static final ComposableBlock typographyBody;
+    public static final ComposableBlock fieldTextStyle;
+    public static final ComposableBlock bodyTextStyle2;
+    public static final ComposableBlock labelTextStyle;
+    public static final ComposableBlock captionTextStyle;
+    public static final ComposableBlock fontBold;
+    public static final ComposableBlock buttonTextStyle;
+    public static final ComposableBlock captionTextStyle2;
     public static final ColorRole spacingSmall;
     public static final float bodyPadding;
     public static final ColorRole bodyStyle;
@@ -72,25 +76,25 @@ public abstract class AccountScreensKt {
 
     static {
         ColorFactory colorFactory = new ColorFactory((byte) 2);
-        bodyTextStyle = new ProvidableValue(210148896, false, colorFactory);
+        bodyTextStyle = new ComposableBlock(210148896, false, colorFactory);
         TextFactory textFactory = new TextFactory((byte) 1);
-        secondaryTextStyle = new ProvidableValue(1600340579, false, textFactory);
+        secondaryTextStyle = new ComposableBlock(1600340579, false, textFactory);
         SpacingFactory spacingFactory = new SpacingFactory((byte) 18);
-        typographyBody = new ProvidableValue(1460790587, false, spacingFactory);
+        typographyBody = new ComposableBlock(1460790587, false, spacingFactory);
         SpacingFactory spacingFactory2 = new SpacingFactory((byte) 19);
-        fieldTextStyle = new ProvidableValue(503832094, false, spacingFactory2);
+        fieldTextStyle = new ComposableBlock(503832094, false, spacingFactory2);
         TextFactory textFactory2 = new TextFactory((byte) 2);
-        bodyTextStyle2 = new ProvidableValue(227843350, false, textFactory2);
+        bodyTextStyle2 = new ComposableBlock(227843350, false, textFactory2);
         SpacingFactory spacingFactory3 = new SpacingFactory((byte) 20);
-        labelTextStyle = new ProvidableValue(-279383161, false, spacingFactory3);
+        labelTextStyle = new ComposableBlock(-279383161, false, spacingFactory3);
         ShapeFactory shapeFactory = new ShapeFactory((byte) 3);
-        captionTextStyle = new ProvidableValue(-1286549750, false, shapeFactory);
+        captionTextStyle = new ComposableBlock(-1286549750, false, shapeFactory);
         ShapeFactory shapeFactory2 = new ShapeFactory((byte) 4);
-        fontBold = new ProvidableValue(1905474242, false, shapeFactory2);
+        fontBold = new ComposableBlock(1905474242, false, shapeFactory2);
         ShapeFactory shapeFactory3 = new ShapeFactory((byte) 5);
-        buttonTextStyle = new ProvidableValue(1665261257, false, shapeFactory3);
+        buttonTextStyle = new ComposableBlock(1665261257, false, shapeFactory3);
         TextFactory textFactory3 = new TextFactory((byte) 28);
-        captionTextStyle2 = new ProvidableValue(1789377887, false, textFactory3);
+        captionTextStyle2 = new ComposableBlock(1789377887, false, textFactory3);
         // Declaration order matters in this block. mediumShape and headerTextStyle below copy
         // these fields, so they must stay assigned first.
         spacingSmall = ColorRole.OutlineVariant;
@@ -118,7 +122,7 @@ public abstract class AccountScreensKt {
      * chip's value. str must be non-null, or equals throws. value must be non-null, or concat
      * throws.
      */
-    public static final void TaskFilter(String value, int i, String str, Task task, ComposerImpl composer, int i2) {
+    public static final void TaskFilter(String value, int i, String str, Task task, Composer composer, int i2) {
         composer.startRestartGroup(629392098);
         // Each tracked parameter gets a pair of bits: the higher one when it changed, the lower
         // one when it did not. For example, task contributes 2048 if changed and 1024 if not.
@@ -132,7 +136,7 @@ public abstract class AccountScreensKt {
         if (composer.shouldExecute(i3 & 1, (i3 & 0x493) != 1170)) {
             boolean equals = str.equals(value);
             CornerShape shape = Shapes.fullyRounded;
-            ContextElement modifier = Strings.testTag(PaddingFactory.size(ModifierFactory.companion, 48.0F, Float.NaN),
+            UiModifier modifier = Strings.testTag(PaddingFactory.size(ModifierFactory.companion, 48.0F, Float.NaN),
                     "tasks-filter-".concat(value));
             // The remembered action is rebuilt only when the task slot reports changed (2048), or
             // on first composition. Changes to value alone reuse the stored action.
@@ -150,7 +154,7 @@ public abstract class AccountScreensKt {
         }
         // The restart block captures every argument, so this scope can recompose by itself with
         // the same inputs.
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new TaskFilterUpdate(value, i, str, task, i2);
         }
@@ -162,7 +166,7 @@ public abstract class AccountScreensKt {
      */
     public static final void TaskGroupHeader(TaskGroup taskGroup, String str, TaskCallbacks taskCallbacks,
             DateTimeFormatter dateTimeFormatter, DateTimeFormatter dateTimeFormatter2, LocalDate localDate,
-            ComposerImpl composer, int i) {
+            Composer composer, int i) {
         composer.startRestartGroup(71217021);
         int i2 = i | (composer.changedInstance(taskGroup) ? 4 : 2) | (composer.changed(str) ? 32 : 16)
                 | (composer.changed(taskCallbacks) ? 256 : 128)
@@ -213,7 +217,7 @@ public abstract class AccountScreensKt {
                 }
             }
             composer.end(false);
-            ContextElement modifier = PaddingFactory.padding(ModifierFactory.companion, 1.0F);
+            UiModifier modifier = PaddingFactory.padding(ModifierFactory.companion, 1.0F);
             // The header is keyed by recording id, so each group keeps its own state when the list
             // reorders.
             Coroutines.surface(TaggedModifiers.keyed("tasks-group-", taskRecording.getId(), modifier), null, 0.0F,
@@ -223,7 +227,7 @@ public abstract class AccountScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new TaskGroupUpdate(taskGroup, str, taskCallbacks, dateTimeFormatter,
                     dateTimeFormatter2, localDate, i, (byte) 4);
@@ -235,7 +239,7 @@ public abstract class AccountScreensKt {
      * line, an optional due line, and an optional time chip.
      */
     public static final void TaskRow(TaskItem taskItem, boolean z, TaskCallbacks taskCallbacks,
-            DateTimeFormatter dateTimeFormatter, LocalDate localDate, ComposerImpl composer, int i) {
+            DateTimeFormatter dateTimeFormatter, LocalDate localDate, Composer composer, int i) {
         composer.startRestartGroup(1585911398);
         int i2 = i | (composer.changed(taskItem) ? 4 : 2) | (composer.changed(z) ? 32 : 16)
                 | (composer.changed(taskCallbacks) ? 256 : 128)
@@ -245,23 +249,23 @@ public abstract class AccountScreensKt {
             // Only the exact status "done" counts as completed. Any other value, including null,
             // renders as open.
             boolean equals = Strings.equals(taskItem.getStatus(), "done");
-            ThemeKey themeKey = TypographyKey.typographyKey;
+            CompositionLocal themeKey = TypographyKey.typographyKey;
             // This colour is read up front because the due line reuses it. It is swapped for the
             // error colour when the task is overdue.
-            long secondaryColor = ((Typography) composer.consume(themeKey)).secondaryTextColor;
+            long secondaryColor = ((ColorPalette) composer.consume(themeKey)).secondaryTextColor;
             // The checkbox's accessibility label differs between done and open tasks, and embeds
             // the task text.
             String stringResource = StringResources.stringResource(equals ? 2131690070 : 2131690069,
                     new Object[]{taskItem.getText()}, composer);
-            ColorKey colorKey = ColumnMapper.centerVertically;
+            LayoutAlignment colorKey = ColumnMapper.centerVertically;
             ModifierFactory modifierFactory = ModifierFactory.companion;
-            ContextElement rowPadding = PaddingModifiers.paddingOf(PaddingFactory.padding(modifierFactory, 1.0F), 4.0F,
+            UiModifier rowPadding = PaddingModifiers.paddingOf(PaddingFactory.padding(modifierFactory, 1.0F), 4.0F,
                     4.0F, 16.0F, 8.0F);
-            ContextElement rowModifier = TaggedModifiers.keyed("task-", taskItem.getId(), rowPadding);
-            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, colorKey, composer, 48);
+            UiModifier rowModifier = TaggedModifiers.keyed("task-", taskItem.getId(), rowPadding);
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, colorKey, composer, 48);
             int hashCode = Long.hashCode(composer.compositionKey);
-            LocalsMap locals = composer.currentCompositionLocals();
-            ContextElement materialized = ContextFactory.materialize(composer, rowModifier);
+            CompositionLocalMap locals = composer.currentCompositionLocals();
+            UiModifier materialized = ContextFactory.materialize(composer, rowModifier);
             UiNodes.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -285,13 +289,13 @@ public abstract class AccountScreensKt {
             SlotWriter.set(setModifier, composer, materialized);
             boolean changed = composer.changed(stringResource);
             Object rememberedValue = composer.rememberedValue();
-            EmptyValue empty = EmptyMarker.emptyMarker;
+            ComposerEmpty empty = EmptyMarker.emptyMarker;
             if (changed || rememberedValue == empty) {
                 rememberedValue = new StringLambda(stringResource, (byte) 16);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ContextElement checkSemantics = Clickable.clickable(modifierFactory, false, (Task) rememberedValue);
-            ContextElement checkModifier = TaggedModifiers.keyed("task-check-", taskItem.getId(), checkSemantics);
+            UiModifier checkSemantics = Clickable.clickable(modifierFactory, false, (Task) rememberedValue);
+            UiModifier checkModifier = TaggedModifiers.keyed("task-check-", taskItem.getId(), checkSemantics);
             int i3 = i2 & 0x380;
             int i4 = i2 & 0xe;
             // i3 == 256 means the callbacks slot changed, and i4 == 4 means taskItem changed.
@@ -306,13 +310,13 @@ public abstract class AccountScreensKt {
             // its enabled flag. For example, 32 (changed) becomes 2048.
             Strings.checkbox(equals, (Task) rememberedValue2, checkModifier, z, null, composer, i2 << 6 & 0x1c00, 48);
             SpacedArrangement spacing = new SpacedArrangement(4.0F, new Assertions((byte) 2));
-            ContextElement columnModifier = PaddingModifiers.paddingOf(new SpacerModifier(1.0F, true), 0.0F, 12.0F,
+            UiModifier columnModifier = PaddingModifiers.paddingOf(new SpacerModifier(1.0F, true), 0.0F, 12.0F,
                     0.0F, 0.0F, 13);
-            ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(spacing, ColumnMapper.start, composer,
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(spacing, ColumnMapper.start, composer,
                     6);
             int hashCode1 = Long.hashCode(composer.compositionKey);
-            LocalsMap locals1 = composer.currentCompositionLocals();
-            ContextElement materialized1 = ContextFactory.materialize(composer, columnModifier);
+            CompositionLocalMap locals1 = composer.currentCompositionLocals();
+            UiModifier materialized1 = ContextFactory.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -324,8 +328,8 @@ public abstract class AccountScreensKt {
             TaggedModifiers.applyKeyHash(hashCode1, composer, setKeyHash, composer);
             SlotWriter.set(setModifier, composer, materialized1);
             String text = taskItem.getText();
-            ThemeKey textThemeKey = ThemeKeyHolder.themeKey;
-            TextStyle textStyle = ((MeetingsTheme) composer.consume(textThemeKey)).bodyStyle;
+            CompositionLocal textThemeKey = ThemeKeyHolder.themeKey;
+            TextStyle textStyle = ((TypeScale) composer.consume(textThemeKey)).bodyStyle;
             LocalDate dueLocalDate = null;
             Object parsed = null;
             // Completed tasks are struck through and drawn in the secondary colour. Open tasks use
@@ -334,10 +338,10 @@ public abstract class AccountScreensKt {
             long textColor;
             if (equals) {
                 composer.startReplaceableGroup(-1806389028);
-                textColor = ((Typography) composer.consume(themeKey)).secondaryTextColor;
+                textColor = ((ColorPalette) composer.consume(themeKey)).secondaryTextColor;
             } else {
                 composer.startReplaceableGroup(-1806387499);
-                textColor = ((Typography) composer.consume(themeKey)).textColor;
+                textColor = ((ColorPalette) composer.consume(themeKey)).textColor;
             }
             composer.end(false);
             TextRenderer.Text(text, null, textColor, 0L, null, null, 0L, decoration, null, 0L, 0, false, 0, 0,
@@ -355,8 +359,8 @@ public abstract class AccountScreensKt {
                 composer.startReplaceableGroup(-163346510);
                 String stringResource2 = StringResources.stringResource(2131690060, new Object[]{assigneeName},
                         composer);
-                TextStyle captionStyle = ((MeetingsTheme) composer.consume(textThemeKey)).captionStyle;
-                TextRenderer.Text(stringResource2, null, ((Typography) composer.consume(themeKey)).secondaryTextColor,
+                TextStyle captionStyle = ((TypeScale) composer.consume(textThemeKey)).captionStyle;
+                TextRenderer.Text(stringResource2, null, ((ColorPalette) composer.consume(themeKey)).secondaryTextColor,
                         0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
                 composer.end(false);
             }
@@ -404,10 +408,10 @@ public abstract class AccountScreensKt {
                     suffix = "";
                 }
                 String str2 = stringResource3 + suffix;
-                TextStyle captionStyle = ((MeetingsTheme) composer.consume(ThemeKeyHolder.themeKey)).captionStyle;
+                TextStyle captionStyle = ((TypeScale) composer.consume(ThemeKeyHolder.themeKey)).captionStyle;
                 if (overdue != 0) {
                     composer.startReplaceableGroup(148188454);
-                    secondaryColor = ((Typography) composer.consume(TypographyKey.typographyKey)).errorColor;
+                    secondaryColor = ((ColorPalette) composer.consume(TypographyKey.typographyKey)).errorColor;
                     composer.end(false);
                 } else {
                     composer.startReplaceableGroup(148188806);
@@ -431,9 +435,9 @@ public abstract class AccountScreensKt {
                 String duration = StringResources.formatDuration(longValue);
                 args[0] = duration;
                 String stringResource5 = StringResources.stringResource(2131690071, args, composer);
-                TextStyle labelStyle = ((MeetingsTheme) composer.consume(ThemeKeyHolder.themeKey)).labelStyle;
-                long primaryColor = ((Typography) composer.consume(TypographyKey.typographyKey)).primaryColor;
-                ContextElement clipped = Coroutines.defaultSize(modifierFactory, Shapes.rounded(8.0F));
+                TextStyle labelStyle = ((TypeScale) composer.consume(ThemeKeyHolder.themeKey)).labelStyle;
+                long primaryColor = ((ColorPalette) composer.consume(TypographyKey.typographyKey)).primaryColor;
+                UiModifier clipped = Coroutines.defaultSize(modifierFactory, Shapes.rounded(8.0F));
                 DpFactoryHolder indication = new DpFactoryHolder(0);
                 // The seek callback is rebuilt when the callbacks, the task, or the millisecond
                 // offset changes, so a tap always uses the current position.
@@ -443,7 +447,7 @@ public abstract class AccountScreensKt {
                     rememberedValue3 = new TrackingLambda(taskCallbacks, taskItem, longValue);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                ContextElement clickable = ModifierClickable.clickable(clipped, false, null, indication,
+                UiModifier clickable = ModifierClickable.clickable(clipped, false, null, indication,
                         (Action) rememberedValue3, 11);
                 boolean changed4 = composer.changed(stringResource5);
                 Object rememberedValue4 = composer.rememberedValue();
@@ -452,7 +456,7 @@ public abstract class AccountScreensKt {
                     composer.updateRememberedValue(rememberedValue4);
                 }
                 // The chip's own accessibility label is attached on top of the click modifier.
-                ContextElement padded = PaddingModifiers.paddingOf(
+                UiModifier padded = PaddingModifiers.paddingOf(
                         Clickable.clickable(clickable, false, (Task) rememberedValue4), 8.0F, 6.0F);
                 TextRenderer.Text(duration, TaggedModifiers.keyed("task-time-", taskItem.getId(), padded),
                         primaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0,
@@ -466,7 +470,7 @@ public abstract class AccountScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new TaskRowUpdate(taskItem, z, taskCallbacks, dateTimeFormatter, localDate, i);
         }
@@ -476,8 +480,8 @@ public abstract class AccountScreensKt {
      * Screen entry point. It resolves the view model, reloads on every resume, and hands state
      * plus bound actions to TasksContent.
      */
-    public static final void TasksScreen(FoldersScreenFn foldersScreenFn, TasksViewModel tasksViewModel,
-            ComposerImpl composer, int i) {
+    public static final void TasksScreen(SuspendFunction2 foldersScreenFn, TasksViewModel tasksViewModel,
+            Composer composer, int i) {
         composer.startRestartGroup(1563710498);
         // The view model slot is always marked 0x10. Its own changes are never tracked here, and a
         // new instance is detected through changedInstance below.
@@ -497,19 +501,19 @@ public abstract class AccountScreensKt {
                     Assertions.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelStoreKey rememberStoreKey = Utf8Bytes.rememberStoreKey(
+                ViewModelFactory rememberStoreKey = Utf8Bytes.rememberStoreKey(
                         SlotWriter.storeOf(currentViewModelStoreOwner), composer);
-                ModelExtras extras = SlotWriter.factoryOf(currentViewModelStoreOwner);
+                CreationExtras extras = SlotWriter.factoryOf(currentViewModelStoreOwner);
                 tasksViewModel2 = (TasksViewModel) IconRenderer.viewModel(
                         ClassReferences.kotlinClass(TasksViewModel.class), currentViewModelStoreOwner, rememberStoreKey,
                         extras, composer);
             }
             composer.endDefaults();
-            ObservedState collectAsState = StateCollector.collectAsState(tasksViewModel2.uiState, composer);
+            MutableFlag collectAsState = StateCollector.collectAsState(tasksViewModel2.uiState, composer);
             LifecycleEvent lifecycleEvent = LifecycleEvent.ON_RESUME;
             boolean changedInstance = composer.changedInstance(tasksViewModel2);
             Object rememberedValue = composer.rememberedValue();
-            EmptyValue empty = EmptyMarker.emptyMarker;
+            ComposerEmpty empty = EmptyMarker.emptyMarker;
             // The loader is run on every ON_RESUME, so data is refreshed whenever the screen comes
             // back to the foreground.
             if (changedInstance || rememberedValue == empty) {
@@ -574,11 +578,11 @@ public abstract class AccountScreensKt {
             composer.skipToGroupEnd();
             tasksViewModel2 = tasksViewModel;
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The resolved view model is stored in the restart block. Restarting this scope reuses
             // it instead of looking it up again.
-            endRestartGroup.block = new LambdaDispatch(foldersScreenFn, tasksViewModel2, i, (byte) 5);
+            endRestartGroup.block = new RestartLambda(foldersScreenFn, tasksViewModel2, i, (byte) 5);
         }
     }
 
@@ -586,19 +590,19 @@ public abstract class AccountScreensKt {
      * Lays out the task list and snackbar host. locale and localDate default to the device locale
      * and today's date when the caller leaves them unset.
      */
-    public static final void TasksContent(TaskState taskState, TaskCallbacks taskCallbacks, ContextElement modifier,
-            Locale locale, LocalDate localDate, ComposerImpl composer, int i) {
+    public static final void TasksContent(TaskState taskState, TaskCallbacks taskCallbacks, UiModifier modifier,
+            Locale locale, LocalDate localDate, Composer composer, int i) {
         composer.startRestartGroup(-139828644);
         // 0x2580 is a fixed set of bits for the defaultable modifier, locale and localDate slots,
         // so their changes are never compared individually.
         int i2 = i | (composer.changedInstance(taskState) ? 4 : 2) | (composer.changed(taskCallbacks) ? 32 : 16)
                 | 0x2580;
         LocalDate localDate2;
-        ContextElement modifier2;
+        UiModifier modifier2;
         Locale locale2;
         if (composer.shouldExecute(i2 & 1, (i2 & 0x2493) != 9362)) {
             composer.startDefaults();
-            ContextElement modifierFactory = ModifierFactory.companion;
+            UiModifier modifierFactory = ModifierFactory.companion;
             int i3;
             // When recomposing with valid defaults, the values from the previous composition are
             // kept. LocalDate.now() is therefore read only when defaults are computed, not on
@@ -619,7 +623,7 @@ public abstract class AccountScreensKt {
             }
             composer.endDefaults();
             Object rememberedValue = composer.rememberedValue();
-            EmptyValue empty = EmptyMarker.emptyMarker;
+            ComposerEmpty empty = EmptyMarker.emptyMarker;
             // The snackbar controller is remembered with no key. One instance lives for as long as
             // this composable stays in the tree.
             if (rememberedValue == empty) {
@@ -645,18 +649,18 @@ public abstract class AccountScreensKt {
             }
             // The effect is keyed on taskState.event. It restarts only when a new event object
             // arrives, so one event is handled once.
-            Coroutines.launchedEffect((FoldersScreenFn) rememberedValue2, composer, taskUpdate);
+            Coroutines.launchedEffect((SuspendFunction2) rememberedValue2, composer, taskUpdate);
             // The LONG style is used for group header titles and the MEDIUM style for row dates.
             // Both follow the resolved locale.
             DateTimeFormatter withLocale = DateTimeFormatter.ofLocalizedDate(FormatStyle.LONG).withLocale(locale2);
             DateTimeFormatter withLocale2 = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(locale2);
-            FillModifier fillMaxSize = PaddingFactory.fillMaxSizeModifier;
-            ContextElement contentModifier = Strings.testTag(PaddingModifiers.paddingOf(modifier2.then(fillMaxSize)),
+            UiModifier fillMaxSize = PaddingFactory.fillMaxSizeModifier;
+            UiModifier contentModifier = Strings.testTag(PaddingModifiers.paddingOf(modifier2.then(fillMaxSize)),
                     "tasks");
-            LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(ColumnMapper.topStart, false);
+            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(ColumnMapper.topStart, false);
             int hashCode = Long.hashCode(composer.compositionKey);
-            LocalsMap locals = composer.currentCompositionLocals();
-            ContextElement materialized = ContextFactory.materialize(composer, contentModifier);
+            CompositionLocalMap locals = composer.currentCompositionLocals();
+            UiModifier materialized = ContextFactory.materialize(composer, contentModifier);
             UiNodes.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -671,7 +675,7 @@ public abstract class AccountScreensKt {
             SlotWriter.applyPending(composer);
             SlotWriter.set(ColumnMapper.setModifier, composer, materialized);
             SpacedArrangement spacing = new SpacedArrangement(12.0F, new Assertions((byte) 2));
-            ContextElement listModifier = PaddingModifiers.paddingOf(fillMaxSize, 20.0F, 0.0F, 2);
+            UiModifier listModifier = PaddingModifiers.paddingOf(fillMaxSize, 20.0F, 0.0F, 2);
             // The list content is rebuilt when the state, callbacks, either formatter or the
             // reference date changes.
             boolean changed2 = composer.changedInstance(taskState) | i4 == 32 | composer.changedInstance(withLocale)
@@ -684,7 +688,7 @@ public abstract class AccountScreensKt {
             }
             ContainerRenderer.lazyColumn(24582, 494, null, null, spacing, null, (Task) rememberedValue3, composer,
                     null, listModifier, null, false);
-            HorizontalAlignment bottomCenter = ColumnMapper.bottomCenter;
+            LayoutAlignment bottomCenter = ColumnMapper.bottomCenter;
             // The snackbar sits at the bottom centre, drawn over the list inside the same box.
             ButtonRenderer.Button(snackbarController,
                     PaddingModifiers.paddingOf(TypographyStyles.instance.styleOf(modifierFactory, bottomCenter), 12.0F),
@@ -696,7 +700,7 @@ public abstract class AccountScreensKt {
             locale2 = locale;
             localDate2 = localDate;
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new TasksContentUpdate(taskState, taskCallbacks, modifier2, locale2, localDate2, i,
                     (byte) 7);
@@ -716,21 +720,6 @@ public abstract class AccountScreensKt {
     // ---- moved from AccountScreensKt.2.java ----
     public static final int[] AC4_SAMPLE_COUNTS = {2002, 2000, 1920, 1601, 1600, 1001, 1000, 960, 800, 800, 480, 400, 400, 2048};
     public static final String[] MEDIA_MIME_TYPES = {"audio/*", "application/ogg", "video/mp4", "video/webm"};
-    public static final StyleToken CONTAINER_STYLE;
-    public static final StyleToken CONTENT_STYLE;
-    public static final StyleToken LABEL_STYLE;
-    public static final StyleToken ICON_STYLE;
-    public static final StyleToken OUTLINE_STYLE;
-    public static final StyleToken HEADER_STYLE;
-    public static final StyleToken SUPPORTING_STYLE;
-    public static final ColorToken CONTAINER_COLOR;
-    public static final float CONTAINER_ALPHA;
-    public static final ColorToken CONTENT_COLOR;
-    public static final float CONTENT_ALPHA;
-    public static final byte[] SIGNATURE_BYTES;
-    public static final byte[] HEADER_BYTES;
-    public static final byte[] MARKER_BYTES;
-    public static final Defaults DEFAULTS;
 
     public static final void addAccessibilityPageActions(NodeInfo info, SemanticsNode node) {
         SemanticsConfiguration config = node.config;
@@ -815,25 +804,25 @@ public abstract class AccountScreensKt {
         LogHelper.throwIndexOutOfBounds(size, StringFormat.buildPrefix("fromIndex: ", ", toIndex: ", fromIndex, ", size: ", toIndex));
     }
 
-    public static final void CouponItem(AvailableCoupon coupon, boolean redeemEnabled, Locale locale, Callback0 onRedeem,
+    public static final void CouponItem(AvailableCoupon coupon, boolean redeemEnabled, Locale locale, Action onRedeem,
             Composer composer, int changed) {
         composer.startRestartGroup(-238093647);
         int dirty = changed | (composer.changed(coupon) ? 4 : 2) | (composer.changedFlag(redeemEnabled) ? 32 : 16)
                 | (composer.changed(locale) ? 256 : 128) | (composer.changedInstance(onRedeem) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            VerticalAlignment centerVertically = MeetingsColors.CENTER_VERTICALLY;
+            LayoutAlignment centerVertically = MeetingsColors.CENTER_VERTICALLY;
             BorderStroke rowSpacing = new BorderStroke(12.0F, new Assertions((byte) 2));
             ModifierFactory modifier = ModifierFactory.INSTANCE;
-            ContextElement fillWidth = Sizing.fillMaxWidth(modifier, 1.0F);
-            ContextElement rowModifier = KeyWriter.withTestTag("coupon-available-", coupon.getCode(), fillWidth);
-            MeasuredPolicy rowPolicy = LayoutRenderer.rowMeasurePolicy(rowSpacing, centerVertically, composer, 54);
+            UiModifier fillWidth = Sizing.fillMaxWidth(modifier, 1.0F);
+            UiModifier rowModifier = KeyWriter.withTestTag("coupon-available-", coupon.getCode(), fillWidth);
+            MeasurePolicy rowPolicy = LayoutRenderer.rowMeasurePolicy(rowSpacing, centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ConstraintSet locals = composer.currentLocals();
-            ContextElement rowMaterialized = ContextFactory.materialize(composer, rowModifier);
+            CompositionLocalMap locals = composer.currentLocals();
+            UiModifier rowMaterialized = ContextFactory.materialize(composer, rowModifier);
             UiNode.COMPANION.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
-            Factory0 constructor = Constants.NODE_CONSTRUCTOR;
+            NodeFactory constructor = Constants.NODE_CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -851,10 +840,10 @@ public abstract class AccountScreensKt {
             SlotWriter.set(setModifier, composer, rowMaterialized);
             BorderStroke columnSpacing = new BorderStroke(2.0F, new Assertions((byte) 2));
             SpacerModifier weight = new SpacerModifier(1.0F, true);
-            RowContent columnPolicy = RowRenderer.columnMeasurePolicy(columnSpacing, MeetingsColors.START, composer, 6);
+            MeasurePolicy columnPolicy = RowRenderer.columnMeasurePolicy(columnSpacing, MeetingsColors.START, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ConstraintSet columnLocals = composer.currentLocals();
-            ContextElement columnMaterialized = ContextFactory.materialize(composer, weight);
+            CompositionLocalMap columnLocals = composer.currentLocals();
+            UiModifier columnMaterialized = ContextFactory.materialize(composer, weight);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -877,27 +866,27 @@ public abstract class AccountScreensKt {
                 restoreText = StringResources.pluralString(2131623955, coupon.getMinutes(), new Object[]{coupon.getMinutes()}, composer);
                 composer.end(false);
             }
-            CompositionKey typographyKey = ThemeKeyHolder.LOCAL_TYPOGRAPHY;
-            TextStyle titleStyle = ((MeetingsTheme) composer.consume(typographyKey)).titleStyle;
+            CompositionLocal typographyKey = ThemeKeyHolder.LOCAL_TYPOGRAPHY;
+            TextStyle titleStyle = ((TypeScale) composer.consume(typographyKey)).titleStyle;
             TextRenderer.text(restoreText, null, 0L, 0L, null, FontWeights.MEDIUM, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                     composer, 1572864, 0, 131006);
             String summary = StringResources.formattedString(2131689979,
                     new Object[]{coupon.getCode(), formatDateLocalized(coupon.getEndsAt(), locale)}, composer);
-            TextStyle bodyStyle = ((MeetingsTheme) composer.consume(typographyKey)).bodyStyle;
-            TextRenderer.text(summary, null, ((Typography) composer.consume(TypographyKey.LOCAL_COLOR_SCHEME)).secondaryText, 0L,
+            TextStyle bodyStyle = ((TypeScale) composer.consume(typographyKey)).bodyStyle;
+            TextRenderer.text(summary, null, ((ColorPalette) composer.consume(TypographyKey.LOCAL_COLOR_SCHEME)).secondaryText, 0L,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
             composer.end(true);
             String redeemLabel = StringResources.formattedString(2131689985, new Object[]{coupon.getCode()}, composer);
             boolean enabled = redeemEnabled && !coupon.getNothingToRestore();
-            ButtonShape shape = Shapes.DEFAULT;
-            ContextElement buttonHeight = Sizing.heightIn(modifier, 48.0F, Float.NaN);
+            CornerShape shape = Shapes.DEFAULT;
+            UiModifier buttonHeight = Sizing.heightIn(modifier, 48.0F, Float.NaN);
             boolean labelChanged = composer.changed(redeemLabel);
             Object semantics = composer.rememberedValue();
             if (labelChanged || semantics == ComposerKeys.EMPTY) {
                 semantics = new SemanticsLambda(redeemLabel, (byte) 10);
                 composer.updateRememberedValue(semantics);
             }
-            ContextElement buttonModifier = SemanticsModifiers.semantics(buttonHeight, false, (Task) semantics);
+            UiModifier buttonModifier = SemanticsModifiers.semantics(buttonHeight, false, (Task) semantics);
             RecordingScreens2.button(onRedeem, KeyWriter.withTestTag("coupon-redeem-", coupon.getCode(), buttonModifier), enabled,
                     shape, null, null, null, null, Flows.COUPON_BUTTON_CONTENT, composer, dirty >> 9 & 0xe | 0x30000000, 496);
             composer.end(true);
@@ -912,7 +901,7 @@ public abstract class AccountScreensKt {
 
     public static final MutableFlag rememberCouponEffect(CouponTrigger trigger, Composer composer, int changed) {
         Object remembered = composer.rememberedValue();
-        EmptyMarker empty = ComposerKeys.EMPTY;
+        ComposerEmpty empty = ComposerKeys.EMPTY;
         if (remembered == empty) {
             remembered = StateFactory.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(remembered);
@@ -929,12 +918,12 @@ public abstract class AccountScreensKt {
     }
 
     public static ControlColors defaultColors(Composer composer) {
-        Typography colors = (Typography) composer.consume(TypographyKey.LOCAL_COLOR_SCHEME);
+        ColorPalette colors = (ColorPalette) composer.consume(TypographyKey.LOCAL_COLOR_SCHEME);
         ControlColors cached = colors.cachedControlColors;
         if (cached == null) {
             long transparent;
-            ColorToken unselected;
-            ColorToken disabled;
+            ColorRole unselected;
+            ColorRole disabled;
             return colors.cachedControlColors = new ControlColors(TypographyKey.fromToken(colors, ColorRoleTokens.SELECTED_COLOR),
                     transparent = ColorUtils.TRANSPARENT, TypographyKey.fromToken(colors, unselected = ColorRoleTokens.UNSELECTED_COLOR),
                     transparent, ColorUtils.withAlpha(0.38F, TypographyKey.fromToken(colors, disabled = ColorRoleTokens.DISABLED_COLOR)),
@@ -1110,7 +1099,7 @@ public abstract class AccountScreensKt {
         return ConstraintsFactory.create(clampedMinWidth, clampedMaxWidth, Math.min(heightLimit, minHeight), clampedMaxHeight);
     }
 
-    public static final ContextElement createBufferedChannel(ElementSource source) {
+    public static final UiModifier createBufferedChannel(ElementSource source) {
         return new SourceElement(source);
     }
 
@@ -1154,7 +1143,7 @@ public abstract class AccountScreensKt {
         return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
     }
 
-    public static final ContextElement createCombinedFlow(ListState state, ItemSpacing spacing, ItemSource source) {
+    public static final UiModifier createCombinedFlow(ListState state, ItemSpacing spacing, ItemSource source) {
         return new CombinedElement(state, spacing, source);
     }
 
@@ -1203,19 +1192,19 @@ public abstract class AccountScreensKt {
             if ((changed & 1) != 0 && !composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                StoreOwner owner = LocalOwners.currentStoreOwner(composer);
+                ViewModelStoreOwner owner = LocalOwners.currentStoreOwner(composer);
                 if (owner == null) {
                     Assertions.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelFactory factory = FactoryResolver.resolve(SlotWriter.defaultFactory(owner), composer);
-                Extras extras = SlotWriter.defaultExtras(owner);
+                CreationExtras extras = SlotWriter.defaultExtras(owner);
                 viewModel = (AccountViewModel) ViewModels.get(ClassRefs.of(AccountViewModel.class), owner, factory, extras, composer);
             }
             AccountViewModel current = viewModel;
             composer.endDefaults();
-            ObservedState uiState = FlowState.collect(current.uiState, composer);
-            ObservedState importError = FlowState.collect(current.importError, composer);
+            MutableFlag uiState = FlowState.collect(current.uiState, composer);
+            MutableFlag importError = FlowState.collect(current.importError, composer);
             LoadState state = (LoadState) uiState.getValue();
             if (CommonChecks.areEqual(state, LoadingState.INSTANCE)) {
                 composer.startReplaceGroup(1635831365);
@@ -1245,7 +1234,7 @@ public abstract class AccountScreensKt {
                 composer.updateRememberedValue(reference);
                 callback = reference;
             }
-            ImportErrorEffect(error, (Callback0) (CallableRef) callback, composer, 0);
+            ImportErrorEffect(error, (Action) (CallableRef) callback, composer, 0);
             viewModel = current;
         } else {
             composer.skipToGroupEnd();
@@ -1343,22 +1332,12 @@ public abstract class AccountScreensKt {
     }
 
     // ---- moved from AccountScreensKt.3.java ----
-    public static final int[] breakpoints = {2002, 2000, 1920, 1601, 1600, 1001, 1000, 960, 800, 800, 480, 400, 400, 2048};
-    public static final TypographyStyle secondaryTextStyle;
-    public static final TypographyStyle typographyBody;
-    public static final TypographyStyle fieldTextStyle;
-    public static final TypographyStyle bodyTextStyle2;
-    public static final TypographyStyle captionTextStyle;
-    public static final StyleSpec bodyStyle;
-    public static final float cardElevation;
-    public static final byte[] iconBytesLarge;
-    public static final byte[] imageBytes;
 
     public static final void showLabel(final String str, Composer composer, int i) {
         composer.startRestartGroup(-36303263);
         int i2 = i | (composer.changed(str) ? 4 : 2);
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            TextStyle textStyle = ((MeetingsTheme) composer.consume(ThemeKeyHolder.theme)).bodyText;
+            TextStyle textStyle = ((TypeScale) composer.consume(ThemeKeyHolder.theme)).bodyText;
             long j = 0;
             TextRenderer.text(str, SpacingModifiers.padding(ModifierFactory.empty, 0.0f, 4.0f, 0.0f, 0.0f, 13), j, j, null, null, j, null, null, j, 0, false, 0, 0, textStyle, composer, (i2 & 14) | 48, 0, 131068);
         } else {
@@ -1423,7 +1402,7 @@ public abstract class AccountScreensKt {
         if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
             Object[] inputs = new Object[0];
             Object initializer = composer.rememberedValue();
-            EmptyMarker empty = CompositionConstants.empty;
+            ComposerEmpty empty = CompositionConstants.empty;
             if (initializer == empty) {
                 initializer = new InitialValueLambda((byte) 25);
                 composer.updateRememberedValue(initializer);
@@ -1431,10 +1410,10 @@ public abstract class AccountScreensKt {
             // The inputs are empty, so no key ever resets the saved selection. It lasts until the
             // dismiss or content callbacks change it.
             final MutableFlag selectedId = (MutableFlag) SaveableState.rememberSaveable(inputs, (Action) initializer, composer, 48);
-            RowContent rowContent = RowRenderer.measurePolicy(new BorderStroke(10.0f, new BorderShape((byte) 2)), MeetingsColors.alignStart, composer, 6);
+            MeasurePolicy rowContent = RowRenderer.measurePolicy(new BorderStroke(10.0f, new BorderShape((byte) 2)), MeetingsColors.alignStart, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            ContextElement modifier = ContextFactory.materialize(composer, ModifierFactory.empty);
+            CompositionLocalMap localMap = composer.currentLocalMap();
+            UiModifier modifier = ContextFactory.materialize(composer, ModifierFactory.empty);
             UiNodeDefaults.instance.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1613,14 +1592,14 @@ public abstract class AccountScreensKt {
         boolean z3 = true;
         boolean effectChanged = changed | ((i2 > 4 && composer.changedInstance(viewModel)) || (i & 6) == 4);
         Object effect = composer.rememberedValue();
-        EmptyMarker empty = CompositionConstants.empty;
+        ComposerEmpty empty = CompositionConstants.empty;
         if (effectChanged || effect == empty) {
             effect = new MessageEffect(state, context, viewModel, null);
             composer.updateRememberedValue(effect);
         }
         // The effect is relaunched whenever errorMessage changes. Its instance is recreated only
         // when state, context or viewModel change.
-        EmptyStateRenderer.launchedEffect((EffectBlock) effect, composer, errorMessage);
+        EmptyStateRenderer.launchedEffect((SuspendFunction2) effect, composer, errorMessage);
         DataConverter dataConverter = new DataConverter((byte) 3);
         boolean contextChanged = composer.changedInstance(context);
         Object resultCallback = composer.rememberedValue();
@@ -1709,7 +1688,7 @@ public abstract class AccountScreensKt {
         return new CalendarActions(connect, disconnect, setReminders, action2, action3, action, action4, action5, action6, action7);
     }
 
-    public static final void showCoupons(CouponsUiState couponsState, Action action, Task task, Locale locale, ContextElement modifier, Composer composer, int i) {
+    public static final void showCoupons(CouponsUiState couponsState, Action action, Task task, Locale locale, UiModifier modifier, Composer composer, int i) {
         int i2;
         couponsState.getClass();
         action.getClass();
@@ -1731,13 +1710,13 @@ public abstract class AccountScreensKt {
         // forces a recomposition by itself.
         int i3 = ((i & 3072) == 0 ? i2 | (composer.changed(locale) ? 2048 : 1024) : i2) | 24576;
         boolean z = false;
-        ContextElement usedModifier;
+        UiModifier usedModifier;
         // 9363 = 1+2+16+128+1024+8192. Since 8192 is always set, skipping depends only on the
         // other four parameters and bit 0.
         if (composer.shouldExecute(i3 & 1, (i3 & 9363) != 9362)) {
             Object[] inputs = new Object[0];
             Object initializer = composer.rememberedValue();
-            EmptyMarker empty = CompositionConstants.empty;
+            ComposerEmpty empty = CompositionConstants.empty;
             if (initializer == empty) {
                 initializer = new EmptyTextInitializer((byte) 18);
                 composer.updateRememberedValue(initializer);
@@ -1757,7 +1736,7 @@ public abstract class AccountScreensKt {
             }
             // The effect is relaunched whenever the redeemed coupon changes. Its instance is
             // rebuilt when couponsState or the code state change.
-            EmptyStateRenderer.launchedEffect((EffectBlock) effect, composer, redeemedCoupon);
+            EmptyStateRenderer.launchedEffect((SuspendFunction2) effect, composer, redeemedCoupon);
             ModifierFactory modifierBase = ModifierFactory.empty;
             EmptyStateRenderer.card(StringUtils.testTag(PaddingFactory.fillMaxWidth(modifierBase, 1.0f), "coupons"), null, 0.0f,
                     DataConverter.lambda(1363282381, new CouponScreenContent(z, task, code, action, couponsState, locale), composer), composer, 3072, 6);
@@ -1782,38 +1761,20 @@ public abstract class AccountScreensKt {
     }
 
     // ---- moved from AccountScreensKt.4.java ----
-    public static final int[] breakpoints;
 
-    static
-    { breakpoints = new int[]{2002, 2000, 1920, 1601, 1600, 1001, 1000, 960, 800, 800, 480, 400, 400, 2048}; }
 
     /**
      * The wildcard covers all audio types. ogg, mp4 and webm are listed under their own non-audio
      * types.
      */
-    public static final String[] supportedMimeTypes = new String[]{"audio/*", "application/ogg", "video/mp4", "video/webm"};
 
-    public static final xe0 bodyTextStyle;
-    public static final xe0 secondaryTextStyle;
-    public static final xe0 fieldTextStyle;
-    public static final xe0 bodyTextStyle2;
-    public static final xe0 labelTextStyle;
-    public static final xe0 captionTextStyle;
-    public static final xe0 captionTextStyle2;
-    public static final float bodyPadding;
-    public static final dc0 bodyStyle;
-    public static final float cardElevation;
-    public static final byte[] iconBytesSmall;
-    public static final byte[] iconBytesLarge;
-    public static final byte[] imageBytes;
-    public static final f6 colorScheme;
 
-    public static final void RecordingDetailScreen(final pj1 onBack,
-                                                   final rj1 onNavigate,
+    public static final void RecordingDetailScreen(final Action onBack,
+                                                   final Task onNavigate,
                                                    RecordingViewModel vm,
                                                    AudioViewModel audioViewModel,
                                                    AttachmentsViewModel attachmentsViewModel,
-                                                   bl1 composer,
+                                                   Composer composer,
                                                    final int i)
     {
         composer.X(-1726457290);
@@ -1843,50 +1804,50 @@ public abstract class AccountScreensKt {
             {
                 // Each view model looks the owner up again. A missing owner reports the message
                 // and returns, which also skips the scope update at the end.
-                n65 owner = lf2.a(composer);
+                ViewModelStoreOwner owner = lf2.a(composer);
                 if (owner == null)
                 {
                     dj.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                j65 factory = xl1.I(vo1.J(owner), composer);
-                ym0 extras = vo1.I(owner);
+                ViewModelFactory factory = xl1.I(vo1.J(owner), composer);
+                CreationExtras extras = vo1.I(owner);
                 recordingVm = (RecordingViewModel) to1.D(hs3.a(RecordingViewModel.class), owner, factory, extras, composer);
-                n65 owner1 = lf2.a(composer);
+                ViewModelStoreOwner owner1 = lf2.a(composer);
                 if (owner1 == null)
                 {
                     dj.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                j65 factory1 = xl1.I(vo1.J(owner1), composer);
-                ym0 extras1 = vo1.I(owner1);
+                ViewModelFactory factory1 = xl1.I(vo1.J(owner1), composer);
+                CreationExtras extras1 = vo1.I(owner1);
                 audioVm = (AudioViewModel) to1.D(hs3.a(AudioViewModel.class), owner1, factory1, extras1, composer);
-                n65 owner2 = lf2.a(composer);
+                ViewModelStoreOwner owner2 = lf2.a(composer);
                 if (owner2 == null)
                 {
                     dj.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                j65 factory2 = xl1.I(vo1.J(owner2), composer);
-                ym0 extras2 = vo1.I(owner2);
+                ViewModelFactory factory2 = xl1.I(vo1.J(owner2), composer);
+                CreationExtras extras2 = vo1.I(owner2);
                 attachmentsVm = (AttachmentsViewModel) to1.D(hs3.a(AttachmentsViewModel.class), owner2, factory2, extras2, composer);
                 dirtyDefaults = dirty & ~0xff80;
             }
             composer.q();
-            cw2 detailState = jy4.i(recordingVm.state, composer);
-            cw2 attachmentsState = jy4.i(attachmentsVm.state, composer);
+            MutableFlag detailState = jy4.i(recordingVm.state, composer);
+            MutableFlag attachmentsState = jy4.i(attachmentsVm.state, composer);
             Context context = (Context) composer.j(yb.b);
             Object[] noInputs = new Object[0];
             // With no inputs, this flag is created once and kept across recompositions; nothing
             // here resets it except the show and hide callbacks.
             Object remembered = composer.K();
-            y45 empty = pg0.a;
+            ComposerEmpty empty = pg0.a;
             if (remembered == empty)
             {
                 remembered = new q4((byte) 14);
                 composer.f0(remembered);
             }
-            cw2 noticeVisible = (cw2) sn1.a0(noInputs, (pj1) remembered, composer, 48);
+            MutableFlag noticeVisible = (MutableFlag) sn1.a0(noInputs, (Action) remembered, composer, 48);
 
             // Each cached callback is rebuilt only when its key object changes or the slot is
             // still empty. Otherwise the same instance is reused, so children see a stable
@@ -1899,7 +1860,7 @@ public abstract class AccountScreensKt {
                 composer.f0(ref);
                 addCallback = ref;
             }
-            rj1 onAdd = (rj1) (qk1) addCallback;
+            Task onAdd = (Task) (CallableRef) addCallback;
             boolean attachmentsChanged1 = composer.h(attachmentsVm);
             Object addPhotoCallback = composer.K();
             if (attachmentsChanged1 || addPhotoCallback == empty)
@@ -1908,7 +1869,7 @@ public abstract class AccountScreensKt {
                         "addPhoto(Ljava/lang/String;Ljava/lang/String;)V", 0, (byte) 3);
                 composer.f0(addPhotoCallback);
             }
-            fk1 onAddPhoto = (fk1) (qk1) addPhotoCallback;
+            SuspendFunction2 onAddPhoto = (SuspendFunction2) (CallableRef) addPhotoCallback;
             boolean noticeChanged = composer.f(noticeVisible);
             Object showNotice = composer.K();
             if (noticeChanged || showNotice == empty)
@@ -1916,7 +1877,7 @@ public abstract class AccountScreensKt {
                 showNotice = new cg(noticeVisible, (byte) 1);
                 composer.f0(showNotice);
             }
-            AttachmentLaunchers launchers = lz1.M(onAdd, onAddPhoto, (pj1) showNotice, composer);
+            AttachmentLaunchers launchers = lz1.M(onAdd, onAddPhoto, (Action) showNotice, composer);
 
             // The effect is keyed on pendingFile, so it restarts whenever the pending file
             // changes, including to or from null.
@@ -1928,7 +1889,7 @@ public abstract class AccountScreensKt {
                 fileEffect = new fn(pendingFile, attachmentsVm, context, null, (byte) 0);
                 composer.f0(fileEffect);
             }
-            rn3.g((fk1) fileEffect, composer, pendingFile);
+            rn3.g((SuspendFunction2) fileEffect, composer, pendingFile);
 
             if ((Boolean) noticeVisible.getValue())
             {
@@ -1940,7 +1901,7 @@ public abstract class AccountScreensKt {
                     hideNotice = new cg(noticeVisible, (byte) 2);
                     composer.f0(hideNotice);
                 }
-                NoticeDialog((pj1) hideNotice, composer, 0);
+                NoticeDialog((Action) hideNotice, composer, 0);
             } else
             {
                 composer.W(-654798516);
@@ -2033,9 +1994,9 @@ public abstract class AccountScreensKt {
             }
             // Registered even for a null player. A new player swaps in a new disposer tied to that
             // player.
-            rn3.c(player, (rj1) playerDisposer, composer);
+            rn3.c(player, (Task) playerDisposer, composer);
 
-            uf4 playback;
+            StateFlow playback;
             if (player != null)
             {
                 playback = player.state;
@@ -2061,7 +2022,7 @@ public abstract class AccountScreensKt {
                 composer.W(-1268034593);
                 composer.p(false);
             }
-            tf4 playbackState = jy4.i(playback, composer);
+            MutableFlag playbackState = jy4.i(playback, composer);
 
             Long seekPosition = ((RecordingDetailState) detailState.getValue()).seekPosition;
             // Restarts when either the player or the requested seek position changes. The same
@@ -2073,7 +2034,7 @@ public abstract class AccountScreensKt {
                 seekEffect = new in(player, seekPosition, null, (byte) 0);
                 composer.f0(seekEffect);
             }
-            rn3.h(player, seekPosition, (fk1) seekEffect, composer);
+            rn3.h(player, seekPosition, (SuspendFunction2) seekEffect, composer);
 
             Boolean exitRequested = ((RecordingDetailState) detailState.getValue()).exitRequested;
             // (dirtyDefaults & 0xe) == 4 means onBack reported a change, so a new onBack or a new
@@ -2087,7 +2048,7 @@ public abstract class AccountScreensKt {
             }
             // Keyed on exitRequested, so onBack can fire when that flag changes rather than on
             // every recomposition.
-            rn3.g((fk1) exitEffect, composer, exitRequested);
+            rn3.g((SuspendFunction2) exitEffect, composer, exitRequested);
 
             sa2 onResume = sa2.ON_RESUME;
             boolean recordingChanged = composer.h(recordingVm);
@@ -2099,7 +2060,7 @@ public abstract class AccountScreensKt {
             }
             // The resume callback depends only on the recording view model. The pause callback
             // also keys on the player, so it sees the current one.
-            em1.c(onResume, null, (pj1) resumeCallback, composer, 6);
+            em1.c(onResume, null, (Action) resumeCallback, composer, 6);
             sa2 onPause = sa2.ON_PAUSE;
             boolean pauseChanged = composer.h(recordingVm) | composer.h(player);
             Object pauseCallback = composer.K();
@@ -2108,7 +2069,7 @@ public abstract class AccountScreensKt {
                 pauseCallback = new wa(recordingVm, player, (byte) 5);
                 composer.f0(pauseCallback);
             }
-            em1.c(onPause, null, (pj1) pauseCallback, composer, 6);
+            em1.c(onPause, null, (Action) pauseCallback, composer, 6);
 
             RecordingDetailState detailValue = (RecordingDetailState) detailState.getValue();
             PlaybackState playbackValue = (PlaybackState) playbackState.getValue();
@@ -2121,7 +2082,7 @@ public abstract class AccountScreensKt {
                 composer.f0(ref);
                 slot = ref;
             }
-            qk1 resolveClosures = (qk1) slot;
+            CallableRef resolveClosures = (CallableRef) slot;
             changed = composer.h(recordingVm);
             slot = composer.K();
             if (changed || slot == empty)
@@ -2130,7 +2091,7 @@ public abstract class AccountScreensKt {
                 composer.f0(ref);
                 slot = ref;
             }
-            qk1 generate = (qk1) slot;
+            CallableRef generate = (CallableRef) slot;
             changed = composer.h(recordingVm);
             slot = composer.K();
             if (changed || slot == empty)
@@ -2139,7 +2100,7 @@ public abstract class AccountScreensKt {
                 composer.f0(ref);
                 slot = ref;
             }
-            qk1 generateErrorShown = (qk1) slot;
+            CallableRef generateErrorShown = (CallableRef) slot;
             changed = composer.h(recordingVm);
             slot = composer.K();
             if (changed || slot == empty)
@@ -2148,7 +2109,7 @@ public abstract class AccountScreensKt {
                 composer.f0(ref);
                 slot = ref;
             }
-            qk1 rename = (qk1) slot;
+            CallableRef rename = (CallableRef) slot;
             changed = composer.h(recordingVm);
             slot = composer.K();
             if (changed || slot == empty)
@@ -2156,7 +2117,7 @@ public abstract class AccountScreensKt {
                 slot = new l(1, recordingVm, RecordingViewModel.class, "move", "move(Ljava/lang/String;)V", 0, (byte) 2);
                 composer.f0(slot);
             }
-            qk1 move = (qk1) slot;
+            CallableRef move = (CallableRef) slot;
             changed = composer.h(recordingVm);
             slot = composer.K();
             if (changed || slot == empty)
@@ -2165,7 +2126,7 @@ public abstract class AccountScreensKt {
                 composer.f0(ref);
                 slot = ref;
             }
-            qk1 createFolder = (qk1) slot;
+            CallableRef createFolder = (CallableRef) slot;
             changed = composer.h(recordingVm);
             slot = composer.K();
             if (changed || slot == empty)
@@ -2174,7 +2135,7 @@ public abstract class AccountScreensKt {
                 composer.f0(ref);
                 slot = ref;
             }
-            qk1 delete = (qk1) slot;
+            CallableRef delete = (CallableRef) slot;
             changed = composer.h(recordingVm);
             slot = composer.K();
             if (changed || slot == empty)
@@ -2183,7 +2144,7 @@ public abstract class AccountScreensKt {
                 composer.f0(ref);
                 slot = ref;
             }
-            qk1 loadFolders = (qk1) slot;
+            CallableRef loadFolders = (CallableRef) slot;
             changed = composer.h(recordingVm);
             slot = composer.K();
             if (changed || slot == empty)
@@ -2192,7 +2153,7 @@ public abstract class AccountScreensKt {
                 composer.f0(ref);
                 slot = ref;
             }
-            qk1 loadTranslationOptions = (qk1) slot;
+            CallableRef loadTranslationOptions = (CallableRef) slot;
             changed = composer.h(recordingVm);
             slot = composer.K();
             if (changed || slot == empty)
@@ -2202,7 +2163,7 @@ public abstract class AccountScreensKt {
                 composer.f0(ref);
                 slot = ref;
             }
-            qk1 translate = (qk1) slot;
+            CallableRef translate = (CallableRef) slot;
             changed = composer.h(recordingVm);
             slot = composer.K();
             if (changed || slot == empty)
@@ -2212,7 +2173,7 @@ public abstract class AccountScreensKt {
                 composer.f0(ref);
                 slot = ref;
             }
-            qk1 commitSpeakerName = (qk1) slot;
+            CallableRef commitSpeakerName = (CallableRef) slot;
             changed = composer.h(recordingVm);
             slot = composer.K();
             if (changed || slot == empty)
@@ -2222,7 +2183,7 @@ public abstract class AccountScreensKt {
                 composer.f0(ref);
                 slot = ref;
             }
-            qk1 renameSpeaker = (qk1) slot;
+            CallableRef renameSpeaker = (CallableRef) slot;
             changed = composer.h(recordingVm);
             slot = composer.K();
             if (changed || slot == empty)
@@ -2232,9 +2193,9 @@ public abstract class AccountScreensKt {
                 composer.f0(ref);
                 slot = ref;
             }
-            qk1 sendEmail = (qk1) slot;
-            pj1 pickFile = launchers.pickFile;
-            pj1 takePhoto = launchers.takePhoto;
+            CallableRef sendEmail = (CallableRef) slot;
+            Action pickFile = launchers.pickFile;
+            Action takePhoto = launchers.takePhoto;
             changed = composer.h(attachmentsVm);
             slot = composer.K();
             if (changed || slot == empty)
@@ -2242,7 +2203,7 @@ public abstract class AccountScreensKt {
                 slot = new l(1, attachmentsVm, AttachmentsViewModel.class, "open", "open(Les/brinotra/grabanota/data/api/Attachment;)V", 0, (byte) 4);
                 composer.f0(slot);
             }
-            qk1 openAttachment = (qk1) slot;
+            CallableRef openAttachment = (CallableRef) slot;
             changed = composer.h(attachmentsVm);
             slot = composer.K();
             if (changed || slot == empty)
@@ -2252,7 +2213,7 @@ public abstract class AccountScreensKt {
                 composer.f0(ref);
                 slot = ref;
             }
-            qk1 removeAttachment = (qk1) slot;
+            CallableRef removeAttachment = (CallableRef) slot;
             changed = composer.h(attachmentsVm);
             slot = composer.K();
             if (changed || slot == empty)
@@ -2261,7 +2222,7 @@ public abstract class AccountScreensKt {
                 composer.f0(ref);
                 slot = ref;
             }
-            qk1 messageSeen = (qk1) slot;
+            CallableRef messageSeen = (CallableRef) slot;
             changed = composer.h(attachmentsVm);
             slot = composer.K();
             if (changed || slot == empty)
@@ -2270,7 +2231,7 @@ public abstract class AccountScreensKt {
                 composer.f0(ref);
                 slot = ref;
             }
-            qk1 cannotOpenSeen = (qk1) slot;
+            CallableRef cannotOpenSeen = (CallableRef) slot;
             changed = composer.h(context);
             slot = composer.K();
             if (changed || slot == empty)
@@ -2278,7 +2239,7 @@ public abstract class AccountScreensKt {
                 slot = new w(context, (byte) 4);
                 composer.f0(slot);
             }
-            fk1 contextAction = (fk1) slot;
+            SuspendFunction2 contextAction = (SuspendFunction2) slot;
             changed = composer.h(context);
             slot = composer.K();
             if (changed || slot == empty)
@@ -2286,7 +2247,7 @@ public abstract class AccountScreensKt {
                 slot = new pm(context, (byte) 4);
                 composer.f0(slot);
             }
-            pj1 contextCallback = (pj1) slot;
+            Action contextCallback = (Action) slot;
             changed = composer.h(recordingVm) | composer.h(attachmentsVm);
             slot = composer.K();
             if (changed || slot == empty)
@@ -2294,7 +2255,7 @@ public abstract class AccountScreensKt {
                 slot = new wa(recordingVm, attachmentsVm, (byte) 6);
                 composer.f0(slot);
             }
-            pj1 recordingAttachmentsCallback = (pj1) slot;
+            Action recordingAttachmentsCallback = (Action) slot;
             changed = composer.h(attachmentsVm);
             slot = composer.K();
             if (changed || slot == empty)
@@ -2302,7 +2263,7 @@ public abstract class AccountScreensKt {
                 slot = new t(attachmentsVm, (byte) 10);
                 composer.f0(slot);
             }
-            rj1 attachmentCallback = (rj1) slot;
+            Task attachmentCallback = (Task) slot;
             changed = composer.f(attachmentsState) | composer.h(context);
             slot = composer.K();
             if (changed || slot == empty)
@@ -2310,16 +2271,16 @@ public abstract class AccountScreensKt {
                 slot = new vm(attachmentsState, context);
                 composer.f0(slot);
             }
-            pj1 attachmentsContextCallback = (pj1) slot;
+            Action attachmentsContextCallback = (Action) slot;
             // Every action reaches the content as a cached reference from above. A new instance
             // appears only when its view model or context changes.
             dx.f(detailValue, player, playbackValue,
-                    new RecordingDetailActions(onBack, (rj1) generate, (pj1) generateErrorShown, contextAction, contextCallback,
-                            (rj1) rename, (rj1) move, (rj1) createFolder, (pj1) delete, (pj1) loadFolders,
-                            (pj1) loadTranslationOptions, (fk1) translate, onNavigate, (rj1) resolveClosures,
-                            (fk1) commitSpeakerName, (fk1) renameSpeaker, recordingAttachmentsCallback, (gk1) sendEmail,
-                            pickFile, takePhoto, (rj1) openAttachment, (rj1) removeAttachment, attachmentCallback,
-                            (pj1) messageSeen, attachmentsContextCallback, (pj1) cannotOpenSeen),
+                    new RecordingDetailActions(onBack, (Task) generate, (Action) generateErrorShown, contextAction, contextCallback,
+                            (Task) rename, (Task) move, (Task) createFolder, (Action) delete, (Action) loadFolders,
+                            (Action) loadTranslationOptions, (SuspendFunction2) translate, onNavigate, (Task) resolveClosures,
+                            (SuspendFunction2) commitSpeakerName, (SuspendFunction2) renameSpeaker, recordingAttachmentsCallback, (ComposeFunction) sendEmail,
+                            pickFile, takePhoto, (Task) openAttachment, (Task) removeAttachment, attachmentCallback,
+                            (Action) messageSeen, attachmentsContextCallback, (Action) cannotOpenSeen),
                     null, (AttachmentsState) attachmentsState.getValue(), composer, 0);
         } else
         {
@@ -2330,7 +2291,7 @@ public abstract class AccountScreensKt {
         }
         // The restart lambda keeps the original i and the resolved view models, so a later
         // recomposition reuses them instead of fetching again.
-        ko3 scope = composer.r();
+        RestartScope scope = composer.r();
         if (scope != null)
         {
             scope.d = new wm(onBack, onNavigate, recordingVm, audioVm, attachmentsVm, i, (byte) 0);
@@ -2355,7 +2316,7 @@ public abstract class AccountScreensKt {
 
     public static final void CouponExpiryText(final CouponExpiryRule rule,
                                               final Locale languageTag,
-                                              bl1 composer,
+                                              Composer composer,
                                               final int i) {
         composer.X(-1508222548);
         int dirty = i | (composer.h(rule) ? 4 : 2) | (composer.f(languageTag) ? 32 : 16);
@@ -2379,15 +2340,15 @@ public abstract class AccountScreensKt {
                 text = io1.w(2131623954, count, new Object[]{count, localized}, composer);
                 composer.p(false);
             }
-            xr4 style = ((wy4) composer.j(yy4.a)).l;
-            long color = ((cc0) composer.j(fc0.a)).s;
+            TextStyle style = ((TypeScale) composer.j(yy4.a)).l;
+            long color = ((ColorPalette) composer.j(fc0.a)).s;
             // The test tag "coupon-expiry-rule" lets UI tests find this text.
             br4.b(text, lz1.O(hs2.a, "coupon-expiry-rule"), color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style,
                     composer, 48, 0, 131064);
         } else {
             composer.Q();
         }
-        ko3 scope = composer.r();
+        RestartScope scope = composer.r();
         if (scope != null) {
             scope.d = new zb(rule, languageTag, i, (byte) 14);
         }
@@ -2412,20 +2373,6 @@ public abstract class AccountScreensKt {
      * The values are neither ascending nor unique (800 and 400 repeat, 2048 comes last), so any
      * reader of this array must not assume it is sorted.
      */
-    public static final int[] breakpoints = {2002, 2000, 1920, 1601, 1600, 1001, 1000, 960, 800, 800, 480, 400, 400, 2048};
-    public static final String[] supportedMimeTypes = {"audio/*", "application/ogg", "video/mp4", "video/webm"};
-    public static final TextStyleSpec fontBold;
-    public static final TextStyleSpec fieldTextStyle;
-    public static final TextStyleSpec labelTextStyle;
-    public static final TextStyleSpec buttonTextStyle;
-    public static final TextStyleSpec captionTextStyle;
-    public static final SpanStyleSpec headerSpanStyle;
-    public static final float bodyPadding;
-    public static final SpanStyleSpec bodySpanStyle;
-    public static final SpanStyleSpec captionSpanStyle;
-    public static final byte[] iconBytesSmall;
-    public static final byte[] imageBytes;
-    public static final ColorSchemeSpec colorScheme;
 
     /**
      * Resolves the editor view model, shows the attachment picker and exit dialog, and hands
@@ -2451,33 +2398,33 @@ public abstract class AccountScreensKt {
                 dirtyDefaults = dirty & ~0x70;
                 viewModel = vm;
             } else {
-                ViewModelOwner owner = LocalViewModelOwner.current(composer);
+                ViewModelStoreOwner owner = LocalViewModelOwner.current(composer);
                 // A view model can only come from an owner, so a missing owner ends the call here.
                 if (owner == null) {
                     Assertions.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ModelFactory factory = ModelFactories.remember(OwnerDefaults.factoryOf(owner), composer);
-                ModelExtras extras = OwnerDefaults.extrasOf(owner);
+                ViewModelFactory factory = ModelFactories.remember(OwnerDefaults.factoryOf(owner), composer);
+                CreationExtras extras = OwnerDefaults.extrasOf(owner);
                 viewModel = (NoteEditorViewModel) ModelLookup.get(ClassReferences.of(NoteEditorViewModel.class), owner,
                         factory, extras, composer);
                 dirtyDefaults = dirty & ~0x70;
             }
             composer.endDefaults();
-            ValueState uiState = StateCollectors.collect(viewModel.uiState, composer);
+            MutableFlag uiState = StateCollectors.collect(viewModel.uiState, composer);
             Object[] noInputs = new Object[0];
             // Each rememberedValue/updateRememberedValue pair reads and writes the next cached
             // slot in call order. Blocks must not be reordered or skipped conditionally outside a
             // group, or they would pick up each other's objects.
             Object exitInitCached = composer.rememberedValue();
-            AbstractKt empty = RememberSlots.empty;
+            ComposerEmpty empty = RememberSlots.empty;
             if (exitInitCached == empty) {
                 exitInitCached = new DefaultValues((byte) 15);
                 composer.updateRememberedValue(exitInitCached);
             }
             // The empty input array means the saved flag is never reset by inputs. It starts from
             // the cached initializer and survives saved-state restore.
-            ValueState exitDialogShown = (ValueState) ChangeCounter.rememberSaved(noInputs, (Action) exitInitCached,
+            MutableFlag exitDialogShown = (MutableFlag) ChangeCounter.rememberSaved(noInputs, (Action) exitInitCached,
                     composer, 48);
             Boolean confirmed = ((NoteEditorUiState) uiState.getValue()).confirmed;
             Boolean discarded = ((NoteEditorUiState) uiState.getValue()).discarded;
@@ -2490,7 +2437,7 @@ public abstract class AccountScreensKt {
                 navigateCached = new NavigateBackEffect(onBackToFolder, uiState, null, (byte) 1);
                 composer.updateRememberedValue(navigateCached);
             }
-            BiAction navigateBack = (BiAction) navigateCached;
+            SuspendFunction2 navigateBack = (SuspendFunction2) navigateCached;
             EffectContext effectContext = composer.effectContext;
             // the navigation effect restarts whenever one of the state flags changes
             boolean keysChanged = composer.changed(confirmed) | composer.changed(discarded) | composer.changed(finished);
@@ -2511,7 +2458,7 @@ public abstract class AccountScreensKt {
                 composer.updateRememberedValue(backCached);
             }
             ScreenParts.backHandler(false, (Action) backCached, composer, 0);
-            ObservedState attachments = StateCollectors.collect(viewModel.attachments, composer);
+            MutableFlag attachments = StateCollectors.collect(viewModel.attachments, composer);
             Object[] noPickerInputs = new Object[0];
             Object pickerInitCached = composer.rememberedValue();
             if (pickerInitCached == empty) {
@@ -2520,7 +2467,7 @@ public abstract class AccountScreensKt {
             }
             // Picker visibility is a separate saved flag, with its own cached initializer and
             // empty inputs.
-            ValueState pickerDialogShown = (ValueState) ChangeCounter.rememberSaved(noPickerInputs,
+            MutableFlag pickerDialogShown = (MutableFlag) ChangeCounter.rememberSaved(noPickerInputs,
                     (Action) pickerInitCached, composer, 48);
             // Each view-model method reference below is rebuilt only when the viewModel instance
             // changes. Otherwise the same callback object is reused across recompositions.
@@ -2540,7 +2487,7 @@ public abstract class AccountScreensKt {
                         "attachPhoto(Ljava/lang/String;Ljava/lang/String;)V", 0, (byte) 4);
                 composer.updateRememberedValue(attachPhotoCached);
             }
-            BiAction attachPhoto = (BiAction) (ContinuationBase) attachPhotoCached;
+            SuspendFunction2 attachPhoto = (SuspendFunction2) (ContinuationBase) attachPhotoCached;
             boolean pickerShownChanged = composer.changed(pickerDialogShown);
             Object pickerCallbackCached = composer.rememberedValue();
             if (pickerShownChanged || pickerCallbackCached == empty) {
@@ -2677,7 +2624,7 @@ public abstract class AccountScreensKt {
         }
         // The restart scope captures onBackToFolder, the resolved viewModel and the original bits
         // in i. A restart then reruns with the same inputs.
-        LambdaDispatch scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.onUpdate = new RestartLambda(onBackToFolder, viewModel, i, (byte) 4);
         }
@@ -2718,7 +2665,7 @@ public abstract class AccountScreensKt {
             ModifierFactory modifier = ModifierFactory.instance;
             if (preparing) {
                 composer.startReplaceGroup(-1660355362);
-                ContextElement preparingTag = Strings.testTag(modifier, "import-preparing");
+                UiModifier preparingTag = Strings.testTag(modifier, "import-preparing");
                 // This dismiss callback has no keys, so it is created once and reused for the life
                 // of this slot.
                 Object dismissCached = composer.rememberedValue();
@@ -2743,7 +2690,7 @@ public abstract class AccountScreensKt {
             } else {
                 composer.startReplaceGroup(-1659809266);
                 int errorResId = errorRes.intValue();
-                ContextElement errorTag = Strings.testTag(modifier, "import-error");
+                UiModifier errorTag = Strings.testTag(modifier, "import-error");
                 // onRetry serves as both the dismiss action and the button action, so dismissing
                 // the error dialog also retries.
                 ContextFactory.dialog(onRetry,
@@ -2756,7 +2703,7 @@ public abstract class AccountScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        LambdaDispatch scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.onUpdate = new RestartLambda(state, onRetry, i, (byte) 9);
         }
@@ -2778,23 +2725,23 @@ public abstract class AccountScreensKt {
                 composer.skipToGroupEnd();
                 viewModel = foldersModule;
             } else {
-                ViewModelOwner owner = LocalViewModelOwner.current(composer);
+                ViewModelStoreOwner owner = LocalViewModelOwner.current(composer);
                 if (owner == null) {
                     Assertions.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ModelFactory factory = ModelFactories.remember(OwnerDefaults.factoryOf(owner), composer);
-                ModelExtras extras = OwnerDefaults.extrasOf(owner);
+                ViewModelFactory factory = ModelFactories.remember(OwnerDefaults.factoryOf(owner), composer);
+                CreationExtras extras = OwnerDefaults.extrasOf(owner);
                 viewModel = (FoldersViewModel) ModelLookup.get(ClassReferences.of(FoldersViewModel.class), owner,
                         factory, extras, composer);
             }
             composer.endDefaults();
-            ObservedState uiState = StateCollectors.collect(viewModel.uiState, composer);
+            MutableFlag uiState = StateCollectors.collect(viewModel.uiState, composer);
             EventStream events = viewModel.events;
             LayoutSpec layout = FolderDefaults.layout;
             boolean eventsChanged = composer.changed(events);
             Object listCached = composer.rememberedValue();
-            AbstractKt empty = RememberSlots.empty;
+            ComposerEmpty empty = RememberSlots.empty;
             // The list state is tied to the events stream and is rebuilt only when a different
             // stream arrives.
             if (eventsChanged || listCached == empty) {
@@ -2811,14 +2758,14 @@ public abstract class AccountScreensKt {
                 firstEffectCached = new FolderListEffect(effectKey, listState, null, (byte) 0);
                 composer.updateRememberedValue(firstEffectCached);
             }
-            Effects.launched((BiAction) firstEffectCached, composer, listState);
+            Effects.launched((SuspendFunction2) firstEffectCached, composer, listState);
             boolean secondEffectChanged = composer.changedInstance(effectKey) | composer.changedInstance(listState);
             Object secondEffectCached = composer.rememberedValue();
             if (secondEffectChanged || secondEffectCached == empty) {
                 secondEffectCached = new FolderListEffect(effectKey, listState, null, (byte) 1);
                 composer.updateRememberedValue(secondEffectCached);
             }
-            Effects.launched((BiAction) secondEffectCached, composer, listState);
+            Effects.launched((SuspendFunction2) secondEffectCached, composer, listState);
             LifecycleEvent resumeEvent = LifecycleEvent.ON_RESUME;
             // The resume refresh runs on ON_RESUME and is rebuilt when the list state or view
             // model instance changes.
@@ -2838,7 +2785,7 @@ public abstract class AccountScreensKt {
                 scrollCached = new ScrollEffect(listState, uiState, null, (byte) 1);
                 composer.updateRememberedValue(scrollCached);
             }
-            Effects.launched((BiAction) scrollCached, composer, scrollTarget);
+            Effects.launched((SuspendFunction2) scrollCached, composer, scrollTarget);
             FoldersUiState value = (FoldersUiState) uiState.getValue();
             // Each method reference below is rebuilt only when the viewModel instance changes.
             boolean setScopeChanged = composer.changedInstance(viewModel);
@@ -2902,7 +2849,7 @@ public abstract class AccountScreensKt {
                 composer.updateRememberedValue(ref);
                 renameCached = ref;
             }
-            BiAction rename = (BiAction) (ContinuationBase) renameCached;
+            SuspendFunction2 rename = (SuspendFunction2) (ContinuationBase) renameCached;
             boolean moveChanged = composer.changedInstance(viewModel);
             Object moveCached = composer.rememberedValue();
             if (moveChanged || moveCached == empty) {
@@ -2911,7 +2858,7 @@ public abstract class AccountScreensKt {
                 composer.updateRememberedValue(ref);
                 moveCached = ref;
             }
-            BiAction move = (BiAction) (ContinuationBase) moveCached;
+            SuspendFunction2 move = (SuspendFunction2) (ContinuationBase) moveCached;
             boolean deleteChanged = composer.changedInstance(viewModel);
             Object deleteCached = composer.rememberedValue();
             if (deleteChanged || deleteCached == empty) {
@@ -2938,7 +2885,7 @@ public abstract class AccountScreensKt {
                 composer.updateRememberedValue(ref);
                 renameFolderCached = ref;
             }
-            BiAction renameFolder = (BiAction) (ContinuationBase) renameFolderCached;
+            SuspendFunction2 renameFolder = (SuspendFunction2) (ContinuationBase) renameFolderCached;
             boolean deleteFolderChanged = composer.changedInstance(viewModel);
             Object deleteFolderCached = composer.rememberedValue();
             if (deleteFolderChanged || deleteFolderCached == empty) {
@@ -2964,7 +2911,7 @@ public abstract class AccountScreensKt {
             composer.skipToGroupEnd();
             viewModel = foldersModule;
         }
-        LambdaDispatch scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.onUpdate = new RestartLambda(onOpenEditor, viewModel, i, (byte) 8);
         }
@@ -2985,25 +2932,25 @@ public abstract class AccountScreensKt {
                 composer.skipToGroupEnd();
                 viewModel = vm;
             } else {
-                ViewModelOwner owner = LocalViewModelOwner.current(composer);
+                ViewModelStoreOwner owner = LocalViewModelOwner.current(composer);
                 if (owner == null) {
                     Assertions.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ModelFactory factory = ModelFactories.remember(OwnerDefaults.factoryOf(owner), composer);
-                ModelExtras extras = OwnerDefaults.extrasOf(owner);
+                ViewModelFactory factory = ModelFactories.remember(OwnerDefaults.factoryOf(owner), composer);
+                CreationExtras extras = OwnerDefaults.extrasOf(owner);
                 viewModel = (LoginViewModel) ModelLookup.get(ClassReferences.of(LoginViewModel.class), owner, factory,
                         extras, composer);
             }
             composer.endDefaults();
-            ObservedState uiState = StateCollectors.collect(viewModel.uiState, composer);
+            MutableFlag uiState = StateCollectors.collect(viewModel.uiState, composer);
             // The Android context is read from the composition and keys the four link actions
             // below.
             Context context = (Context) composer.consume(AndroidLocals.context);
-            LoginUiState value = (LoginUiState) uiState.getValue();
+            FormState value = (FormState) uiState.getValue();
             boolean onEmailChanged = composer.changedInstance(viewModel);
             Object onEmailCached = composer.rememberedValue();
-            AbstractKt empty = RememberSlots.empty;
+            ComposerEmpty empty = RememberSlots.empty;
             if (onEmailChanged || onEmailCached == empty) {
                 SuspendActionLambda ref = new SuspendActionLambda(1, viewModel, LoginViewModel.class, "onEmail",
                         "onEmail(Ljava/lang/String;)V", 0, (byte) 23);
@@ -3066,7 +3013,7 @@ public abstract class AccountScreensKt {
             composer.skipToGroupEnd();
             viewModel = vm;
         }
-        LambdaDispatch scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart scope keeps the resolved viewModel and the original bits in i.
             scope.onUpdate = new IndexedRestart((byte) 5, i, viewModel);
@@ -3076,19 +3023,8 @@ public abstract class AccountScreensKt {
     // ---- moved from AccountScreensKt.6.java ----
    public static final int[] COUNT_TABLE = {2002, 2000, 1920, 1601, 1600, 1001, 1000, 960, 800, 800, 480, 400, 400, 2048};
    public static final String[] MIME_TYPES = {"audio/*", "application/ogg", "video/mp4", "video/webm"};
-   public static final Spacing FIRST_SPACING;
-   public static final Spacing SECOND_SPACING;
-   public static final Spacing THIRD_SPACING;
-   public static final StyleSet FIRST_STYLE;
-   public static final float FIRST_DIMENSION;
-   public static final StyleSet SECOND_STYLE;
-   public static final float SECOND_DIMENSION;
-   public static final byte[] FIRST_BYTES;
-   public static final byte[] SECOND_BYTES;
-   public static final byte[] THIRD_BYTES;
-   public static final ShapeSet SHAPES;
 
-   public static final void SettingsScreen(Action onAction, CouponsViewModel viewModel, CalendarViewModel calendarViewModel, ControllerHolder controllerHolder, UiComposer composer, int changed) {
+   public static final void SettingsScreen(Action onAction, CouponsViewModel viewModel, CalendarViewModel calendarViewModel, ControllerHolder controllerHolder, Composer composer, int changed) {
       composer.startGroup(-729498345);
       // Bits are forced into dirty so the skip test depends on whether onAction changed. Example
       // with changed = 0: a new onAction gives 0x494, and 0x494 & 0x493 = 0x490, which is not
@@ -3112,39 +3048,39 @@ public abstract class AccountScreensKt {
             calendarModel = calendarViewModel;
          } else {
             // Default view models are resolved from the current owner
-            ViewModelOwner owner = LocalOwners.current(composer);
+            ViewModelStoreOwner owner = LocalOwners.current(composer);
             // With no owner, the call fails before any view model is created, and nothing below
             // runs. The same check is repeated for each of the three models.
             if (owner == null) {
                ErrorHelper.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                return;
             }
-            ViewModelStoreRef store = ViewModelStores.remember(OwnerExtensions.viewModelStoreOf(owner), composer);
-            ExtrasBundle extras = OwnerExtensions.defaultExtrasOf(owner);
+            ViewModelFactory store = ViewModelStores.remember(OwnerExtensions.viewModelStoreOf(owner), composer);
+            CreationExtras extras = OwnerExtensions.defaultExtrasOf(owner);
             model = (CouponsViewModel) ViewModelResolver.resolve(ReflectionHelper.kotlinClassOf(CouponsViewModel.class), owner, store, extras, composer);
-            ViewModelOwner calendarOwner = LocalOwners.current(composer);
+            ViewModelStoreOwner calendarOwner = LocalOwners.current(composer);
             if (calendarOwner == null) {
                ErrorHelper.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                return;
             }
-            ViewModelStoreRef calendarStore = ViewModelStores.remember(OwnerExtensions.viewModelStoreOf(calendarOwner), composer);
-            ExtrasBundle calendarExtras = OwnerExtensions.defaultExtrasOf(calendarOwner);
+            ViewModelFactory calendarStore = ViewModelStores.remember(OwnerExtensions.viewModelStoreOf(calendarOwner), composer);
+            CreationExtras calendarExtras = OwnerExtensions.defaultExtrasOf(calendarOwner);
             calendarModel = (CalendarViewModel) ViewModelResolver.resolve(ReflectionHelper.kotlinClassOf(CalendarViewModel.class), calendarOwner, calendarStore, calendarExtras, composer);
-            ViewModelOwner holderOwner = LocalOwners.current(composer);
+            ViewModelStoreOwner holderOwner = LocalOwners.current(composer);
             if (holderOwner == null) {
                ErrorHelper.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                return;
             }
-            ViewModelStoreRef holderStore = ViewModelStores.remember(OwnerExtensions.viewModelStoreOf(holderOwner), composer);
-            ExtrasBundle holderExtras = OwnerExtensions.defaultExtrasOf(holderOwner);
+            ViewModelFactory holderStore = ViewModelStores.remember(OwnerExtensions.viewModelStoreOf(holderOwner), composer);
+            CreationExtras holderExtras = OwnerExtensions.defaultExtrasOf(holderOwner);
             holder = (ControllerHolder) ViewModelResolver.resolve(ReflectionHelper.kotlinClassOf(ControllerHolder.class), holderOwner, holderStore, holderExtras, composer);
             defaultsDirty = dirty & ~0x1ff0;
          }
          composer.endDefaults();
-         ObservableValue uiState = StateCollectors.collectAsState(model.uiState, composer);
-         MutableObservableValue calendarState = StateCollectors.collectAsState(calendarModel.state, composer);
-         MutableObservableValue controllerState = StateCollectors.collectAsState(holder.state, composer);
-         LocalKey localContext = CompositionLocals.localContext;
+         MutableFlag uiState = StateCollectors.collectAsState(model.uiState, composer);
+         MutableFlag calendarState = StateCollectors.collectAsState(calendarModel.state, composer);
+         MutableFlag controllerState = StateCollectors.collectAsState(holder.state, composer);
+         CompositionLocal localContext = CompositionLocals.localContext;
          Context context = (Context) composer.consume(localContext);
          // The flags passed here come from defaultsDirty. For example, defaultsDirty 0x4 shifted
          // left by 3 is 0x20; 0x20 & 0x70 is 0x20, and 0x20 | 8 is 0x28.
@@ -3153,12 +3089,12 @@ public abstract class AccountScreensKt {
          // The permission state is created only on the first composition, seeded from the current
          // alarm and notification state. Later recompositions read the same holder.
          Object permissionSlot = composer.rememberedValue();
-         EmptyMarker empty = ComposerMarkers.EMPTY;
+         ComposerEmpty empty = ComposerMarkers.EMPTY;
          if (permissionSlot == empty) {
             permissionSlot = StateFactory.mutableStateOf(getAlarmAndNotificationState(lifecycleContext));
             composer.updateRememberedValue(permissionSlot);
          }
-         MutableObservableValue permissionState = (MutableObservableValue) permissionSlot;
+         MutableFlag permissionState = (MutableFlag) permissionSlot;
          LifecycleEvent resumeEvent = LifecycleEvent.ON_RESUME;
          boolean contextChanged = composer.changedInstance(lifecycleContext);
          Object refreshSlot = composer.rememberedValue();
@@ -3187,7 +3123,7 @@ public abstract class AccountScreensKt {
             composer.updateRememberedValue(languageRef);
             languageSlot = languageRef;
          }
-         ValueAction onLanguage = (ValueAction) (MethodReference) languageSlot;
+         Task onLanguage = (Task) (CallableRef) languageSlot;
          boolean templateChanged = composer.changedInstance(model);
          Object templateSlot = composer.rememberedValue();
          if (templateChanged || templateSlot == empty) {
@@ -3196,7 +3132,7 @@ public abstract class AccountScreensKt {
             composer.updateRememberedValue(templateRef);
             templateSlot = templateRef;
          }
-         ValueAction onTemplate = (ValueAction) (MethodReference) templateSlot;
+         Task onTemplate = (Task) (CallableRef) templateSlot;
          boolean emailChanged = composer.changedInstance(model);
          Object emailSlot = composer.rememberedValue();
          if (emailChanged || emailSlot == empty) {
@@ -3204,7 +3140,7 @@ public abstract class AccountScreensKt {
             composer.updateRememberedValue(emailRef);
             emailSlot = emailRef;
          }
-         ValueAction onEmailOnFinish = (ValueAction) (MethodReference) emailSlot;
+         Task onEmailOnFinish = (Task) (CallableRef) emailSlot;
          boolean remindersChanged = composer.changedInstance(model);
          Object remindersSlot = composer.rememberedValue();
          if (remindersChanged || remindersSlot == empty) {
@@ -3212,7 +3148,7 @@ public abstract class AccountScreensKt {
             composer.updateRememberedValue(remindersRef);
             remindersSlot = remindersRef;
          }
-         ValueAction onTaskReminders = (ValueAction) (MethodReference) remindersSlot;
+         Task onTaskReminders = (Task) (CallableRef) remindersSlot;
          boolean digestChanged = composer.changedInstance(model);
          Object digestSlot = composer.rememberedValue();
          if (digestChanged || digestSlot == empty) {
@@ -3220,7 +3156,7 @@ public abstract class AccountScreensKt {
             composer.updateRememberedValue(digestRef);
             digestSlot = digestRef;
          }
-         ValueAction onWeeklyDigest = (ValueAction) (MethodReference) digestSlot;
+         Task onWeeklyDigest = (Task) (CallableRef) digestSlot;
          boolean wifiChanged = composer.changedInstance(model);
          Object wifiSlot = composer.rememberedValue();
          if (wifiChanged || wifiSlot == empty) {
@@ -3228,7 +3164,7 @@ public abstract class AccountScreensKt {
             composer.updateRememberedValue(wifiRef);
             wifiSlot = wifiRef;
          }
-         ValueAction onWifiOnly = (ValueAction) (MethodReference) wifiSlot;
+         Task onWifiOnly = (Task) (CallableRef) wifiSlot;
          // Context actions are keyed on the context instance. Each one is recreated if a different
          // context is provided.
          boolean firstContextChanged = composer.changedInstance(context);
@@ -3245,7 +3181,7 @@ public abstract class AccountScreensKt {
             composer.updateRememberedValue(couponEditedRef);
             couponEditedSlot = couponEditedRef;
          }
-         Action onCouponEdited = (Action) (MethodReference) couponEditedSlot;
+         Action onCouponEdited = (Action) (CallableRef) couponEditedSlot;
          boolean redeemChanged = composer.changedInstance(model);
          Object redeemSlot = composer.rememberedValue();
          if (redeemChanged || redeemSlot == empty) {
@@ -3253,7 +3189,7 @@ public abstract class AccountScreensKt {
             composer.updateRememberedValue(redeemRef);
             redeemSlot = redeemRef;
          }
-         ValueAction onRedeemCoupon = (ValueAction) (MethodReference) redeemSlot;
+         Task onRedeemCoupon = (Task) (CallableRef) redeemSlot;
          boolean logoutChanged = composer.changedInstance(model);
          Object logoutSlot = composer.rememberedValue();
          if (logoutChanged || logoutSlot == empty) {
@@ -3261,7 +3197,7 @@ public abstract class AccountScreensKt {
             composer.updateRememberedValue(logoutRef);
             logoutSlot = logoutRef;
          }
-         Action onLogout = (Action) (MethodReference) logoutSlot;
+         Action onLogout = (Action) (CallableRef) logoutSlot;
          boolean cancelLogoutChanged = composer.changedInstance(model);
          Object cancelLogoutSlot = composer.rememberedValue();
          if (cancelLogoutChanged || cancelLogoutSlot == empty) {
@@ -3269,7 +3205,7 @@ public abstract class AccountScreensKt {
             composer.updateRememberedValue(cancelLogoutRef);
             cancelLogoutSlot = cancelLogoutRef;
          }
-         Action onCancelLogout = (Action) (MethodReference) cancelLogoutSlot;
+         Action onCancelLogout = (Action) (CallableRef) cancelLogoutSlot;
          boolean errorShownChanged = composer.changedInstance(model);
          Object errorShownSlot = composer.rememberedValue();
          if (errorShownChanged || errorShownSlot == empty) {
@@ -3277,7 +3213,7 @@ public abstract class AccountScreensKt {
             composer.updateRememberedValue(errorShownRef);
             errorShownSlot = errorShownRef;
          }
-         Action onErrorShown = (Action) (MethodReference) errorShownSlot;
+         Action onErrorShown = (Action) (CallableRef) errorShownSlot;
          boolean secondContextChanged = composer.changedInstance(context);
          Object secondContextSlot = composer.rememberedValue();
          if (secondContextChanged || secondContextSlot == empty) {
@@ -3319,7 +3255,7 @@ public abstract class AccountScreensKt {
       }
    }
 
-   public static final void RecoveryScreen(RecoveryViewModel viewModel, UiComposer composer, int changed) {
+   public static final void RecoveryScreen(RecoveryViewModel viewModel, Composer composer, int changed) {
       composer.startGroup(362072388);
       int dirty;
       // The view model is compared only when the caller left both bits of 6 clear. With changed =
@@ -3339,7 +3275,7 @@ public abstract class AccountScreensKt {
          StateSaver saver = new StateSaver(save, restore, (byte) 6);
          boolean contextChanged = composer.changedInstance(context);
          Object controllerFactory = composer.rememberedValue();
-         EmptyMarker empty = ComposerMarkers.EMPTY;
+         ComposerEmpty empty = ComposerMarkers.EMPTY;
          if (contextChanged || controllerFactory == empty) {
             controllerFactory = new ContextAction(context, (byte) 12);
             composer.updateRememberedValue(controllerFactory);
@@ -3347,9 +3283,9 @@ public abstract class AccountScreensKt {
          // The controller survives saved-state restoration through the save and restore pair. Its
          // factory runs only when nothing is restored, and it is rebuilt when the context changes.
          NavigationController navController = (NavigationController) Saveables.rememberSaveable(inputs, saver, (Action) controllerFactory, composer, 0);
-         MutableObservableValue navigationEvent = StateCollectors.collectAsState(viewModel.navigationEvent, composer);
-         ObservableValue recoveredSession = StateCollectors.collectAsState(viewModel.recoveredSession, composer);
-         MutableObservableValue status = StateCollectors.collectAsState(viewModel.status, composer);
+         MutableFlag navigationEvent = StateCollectors.collectAsState(viewModel.navigationEvent, composer);
+         MutableFlag recoveredSession = StateCollectors.collectAsState(viewModel.recoveredSession, composer);
+         MutableFlag status = StateCollectors.collectAsState(viewModel.status, composer);
          ComposableSupport contract = new ComposableSupport((byte) 0);
          boolean resultChanged = composer.changedInstance(viewModel);
          Object resultSlot = composer.rememberedValue();
@@ -3357,10 +3293,10 @@ public abstract class AccountScreensKt {
             resultSlot = new ResultHandler(viewModel, (byte) 9);
             composer.updateRememberedValue(resultSlot);
          }
-         ResultLauncher launcher = ResultLaunchers.remember(contract, (ValueAction) resultSlot, composer);
-         ObservableValue routeTrigger = StateCollectors.collectAsState(viewModel.routeTrigger, composer);
-         MutableObservableValue statusTrigger = StateCollectors.collectAsState(viewModel.statusTrigger, composer);
-         ObservableValue navigationTrigger = StateCollectors.collectAsState(viewModel.navigationTrigger, composer);
+         ResultLauncher launcher = ResultLaunchers.remember(contract, (Task) resultSlot, composer);
+         MutableFlag routeTrigger = StateCollectors.collectAsState(viewModel.routeTrigger, composer);
+         MutableFlag statusTrigger = StateCollectors.collectAsState(viewModel.statusTrigger, composer);
+         MutableFlag navigationTrigger = StateCollectors.collectAsState(viewModel.navigationTrigger, composer);
          EntryFlow entryFlow = navController.core.currentEntryFlow;
          NavEntry entry = (NavEntry) FlowStates.collect(new FlowAdapter(entryFlow, null), null, composer, 48, 2).getValue();
          Destination destination;
@@ -3394,20 +3330,20 @@ public abstract class AccountScreensKt {
             eventEffect = new NavigationEventEffect(navigationEvent, navController, viewModel, null);
             composer.updateRememberedValue(eventEffect);
          }
-         Effects.launchedEffect((SuspendBlock) eventEffect, composer, event);
+         Effects.launchedEffect((SuspendFunction2) eventEffect, composer, event);
          boolean navigateChanged = composer.changedInstance(navController);
          Object navigateSlot = composer.rememberedValue();
          if (navigateChanged || navigateSlot == empty) {
             navigateSlot = new NavigateAction(navController, (byte) 0);
             composer.updateRememberedValue(navigateSlot);
          }
-         ValueAction navigate = (ValueAction) navigateSlot;
+         Task navigate = (Task) navigateSlot;
          Boolean routeTriggered = (Boolean) routeTrigger.getValue();
          // The route effect is keyed on the trigger state, the current route and the controller.
          // It relaunches when the trigger value changes.
          boolean routeKeysChanged = composer.changed(routeTrigger) | composer.changed(route) | composer.changedInstance(navController);
          Object routeEffect = composer.rememberedValue();
-         ObservableValue routeTriggerState;
+         MutableFlag routeTriggerState;
          if (!routeKeysChanged && routeEffect != empty) {
             routeTriggerState = routeTrigger;
          } else {
@@ -3415,7 +3351,7 @@ public abstract class AccountScreensKt {
             routeEffect = new RouteEffect(route, navController, routeTriggerState, null, (byte) 1);
             composer.updateRememberedValue(routeEffect);
          }
-         Effects.launchedEffect((SuspendBlock) routeEffect, composer, routeTriggered);
+         Effects.launchedEffect((SuspendFunction2) routeEffect, composer, routeTriggered);
          Boolean statusTriggered = (Boolean) statusTrigger.getValue();
          Boolean statusFlag = ((Status) status.getValue()).flag();
          // The status effect depends on both the trigger value and the status flag, so it
@@ -3427,7 +3363,7 @@ public abstract class AccountScreensKt {
             composer.updateRememberedValue(effect);
             statusEffect = effect;
          }
-         Effects.launchedEffectWithKeys(statusTriggered, statusFlag, (SuspendBlock) statusEffect, composer);
+         Effects.launchedEffectWithKeys(statusTriggered, statusFlag, (SuspendFunction2) statusEffect, composer);
          Boolean navigationTriggered = (Boolean) navigationTrigger.getValue();
          // The navigation effect relaunches when the navigation trigger value changes.
          boolean navigationKeysChanged = composer.changed(navigationTrigger) | composer.changedInstance(viewModel) | composer.changedInstance(navController);
@@ -3437,7 +3373,7 @@ public abstract class AccountScreensKt {
             composer.updateRememberedValue(effect);
             navigationEffect = effect;
          }
-         Effects.launchedEffect((SuspendBlock) navigationEffect, composer, navigationTriggered);
+         Effects.launchedEffect((SuspendFunction2) navigationEffect, composer, navigationTriggered);
          WindowInsetsSpec insets = insetsOf(0, 14);
          ScreenScaffold.show(null, null, ComposableSupport.remember(789597215, new RecoveryTopBar(currentRoute, status, navigate, (byte) 1), composer), null, null, 0, 0L, 0L, insets,
                  ComposableSupport.remember(1210199701, new RecoveryContent(navController, routeTriggerState, status, viewModel, statusTrigger, launcher, navigate, (byte) 1), composer), composer, 805306752, 251);
@@ -3460,7 +3396,7 @@ public abstract class AccountScreensKt {
                composer.updateRememberedValue(continueRef);
                continueSlot = continueRef;
             }
-            Action onContinue = (Action) (MethodReference) continueSlot;
+            Action onContinue = (Action) (CallableRef) continueSlot;
             boolean finishChanged = composer.changedInstance(viewModel);
             Object finishSlot = composer.rememberedValue();
             if (finishChanged || finishSlot == empty) {
@@ -3468,7 +3404,7 @@ public abstract class AccountScreensKt {
                composer.updateRememberedValue(finishRef);
                finishSlot = finishRef;
             }
-            RecoveryDialog.show(timestamp, onContinue, (Action) (MethodReference) finishSlot, composer, 0);
+            RecoveryDialog.show(timestamp, onContinue, (Action) (CallableRef) finishSlot, composer, 0);
             composer.endGroup(false);
          }
       } else {
@@ -3491,21 +3427,6 @@ public abstract class AccountScreensKt {
      * Conditional parts are wrapped in a W(...)/p(false) group so that later slots keep their
      * positions.
      */
-    public static final int[] breakpoints = {2002, 2000, 1920, 1601, 1600, 1001, 1000, 960, 800, 800, 480, 400, 400, 2048};
-    public static final String[] supportedMimeTypes = {"audio/*", "application/ogg", "video/mp4", "video/webm"};
-    public static final TextStyleSpec fieldTextStyle;
-    public static final TextStyleSpec labelTextStyle;
-    public static final TextStyleSpec fontBold;
-    public static final TextStyleSpec captionTextStyle2;
-    public static final float bodyPadding;
-    public static final StyleToken bodyStyle;
-    public static final StyleToken mediumShape;
-    public static final byte[] iconBytesSmall;
-    public static final byte[] signatureBytesB;
-    public static final byte[] adtsHeaderTemplate;
-    public static final byte[] imageBytes;
-    public static final byte[] colorBytes;
-    public static final ColorPalette colorScheme;
 
     /**
      * Recording screen driven by a RecordingLimitViewModel. viewModelParam is used only when bit 0
@@ -3539,27 +3460,27 @@ public abstract class AccountScreensKt {
                 composer.Q();
                 viewModel = viewModelParam;
             } else {
-                StoreOwner owner = OwnerLocals.current(composer);
+                ViewModelStoreOwner owner = OwnerLocals.current(composer);
                 // Without a store owner no view model can be obtained, so nothing below runs.
                 if (owner == null) {
                     BorderShape.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ModelFactory factory = Utf8Bytes.createFactory(SlotWriter.defaultFactory(owner), composer);
-                ModelExtras extras = SlotWriter.defaultExtras(owner);
+                ViewModelFactory factory = Utf8Bytes.createFactory(SlotWriter.defaultFactory(owner), composer);
+                CreationExtras extras = SlotWriter.defaultExtras(owner);
                 viewModel = (RecordingLimitViewModel) ViewModelLookup.obtain(ClassRefs.kotlinClass(RecordingLimitViewModel.class), owner, factory, extras, composer);
             }
             // Closes the defaults group opened by composer.S(); both branches above must reach it.
             composer.q();
-            StateValue durationState = FlowStates.collect(viewModel.state, composer);
-            StateValue availabilityState = FlowStates.collect(viewModel.availability, composer);
-            StateValue storageState = FlowStates.collect(viewModel.level, composer);
+            MutableFlag durationState = FlowStates.collect(viewModel.state, composer);
+            MutableFlag availabilityState = FlowStates.collect(viewModel.availability, composer);
+            MutableFlag storageState = FlowStates.collect(viewModel.level, composer);
             LifecycleStage lifecycleEvent = LifecycleStage.ON_RESUME;
             boolean changedViewModel = composer.h(viewModel);
             // The observer is rebuilt whenever the view model instance changes, so the ON_RESUME
             // handler never calls an earlier instance.
             Object lifecycleObserver = composer.K();
-            Sentinel empty = ComposerSentinels.EMPTY;
+            ComposerEmpty empty = ComposerSentinels.EMPTY;
             if (changedViewModel || lifecycleObserver == empty) {
                 lifecycleObserver = new ViewModelLambda(viewModel, (byte) 6);
                 composer.f0(lifecycleObserver);
@@ -3573,7 +3494,7 @@ public abstract class AccountScreensKt {
                 createFlagAction = new ValueFactory((byte) 19);
                 composer.f0(createFlagAction);
             }
-            StateValue flag = (MutableFlag) HeaderRenderer.rememberSaved(keys, (Action) createFlagAction, composer, 48);
+            MutableFlag flag = (MutableFlag) HeaderRenderer.rememberSaved(keys, (Action) createFlagAction, composer, 48);
             DataConverter converter = new DataConverter((byte) 2);
             // Uses | rather than || so every comparison call runs on every pass and the call
             // sequence stays identical.
@@ -3607,7 +3528,7 @@ public abstract class AccountScreensKt {
                 effectBlockHolder = effectBlock;
             }
             EmptyStateRenderer.effect((Function2) effectBlockHolder, composer, recordingBoxed);
-            StateValue limitState = FlowStates.collect(viewModel.noteState, composer);
+            MutableFlag limitState = FlowStates.collect(viewModel.noteState, composer);
             Object[] keys2 = new Object[0];
             Object createFlagAction2 = composer.K();
             if (createFlagAction2 == empty) {
@@ -3818,7 +3739,7 @@ public abstract class AccountScreensKt {
             resolved = viewModelParam;
         }
         // Re-runs this function with the same arguments on recomposition.
-        RecomposeHandle scope = composer.r();
+        RestartScope scope = composer.r();
         if (scope != null) {
             // Captures the caller's changed, not dirty, so the rerun recomputes its own
             // comparisons.
@@ -3844,7 +3765,7 @@ public abstract class AccountScreensKt {
         } else {
             composer.Q();
         }
-        RecomposeHandle scope = composer.r();
+        RestartScope scope = composer.r();
         if (scope != null) {
             scope.block = new ArgsRestart(coupon, locale, changed, (byte) 16);
         }
@@ -3860,18 +3781,18 @@ public abstract class AccountScreensKt {
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
             BorderStroke border = new BorderStroke(4.0F, new BorderShape((byte) 2));
             ModifierFactory modifierFactory = ModifierFactory.base;
-            LayoutModifier baseModifier = PaddingFactory.fillWidth(modifierFactory, 1.0F);
+            UiModifier baseModifier = PaddingFactory.fillWidth(modifierFactory, 1.0F);
             Object selectableRef = composer.K();
             if (selectableRef == ComposerSentinels.EMPTY) {
                 selectableRef = new SemanticsLambda((byte) 17);
                 composer.f0(selectableRef);
             }
-            LayoutModifier selectable = Semantics.semantics(baseModifier, true, (Task) selectableRef);
-            LayoutModifier keyed = KeyWriter.keyed("coupon-redemption-", redemption.getId(), selectable);
-            RowContent rowContent = RowRenderer.measurePolicy(border, MeetingsColors.alignStart, composer, 6);
+            UiModifier selectable = Semantics.semantics(baseModifier, true, (Task) selectableRef);
+            UiModifier keyed = KeyWriter.keyed("coupon-redemption-", redemption.getId(), selectable);
+            MeasurePolicy rowContent = RowRenderer.measurePolicy(border, MeetingsColors.alignStart, composer, 6);
             int hashCode = Long.hashCode(composer.T);
-            ConstraintSet constraints = composer.l();
-            LayoutModifier contextModifier = ContextFactory.materialize(composer, keyed);
+            CompositionLocalMap constraints = composer.l();
+            UiModifier contextModifier = ContextFactory.materialize(composer, keyed);
             ScreenKeys.companion.getClass();
             // Node emission. When composer.S is true a new node is created from the factory;
             // otherwise the existing one is reused. Policy, locals, key hash and modifier are then
@@ -3879,27 +3800,27 @@ public abstract class AccountScreensKt {
             // closes it and the last one closes the outer node.
             composer.Z();
             boolean inserting = composer.S;
-            CompositionKey compositionKey = ThemeHolder.nodeFactory;
+            NodeFactory compositionKey = ThemeHolder.nodeFactory;
             if (inserting) {
                 composer.k(compositionKey);
             } else {
                 composer.i0();
             }
-            SlotKey slotKey = MeetingsColors.setPolicy;
+            NodeSetter slotKey = MeetingsColors.setPolicy;
             SlotWriter.set(slotKey, composer, rowContent);
-            SlotKey slotKey1 = MeetingsColors.setLocals;
+            NodeSetter slotKey1 = MeetingsColors.setLocals;
             SlotWriter.set(slotKey1, composer, constraints);
             Integer integer = hashCode;
-            SlotKey slotKey2 = MeetingsColors.setKeyHash;
+            NodeSetter slotKey2 = MeetingsColors.setKeyHash;
             SlotWriter.set(slotKey2, composer, integer);
             SlotWriter.commitKeyHash(composer);
-            SlotKey slotKey3 = MeetingsColors.setModifier;
+            NodeSetter slotKey3 = MeetingsColors.setModifier;
             SlotWriter.set(slotKey3, composer, contextModifier);
-            ColorKey colorKey = MeetingsColors.centerVertically;
-            MeasuredPolicy measured = LayoutRenderer.measurePolicy(new BorderStroke(12.0F, new BorderShape((byte) 2)), colorKey, composer, 54);
+            LayoutAlignment colorKey = MeetingsColors.centerVertically;
+            MeasurePolicy measured = LayoutRenderer.measurePolicy(new BorderStroke(12.0F, new BorderShape((byte) 2)), colorKey, composer, 54);
             int hashCode1 = Long.hashCode(composer.T);
-            ConstraintSet constraints1 = composer.l();
-            LayoutModifier contextModifier2 = ContextFactory.materialize(composer, modifierFactory);
+            CompositionLocalMap constraints1 = composer.l();
+            UiModifier contextModifier2 = ContextFactory.materialize(composer, modifierFactory);
             composer.Z();
             if (composer.S) {
                 composer.k(compositionKey);
@@ -3912,8 +3833,8 @@ public abstract class AccountScreensKt {
             SlotWriter.set(slotKey3, composer, contextModifier2);
             String countText = StringResources.plural(2131623957, redemption.getMinutesGranted(), new Object[]{redemption.getMinutesGranted()},
                     composer);
-            LocalKey themeKey = ThemeKeyHolder.local;
-            TextStyle bodyTextStyle = ((MeetingsTheme) composer.j(themeKey)).body;
+            CompositionLocal themeKey = ThemeKeyHolder.local;
+            TextStyle bodyTextStyle = ((TypeScale) composer.j(themeKey)).body;
             Weight weight = Weight.emphasis;
             TextRenderer.text(countText, new SpacerModifier(1.0F, true), 0L, 0L, null, weight, 0L, null, null, 0L, 0, false, 0, 0, bodyTextStyle, composer, 1572864, 0,
                     131004);
@@ -3923,7 +3844,7 @@ public abstract class AccountScreensKt {
             // reported through LogHelper.unexpectedCase, and the function returns there.
             int ordinal = redemption.getState().ordinal();
             if (ordinal != 0) {
-                StatusKind neutral = StatusKind.NEUTRAL;
+                AppCueStyle neutral = StatusKind.NEUTRAL;
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         composer.W(426972830);
@@ -3979,14 +3900,14 @@ public abstract class AccountScreensKt {
                 composer.W(690985824);
                 composer.p(false);
             }
-            TextStyle labelStyle = ((MeetingsTheme) composer.j(themeKey)).label;
-            TextRenderer.text(settledText, null, ((Typography) composer.j(TypographyKey.local)).mutedColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0,
+            TextStyle labelStyle = ((TypeScale) composer.j(themeKey)).label;
+            TextRenderer.text(settledText, null, ((ColorPalette) composer.j(TypographyKey.local)).mutedColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0,
                     131066);
             composer.p(true);
         } else {
             composer.Q();
         }
-        RecomposeHandle scope = composer.r();
+        RestartScope scope = composer.r();
         if (scope != null) {
             scope.block = new ArgsRestart(redemption, locale, changed, (byte) 15);
         }
@@ -4006,13 +3927,13 @@ public abstract class AccountScreensKt {
             if ((changed & 1) != 0 && !composer.x()) {
                 composer.Q();
             } else {
-                StoreOwner owner = OwnerLocals.current(composer);
+                ViewModelStoreOwner owner = OwnerLocals.current(composer);
                 if (owner == null) {
                     BorderShape.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ModelFactory factory = Utf8Bytes.createFactory(SlotWriter.defaultFactory(owner), composer);
-                ModelExtras extras = SlotWriter.defaultExtras(owner);
+                ViewModelFactory factory = Utf8Bytes.createFactory(SlotWriter.defaultFactory(owner), composer);
+                CreationExtras extras = SlotWriter.defaultExtras(owner);
                 holder = (NoteEditorHolder) ViewModelLookup.obtain(ClassRefs.kotlinClass(NoteEditorHolder.class), owner, factory, extras, composer);
             }
             NoteEditorHolder holder1 = holder;
@@ -4020,7 +3941,7 @@ public abstract class AccountScreensKt {
             NoteEditorState value = (NoteEditorState) FlowStates.collect(holder1.state, composer).getValue();
             boolean changedQuery = composer.h(holder1);
             Object queryRef = composer.K();
-            Sentinel empty = ComposerSentinels.EMPTY;
+            ComposerEmpty empty = ComposerSentinels.EMPTY;
             if (changedQuery || queryRef == empty) {
                 FunctionRef1 queryRef1 = new FunctionRef1(1, holder1, NoteEditorHolder.class, "onQuery", "onQuery(Ljava/lang/String;)V", 0, (byte) 28);
                 composer.f0(queryRef1);
@@ -4050,7 +3971,7 @@ public abstract class AccountScreensKt {
         } else {
             composer.Q();
         }
-        RecomposeHandle scope = composer.r();
+        RestartScope scope = composer.r();
         if (scope != null) {
             scope.block = new ArgsRestart(onQuery, holder, changed, (byte) 3);
         }

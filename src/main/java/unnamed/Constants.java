@@ -6,4 +6,7 @@ public interface Constants {
      * MeetingsColors instance.
      */
     MeetingsColors defaultSpec = MeetingsColors.INSTANCE;
+
+    /** Compose's ComposeUiNode.Constructor, read here by the screens. */
+    NodeFactory NODE_CONSTRUCTOR = ComposeUiNode.Constructor;
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 public abstract class EmptyMarker {
+    /** Compose's Composer.Empty, read under this holder by the screens. */
+    public static final ComposerEmpty emptyMarker = Composer.EMPTY;
 
     @Override
     public final boolean equals(Object other) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 /** Statics that the shrunk build merged under one name: Compose's Updater.set and the app's rule editor. */
 public final class SlotWriter {
     private SlotWriter() {
@@ -10,5 +13,25 @@ public final class SlotWriter {
     public static void set(NodeSetter setter, Composer composer, Object value) { Updater.set(setter, composer, value); }
     /** Applies a pending compound key hash: nothing is pending in the stand-in. */
     public static void update(Composer composer) {
+    }
+
+    /** The owner's default view-model factory (lifecycle's HasDefaultViewModelProviderFactory). */
+    public static ViewModelFactory defaultFactory(ViewModelStoreOwner owner) { return ViewModelKt.defaultFactory(owner); }
+
+    public static ViewModelFactory storeOf(ViewModelStoreOwner owner) { return ViewModelKt.defaultFactory(owner); }
+
+    /** The owner's default creation extras. */
+    public static CreationExtras defaultExtras(ViewModelStoreOwner owner) { return ViewModelKt.defaultExtras(owner); }
+
+    public static CreationExtras factoryOf(ViewModelStoreOwner owner) { return ViewModelKt.defaultExtras(owner); }
+
+    /** Applies a pending compound key hash: nothing is pending in the stand-in. */
+    public static void applyPending(Composer composer) {
+    }
+
+    public static void applyKeyHash(Composer composer) {
+    }
+
+    public static void commitKeyHash(Composer composer) {
     }
 }

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Compose's Color helpers under a renamed holder. */
+public final class ColorUtils {
+    public static final long TRANSPARENT = 0L;
+
+    /** Color.copy(alpha). */
+    public static long withAlpha(float alpha, long color) { return ub0.b(alpha, color); }
+
+    private ColorUtils() {
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Compose's Composer.Empty under a renamed holder. */
+public final class ComposerSentinels {
+    public static final ComposerEmpty EMPTY = Composer.EMPTY;
+
+    private ComposerSentinels() {
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Compose's Updater under a renamed holder. */
+public final class NodeUpdater {
+    public static void set(NodeSetter setter, Composer composer, Object value) { Updater.set(setter, composer, value); }
+
+    /** Applies a pending compound key hash: nothing is pending in the stand-in. */
+    public static void applyKeyHash(Composer composer) {
+    }
+
+    private NodeUpdater() {
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlinx.coroutines.flow.StateFlow;
+
+/** Compose's collectAsState under a renamed holder. */
+public final class StateCollectors {
+    public static MutableFlag collectAsState(StateFlow flow, Composer composer) { return SnapshotStateKt.collectAsState(flow, composer); }
+
+    public static MutableFlag collect(StateFlow flow, Composer composer) { return SnapshotStateKt.collectAsState(flow, composer); }
+
+    private StateCollectors() {
+    }
+}

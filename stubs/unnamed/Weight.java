@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Compose's FontWeight under a renamed holder. */
+public final class Weight {
+    public static final Object emphasis = "semibold";
+
+    private Weight() {
+    }
+}
