@@ -313,6 +313,7 @@ public class Composer {
     public final void startReplaceableGroup(int key) { startGroup(key); }
     public final void p(boolean isNode) { end(isNode); }
     public final void endGroup() { end(false); }
+    public final void endGroup(boolean isNode) { end(isNode); }
     public final void endNode() { end(true); }
     public final void endNode(boolean isNode) { end(isNode); }
     public final RestartScope r() { return endRestartGroup(); }

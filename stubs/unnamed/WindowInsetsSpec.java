@@ -1,10 +1,10 @@
 package unnamed;
 
-/** Compose's WindowInsets.only(sides): which system-bar sides a scaffold pads for. The stand-in lays nothing out. */
+/** Compose's WindowInsets.only(sides): the system-bar insets a scaffold pads its content by (left only; the others 0). The stand-in lays nothing out. */
 public class WindowInsetsSpec {
-    public final int sides;
+    public final int left;
 
-    public WindowInsetsSpec(int sides) {
-        this.sides = sides;
+    public WindowInsetsSpec(int left) {
+        this.left = left;
     }
 }

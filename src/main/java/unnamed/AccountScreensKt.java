@@ -1205,7 +1205,7 @@ public abstract class AccountScreensKt {
             composer.endDefaults();
             MutableFlag uiState = FlowState.collect(current.uiState, composer);
             MutableFlag importError = FlowState.collect(current.importError, composer);
-            LoadState state = (LoadState) uiState.getValue();
+            AccountLoadState state = (AccountLoadState) uiState.getValue();
             if (CommonChecks.areEqual(state, LoadingState.INSTANCE)) {
                 composer.startReplaceGroup(1635831365);
                 ProgressIndicators.centered(Sizing.FILL_MAX_SIZE, composer, 6);
@@ -3084,7 +3084,7 @@ public abstract class AccountScreensKt {
          Context context = (Context) composer.consume(localContext);
          // The flags passed here come from defaultsDirty. For example, defaultsDirty 0x4 shifted
          // left by 3 is 0x20; 0x20 & 0x70 is 0x20, and 0x20 | 8 is 0x28.
-         CalendarAccess calendarAccess = rememberCalendarAccess(defaultsDirty << 3 & 0x70 | 8, calendarModel, onAction, composer);
+         CalendarActions calendarAccess = rememberCalendarAccess(defaultsDirty << 3 & 0x70 | 8, calendarModel, onAction, composer);
          Context lifecycleContext = (Context) composer.consume(localContext);
          // The permission state is created only on the first composition, seeded from the current
          // alarm and notification state. Later recompositions read the same holder.
@@ -3975,5 +3975,117 @@ public abstract class AccountScreensKt {
         if (scope != null) {
             scope.block = new ArgsRestart(onQuery, holder, changed, (byte) 3);
         }
+    }
+
+    // ---- functions the parts call that no part defines ----
+
+    /** The signed-in content of the root screen: the app's scaffold once logged in, else the login form. */
+    public static final void AccountContent(AccountViewModel viewModel, Composer composer, int changed) {
+        composer.startReplaceGroup(-1480553370);
+        AccountLoadState state = (AccountLoadState) StateCollectors.collect(viewModel.uiState, composer).getValue();
+        if (state instanceof LoadedState && ((LoadedState) state).loggedIn) {
+            composer.startReplaceGroup(-1480553371);
+            RecoveryScreen(viewModel, composer, 0);
+        } else {
+            composer.startReplaceGroup(-1480553372);
+            LoginScreen(null, composer, 0);
+        }
+        composer.endGroup(false);
+        composer.endGroup(false);
+    }
+
+    /** The root screen when the account could not be loaded: a message in the middle. */
+    public static final void AccountErrorContent(UiModifier modifier, Composer composer, int changed) {
+        UiModifier tagged = Strings.testTag(modifier == null ? ModifierFactory.INSTANCE : modifier, "account-error");
+        UiNode node = composer.emit(new UiNode("layout"), tagged);
+        composer.inside(node, () -> TextKt.Text(StringResourcesKt.stringResource(es.brinotra.grabanota.R.string.account_error, composer), null, composer));
+    }
+
+    /** Shows a failed import once: a dialog with the reason; closing it tells the view model it was shown. */
+    public static final void ImportErrorEffect(ImportError error, Action onShown, Composer composer, int changed) {
+        if (error == null) {
+            return;
+        }
+        AlertDialogKt.AlertDialog(onShown,
+                new ConfirmButton(onShown, "import-error-ok"),
+                Strings.testTag(ModifierFactory.INSTANCE, "import-error-dialog"), null,
+                new LabelContent(es.brinotra.grabanota.R.string.import_error_title, (byte) 6),
+                new LabelContent(error.messageRes, (byte) 6), composer);
+    }
+
+    /**
+     * One calendar provider in the calendar settings: its name, the connected account if any, and a
+     * button that connects it, or that opens the connection's details (onSelect with its id).
+     */
+    public static final void ProviderCard(CalendarProvider provider, CalendarConnection connection, boolean selected, CalendarActions actions,
+                                          Locale locale, Task onSelect, Composer composer, int changed) {
+        String key = provider.getProvider();
+        UiNode node = composer.emit(new UiNode("layout"), Strings.testTag(ModifierFactory.INSTANCE, "calendar-provider-" + key));
+        composer.inside(node, () -> {
+            TextKt.Text(providerName(key, composer), null, composer);
+            if (connection != null) {
+                TextKt.Text(connection.getAccountEmail(), null, composer);
+                ButtonKt.Button("outlined-button", (Action) () -> onSelect.invoke(connection.getId()),
+                        Strings.testTag(ModifierFactory.INSTANCE, "calendar-manage-" + key), true,
+                        new LabelContent(es.brinotra.grabanota.R.string.calendar_manage, (byte) 6), composer);
+            } else {
+                ButtonKt.Button("button", (Action) () -> actions.connect.invoke(key),
+                        Strings.testTag(ModifierFactory.INSTANCE, "calendar-connect-" + key), provider.getAvailable(),
+                        new LabelContent(es.brinotra.grabanota.R.string.calendar_connect, (byte) 6), composer);
+            }
+        });
+    }
+
+    /** Tells the user that photos need the camera permission; its button and dismissal call onDismiss. */
+    public static final void NoticeDialog(Action onDismiss, Composer composer, int changed) {
+        AlertDialogKt.AlertDialog(onDismiss, new ConfirmButton(onDismiss, "camera-notice-ok"),
+                Strings.testTag(ModifierFactory.INSTANCE, "camera-notice"), null, null,
+                new LabelContent(es.brinotra.grabanota.R.string.camera_notice, (byte) 6), composer);
+    }
+
+    /** The same camera notice where the recorder and the finish screen show it. */
+    public static final void CenteredContent(Action onDismiss, Composer composer, int changed) {
+        NoticeDialog(onDismiss, composer, changed);
+    }
+
+    /** The unit of a coupon's validity period ("day", "week", "month", "year") in the user's language. */
+    public static final String localizeUnit(String period, Locale locale) {
+        boolean spanish = "es".equals(locale.getLanguage());
+        switch (period) {
+            case "day":
+                return spanish ? "días" : "days";
+            case "week":
+                return spanish ? "semanas" : "weeks";
+            case "month":
+                return spanish ? "meses" : "months";
+            case "year":
+                return spanish ? "años" : "years";
+            default:
+                return period;
+        }
+    }
+
+    /** WindowInsets(left, top, right, bottom) in dp, bits 1..3 of defaults leaving top, right, bottom at 0. */
+    public static final WindowInsetsSpec insetsOf(int left, int defaults) {
+        return new WindowInsetsSpec(left);
+    }
+
+    /** The calendar actions of the settings screen: the same remembered set createCalendarActions builds. */
+    public static final CalendarActions rememberCalendarAccess(int changed, CalendarViewModel viewModel, Action onOpenMeetings, Composer composer) {
+        return createCalendarActions(changed, viewModel, onOpenMeetings, composer);
+    }
+
+    /** AC-4 language tag of a substream (n_language_tag_bytes, then the bytes, skipped). */
+    public static void parseSubstreamExtension(BitReader data) throws ParseError {
+        int count = data.readBits(6);
+        if (count < 2 || count > 42) {
+            throw ParseError.create(null, String.format("Invalid language tag bytes number: %d. Must be between 2 and 42.", count));
+        }
+        data.skipBits(count * 8);
+    }
+
+    /** The tasks list as the tasks route's composable lambda re-runs it (TasksContent with its arguments). */
+    public static final void datePanel(TaskState state, Object callbacks, UiModifier modifier, Locale locale, LocalDate today, Composer composer, int changed) {
+        TasksContent(state, (TaskCallbacks) callbacks, modifier, locale, today, composer, changed);
     }
 }
