@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
 /** App widgets that the shrunk build merged with library statics under one name. */
 public final class ColorSchemeHolder {
     private ColorSchemeHolder() {
@@ -11,5 +15,10 @@ public final class ColorSchemeHolder {
         if (caption != null) {
             composer.inside(node, () -> TextKt.Text(caption, null, composer));
         }
+    }
+
+    /** kotlinx.coroutines' CoroutineScope(context). */
+    public static CoroutineScope createScope(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
     }
 }
