@@ -480,13 +480,13 @@ public abstract class AccountScreensKt {
      * Screen entry point. It resolves the view model, reloads on every resume, and hands state
      * plus bound actions to TasksContent.
      */
-    public static final void TasksScreen(SuspendFunction2 foldersScreenFn, TasksViewModel tasksViewModel,
+    public static final void TasksScreen(SuspendFunction2 foldersScreenFn, TokenViewModel tasksViewModel,
             Composer composer, int i) {
         composer.startRestartGroup(1563710498);
         // The view model slot is always marked 0x10. Its own changes are never tracked here, and a
         // new instance is detected through changedInstance below.
         int i2 = (composer.changedInstance(foldersScreenFn) ? 4 : 2) | i | 0x10;
-        TasksViewModel tasksViewModel2;
+        TokenViewModel tasksViewModel2;
         if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
             composer.startDefaults();
             // On recomposition with valid defaults, the view model already resolved earlier is
@@ -504,8 +504,8 @@ public abstract class AccountScreensKt {
                 ViewModelFactory rememberStoreKey = Utf8Bytes.rememberStoreKey(
                         SlotWriter.storeOf(currentViewModelStoreOwner), composer);
                 CreationExtras extras = SlotWriter.factoryOf(currentViewModelStoreOwner);
-                tasksViewModel2 = (TasksViewModel) IconRenderer.viewModel(
-                        ClassReferences.kotlinClass(TasksViewModel.class), currentViewModelStoreOwner, rememberStoreKey,
+                tasksViewModel2 = (TokenViewModel) IconRenderer.viewModel(
+                        ClassReferences.kotlinClass(TokenViewModel.class), currentViewModelStoreOwner, rememberStoreKey,
                         extras, composer);
             }
             composer.endDefaults();
@@ -527,7 +527,7 @@ public abstract class AccountScreensKt {
             if (changedInstance2 || rememberedValue2 == empty) {
                 // Each bound action is rebuilt only when the view model instance changes, so
                 // children see stable callbacks across recompositions.
-                rememberedValue2 = new ActionLambda(1, tasksViewModel2, TasksViewModel.class, "setStatus",
+                rememberedValue2 = new ActionLambda(1, tasksViewModel2, TokenViewModel.class, "setStatus",
                         "setStatus(Ljava/lang/String;)V", 0, (byte) 7);
                 composer.updateRememberedValue(rememberedValue2);
             }
@@ -535,7 +535,7 @@ public abstract class AccountScreensKt {
             boolean changedInstance3 = composer.changedInstance(tasksViewModel2);
             Object rememberedValue3 = composer.rememberedValue();
             if (changedInstance3 || rememberedValue3 == empty) {
-                rememberedValue3 = new ActionLambda(1, tasksViewModel2, TasksViewModel.class, "setMine", "setMine(Z)V",
+                rememberedValue3 = new ActionLambda(1, tasksViewModel2, TokenViewModel.class, "setMine", "setMine(Z)V",
                         0, (byte) 8);
                 composer.updateRememberedValue(rememberedValue3);
             }
@@ -543,7 +543,7 @@ public abstract class AccountScreensKt {
             boolean changedInstance4 = composer.changedInstance(tasksViewModel2);
             Object rememberedValue4 = composer.rememberedValue();
             if (changedInstance4 || rememberedValue4 == empty) {
-                rememberedValue4 = new ActionLambda(1, tasksViewModel2, TasksViewModel.class, "toggle",
+                rememberedValue4 = new ActionLambda(1, tasksViewModel2, TokenViewModel.class, "toggle",
                         "toggle(Les/brinotra/grabanota/data/api/TaskItem;)V", 0, (byte) 9);
                 composer.updateRememberedValue(rememberedValue4);
             }
@@ -551,7 +551,7 @@ public abstract class AccountScreensKt {
             boolean changedInstance5 = composer.changedInstance(tasksViewModel2);
             Object rememberedValue5 = composer.rememberedValue();
             if (changedInstance5 || rememberedValue5 == empty) {
-                rememberedValue5 = new Tracking(0, tasksViewModel2, TasksViewModel.class, "undo", "undo()V", 0,
+                rememberedValue5 = new Tracking(0, tasksViewModel2, TokenViewModel.class, "undo", "undo()V", 0,
                         (byte) 8);
                 composer.updateRememberedValue(rememberedValue5);
             }
@@ -559,7 +559,7 @@ public abstract class AccountScreensKt {
             boolean changedInstance6 = composer.changedInstance(tasksViewModel2);
             Object rememberedValue6 = composer.rememberedValue();
             if (changedInstance6 || rememberedValue6 == empty) {
-                rememberedValue6 = new Tracking(0, tasksViewModel2, TasksViewModel.class, "changeSeen",
+                rememberedValue6 = new Tracking(0, tasksViewModel2, TokenViewModel.class, "changeSeen",
                         "changeSeen()V", 0, (byte) 9);
                 composer.updateRememberedValue(rememberedValue6);
             }
@@ -567,7 +567,7 @@ public abstract class AccountScreensKt {
             boolean changedInstance7 = composer.changedInstance(tasksViewModel2);
             Object rememberedValue7 = composer.rememberedValue();
             if (changedInstance7 || rememberedValue7 == empty) {
-                rememberedValue7 = new Tracking(0, tasksViewModel2, TasksViewModel.class, "loadMore", "loadMore()V", 0,
+                rememberedValue7 = new Tracking(0, tasksViewModel2, TokenViewModel.class, "loadMore", "loadMore()V", 0,
                         (byte) 10);
                 composer.updateRememberedValue(rememberedValue7);
             }
@@ -1111,7 +1111,7 @@ public abstract class AccountScreensKt {
     }
 
     // AC4 sync word followed by a 24-bit frame size.
-    public static void writeAdtsHeader(int size, ParsableBytes buffer) {
+    public static void writeAdtsHeader(int size, ParsableByteArray buffer) {
         buffer.reset(7);
         byte[] data = buffer.data;
         data[0] = -84;
@@ -1184,7 +1184,7 @@ public abstract class AccountScreensKt {
         startActivitySafely(context, new Intent("android.intent.action.VIEW", Uri.parse("https://notes.example".concat(path))));
     }
 
-    public static final void AccountScreen(AccountViewModel viewModel, Composer composer, int changed) {
+    public static final void AccountScreen(ImportViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(533545194);
         int dirty = changed | 2;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -1199,9 +1199,9 @@ public abstract class AccountScreensKt {
                 }
                 ViewModelFactory factory = FactoryResolver.resolve(SlotWriter.defaultFactory(owner), composer);
                 CreationExtras extras = SlotWriter.defaultExtras(owner);
-                viewModel = (AccountViewModel) ViewModels.get(ClassRefs.of(AccountViewModel.class), owner, factory, extras, composer);
+                viewModel = (ImportViewModel) ViewModels.get(ClassRefs.of(ImportViewModel.class), owner, factory, extras, composer);
             }
-            AccountViewModel current = viewModel;
+            ImportViewModel current = viewModel;
             composer.endDefaults();
             MutableFlag uiState = FlowState.collect(current.uiState, composer);
             MutableFlag importError = FlowState.collect(current.importError, composer);
@@ -1229,7 +1229,7 @@ public abstract class AccountScreensKt {
             boolean instanceChanged = composer.changedInstance(current);
             Object callback = composer.rememberedValue();
             if (instanceChanged || callback == ComposerKeys.EMPTY) {
-                BoundCallback reference = new BoundCallback(0, current, AccountViewModel.class, "importErrorShown",
+                BoundCallback reference = new BoundCallback(0, current, ImportViewModel.class, "importErrorShown",
                         "importErrorShown()V", 0, (byte) 1);
                 composer.updateRememberedValue(reference);
                 callback = reference;
@@ -1311,7 +1311,7 @@ public abstract class AccountScreensKt {
         return new SyncFrameInfo(sampleRate, totalSize, sampleCount);
     }
 
-    public static void parseAc4SubstreamInfo(BitReader data, PresentationInfo info) throws ParseError {
+    public static void parseAc4SubstreamInfo(BitReader data, PresentationInfo info) throws ParserException {
         int channelMode = data.readBits(5);
         data.skipBits(2);
         if (data.readBit()) {
@@ -1580,7 +1580,7 @@ public abstract class AccountScreensKt {
      * Each callback is remembered and rebuilt only when its keys change or its slot is still
      * empty. This hands the same instances out across passes.
      */
-    public static final CalendarActions createCalendarActions(int i, final CalendarViewModel viewModel, final Action action, Composer composer) {
+    public static final CalendarActions createCalendarActions(int i, final CalendarController viewModel, final Action action, Composer composer) {
         Context context = (Context) composer.consume(AndroidLocals.context);
         final MutableFlag state = StateCollectors.collectAsState(viewModel.state, composer);
         String errorMessage = ((CalendarUiState) state.getValue()).message;
@@ -1613,7 +1613,7 @@ public abstract class AccountScreensKt {
         boolean connectChanged = (i2 > 4 && composer.changedInstance(viewModel)) || (i & 6) == 4;
         Object connectValue = composer.rememberedValue();
         if (connectChanged || connectValue == empty) {
-            ActionLambda actionLambda = new ActionLambda(1, viewModel, CalendarViewModel.class, "connect", "connect(Ljava/lang/String;)V", 0, (byte) 10);
+            ActionLambda actionLambda = new ActionLambda(1, viewModel, CalendarController.class, "connect", "connect(Ljava/lang/String;)V", 0, (byte) 10);
             composer.updateRememberedValue(actionLambda);
             connectValue = actionLambda;
         }
@@ -1621,7 +1621,7 @@ public abstract class AccountScreensKt {
         boolean disconnectChanged = (i2 > 4 && composer.changedInstance(viewModel)) || (i & 6) == 4;
         Object disconnectValue = composer.rememberedValue();
         if (disconnectChanged || disconnectValue == empty) {
-            ActionLambda actionLambda2 = new ActionLambda(1, viewModel, CalendarViewModel.class, "disconnect", "disconnect(Ljava/lang/String;)V", 0, (byte) 11);
+            ActionLambda actionLambda2 = new ActionLambda(1, viewModel, CalendarController.class, "disconnect", "disconnect(Ljava/lang/String;)V", 0, (byte) 11);
             composer.updateRememberedValue(actionLambda2);
             disconnectValue = actionLambda2;
         }
@@ -1629,7 +1629,7 @@ public abstract class AccountScreensKt {
         boolean remindersChanged = (i2 > 4 && composer.changedInstance(viewModel)) || (i & 6) == 4;
         Object remindersValue = composer.rememberedValue();
         if (remindersChanged || remindersValue == empty) {
-            ActionLambda actionLambda3 = new ActionLambda(1, viewModel, CalendarViewModel.class, "setReminders", "setReminders(Z)V", 0, (byte) 12);
+            ActionLambda actionLambda3 = new ActionLambda(1, viewModel, CalendarController.class, "setReminders", "setReminders(Z)V", 0, (byte) 12);
             composer.updateRememberedValue(actionLambda3);
             remindersValue = actionLambda3;
         }
@@ -1651,7 +1651,7 @@ public abstract class AccountScreensKt {
         boolean refreshChanged = (i2 > 4 && composer.changedInstance(viewModel)) || (i & 6) == 4;
         Object refreshValue = composer.rememberedValue();
         if (refreshChanged || refreshValue == empty) {
-            ViewModelAction refreshAction = new ViewModelAction(0, viewModel, CalendarViewModel.class, "refresh", "refresh()V", 0, (byte) 12);
+            ViewModelAction refreshAction = new ViewModelAction(0, viewModel, CalendarController.class, "refresh", "refresh()V", 0, (byte) 12);
             composer.updateRememberedValue(refreshAction);
             refreshValue = refreshAction;
         }
@@ -1659,7 +1659,7 @@ public abstract class AccountScreensKt {
         boolean syncChanged = (i2 > 4 && composer.changedInstance(viewModel)) || (i & 6) == 4;
         Object syncValue = composer.rememberedValue();
         if (syncChanged || syncValue == empty) {
-            ViewModelAction syncAction = new ViewModelAction(0, viewModel, CalendarViewModel.class, "syncNow", "syncNow()V", 0, (byte) 13);
+            ViewModelAction syncAction = new ViewModelAction(0, viewModel, CalendarController.class, "syncNow", "syncNow()V", 0, (byte) 13);
             composer.updateRememberedValue(syncAction);
             syncValue = syncAction;
         }
@@ -1667,7 +1667,7 @@ public abstract class AccountScreensKt {
         boolean resultChanged = (i2 > 4 && composer.changedInstance(viewModel)) || (i & 6) == 4;
         Object resultValue = composer.rememberedValue();
         if (resultChanged || resultValue == empty) {
-            ViewModelAction resultAction = new ViewModelAction(0, viewModel, CalendarViewModel.class, "resultShown", "resultShown()V", 0, (byte) 14);
+            ViewModelAction resultAction = new ViewModelAction(0, viewModel, CalendarController.class, "resultShown", "resultShown()V", 0, (byte) 14);
             composer.updateRememberedValue(resultAction);
             resultValue = resultAction;
         }
@@ -1679,7 +1679,7 @@ public abstract class AccountScreensKt {
         }
         Object errorValue = composer.rememberedValue();
         if (z3 || errorValue == empty) {
-            errorValue = new ViewModelAction(0, viewModel, CalendarViewModel.class, "errorShown", "errorShown()V", 0, (byte) 11);
+            errorValue = new ViewModelAction(0, viewModel, CalendarController.class, "errorShown", "errorShown()V", 0, (byte) 11);
             composer.updateRememberedValue(errorValue);
         }
         Action action7 = (Action) ((ContinuationBase) errorValue);
@@ -1772,7 +1772,7 @@ public abstract class AccountScreensKt {
     public static final void RecordingDetailScreen(final Action onBack,
                                                    final Task onNavigate,
                                                    RecordingViewModel vm,
-                                                   AudioViewModel audioViewModel,
+                                                   TranscriptViewModel audioViewModel,
                                                    AttachmentsViewModel attachmentsViewModel,
                                                    Composer composer,
                                                    final int i)
@@ -1784,7 +1784,7 @@ public abstract class AccountScreensKt {
         int dirty = i | (composer.h(onBack) ? 4 : 2) | (composer.h(onNavigate) ? 32 : 16) | 0x2480;
         RecordingViewModel recordingVm;
         AttachmentsViewModel attachmentsVm;
-        AudioViewModel audioVm;
+        TranscriptViewModel audioVm;
         if (composer.N(dirty & 1, (dirty & 0x2493) != 9362))
         {
             composer.S();
@@ -1821,7 +1821,7 @@ public abstract class AccountScreensKt {
                 }
                 ViewModelFactory factory1 = xl1.I(vo1.J(owner1), composer);
                 CreationExtras extras1 = vo1.I(owner1);
-                audioVm = (AudioViewModel) to1.D(hs3.a(AudioViewModel.class), owner1, factory1, extras1, composer);
+                audioVm = (TranscriptViewModel) to1.D(hs3.a(TranscriptViewModel.class), owner1, factory1, extras1, composer);
                 ViewModelStoreOwner owner2 = lf2.a(composer);
                 if (owner2 == null)
                 {
@@ -2298,7 +2298,7 @@ public abstract class AccountScreensKt {
         }
     }
 
-    public static void readLanguageTag(x60 reader) throws ib3
+    public static void readLanguageTag(BitReader reader) throws ParserException
     {
         // The count comes from a 6-bit field (0..63), so 0, 1 and 43..63 are rejected.
         int count = reader.g(6);
@@ -2713,12 +2713,12 @@ public abstract class AccountScreensKt {
      * Resolves the folders view model, wires list effects and the resume refresh, and passes
      * remembered callbacks to the folders content.
      */
-    public static final void FoldersScreen(Task onOpenEditor, FoldersViewModel foldersModule, Composer composer, int i) {
+    public static final void FoldersScreen(Task onOpenEditor, TimerViewModel foldersModule, Composer composer, int i) {
         composer.startRestartGroup(-611025437);
         // 0x10 is always set for the foldersModule slot, so only onBackToFolder-style change bits
         // for onOpenEditor (4 or 2) and bit 0 decide skipping.
         int dirty = i | (composer.changedInstance(onOpenEditor) ? 4 : 2) | 0x10;
-        FoldersViewModel viewModel;
+        TimerViewModel viewModel;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             composer.startDefaults();
             if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -2732,7 +2732,7 @@ public abstract class AccountScreensKt {
                 }
                 ViewModelFactory factory = ModelFactories.remember(OwnerDefaults.factoryOf(owner), composer);
                 CreationExtras extras = OwnerDefaults.extrasOf(owner);
-                viewModel = (FoldersViewModel) ModelLookup.get(ClassReferences.of(FoldersViewModel.class), owner,
+                viewModel = (TimerViewModel) ModelLookup.get(ClassReferences.of(TimerViewModel.class), owner,
                         factory, extras, composer);
             }
             composer.endDefaults();
@@ -2791,7 +2791,7 @@ public abstract class AccountScreensKt {
             boolean setScopeChanged = composer.changedInstance(viewModel);
             Object setScopeCached = composer.rememberedValue();
             if (setScopeChanged || setScopeCached == empty) {
-                SuspendActionLambda ref = new SuspendActionLambda(1, viewModel, FoldersViewModel.class, "setScope",
+                SuspendActionLambda ref = new SuspendActionLambda(1, viewModel, TimerViewModel.class, "setScope",
                         "setScope(Ljava/lang/String;)V", 0, (byte) 18);
                 composer.updateRememberedValue(ref);
                 setScopeCached = ref;
@@ -2800,7 +2800,7 @@ public abstract class AccountScreensKt {
             boolean selectFolderChanged = composer.changedInstance(viewModel);
             Object selectFolderCached = composer.rememberedValue();
             if (selectFolderChanged || selectFolderCached == empty) {
-                SuspendActionLambda ref = new SuspendActionLambda(1, viewModel, FoldersViewModel.class, "selectFolder",
+                SuspendActionLambda ref = new SuspendActionLambda(1, viewModel, TimerViewModel.class, "selectFolder",
                         "selectFolder(Ljava/lang/String;)V", 0, (byte) 19);
                 composer.updateRememberedValue(ref);
                 selectFolderCached = ref;
@@ -2809,7 +2809,7 @@ public abstract class AccountScreensKt {
             boolean openPendingChanged = composer.changedInstance(viewModel);
             Object openPendingCached = composer.rememberedValue();
             if (openPendingChanged || openPendingCached == empty) {
-                openPendingCached = new SuspendActionLambda(1, viewModel, FoldersViewModel.class, "openPending",
+                openPendingCached = new SuspendActionLambda(1, viewModel, TimerViewModel.class, "openPending",
                         "openPending(Ljava/lang/String;)V", 0, (byte) 20);
                 composer.updateRememberedValue(openPendingCached);
             }
@@ -2817,7 +2817,7 @@ public abstract class AccountScreensKt {
             boolean closePendingChanged = composer.changedInstance(viewModel);
             Object closePendingCached = composer.rememberedValue();
             if (closePendingChanged || closePendingCached == empty) {
-                ContinuationTask ref = new ContinuationTask(0, viewModel, FoldersViewModel.class, "closePending",
+                ContinuationTask ref = new ContinuationTask(0, viewModel, TimerViewModel.class, "closePending",
                         "closePending()V", 0, (byte) 13);
                 composer.updateRememberedValue(ref);
                 closePendingCached = ref;
@@ -2826,7 +2826,7 @@ public abstract class AccountScreensKt {
             boolean uploadNowChanged = composer.changedInstance(viewModel);
             Object uploadNowCached = composer.rememberedValue();
             if (uploadNowChanged || uploadNowCached == empty) {
-                SuspendActionLambda ref = new SuspendActionLambda(1, viewModel, FoldersViewModel.class, "uploadNow",
+                SuspendActionLambda ref = new SuspendActionLambda(1, viewModel, TimerViewModel.class, "uploadNow",
                         "uploadNow(Ljava/lang/String;)V", 0, (byte) 21);
                 composer.updateRememberedValue(ref);
                 uploadNowCached = ref;
@@ -2835,7 +2835,7 @@ public abstract class AccountScreensKt {
             boolean deletePendingChanged = composer.changedInstance(viewModel);
             Object deletePendingCached = composer.rememberedValue();
             if (deletePendingChanged || deletePendingCached == empty) {
-                SuspendActionLambda ref = new SuspendActionLambda(1, viewModel, FoldersViewModel.class, "deletePending",
+                SuspendActionLambda ref = new SuspendActionLambda(1, viewModel, TimerViewModel.class, "deletePending",
                         "deletePending(Ljava/lang/String;)V", 0, (byte) 22);
                 composer.updateRememberedValue(ref);
                 deletePendingCached = ref;
@@ -2844,7 +2844,7 @@ public abstract class AccountScreensKt {
             boolean renameChanged = composer.changedInstance(viewModel);
             Object renameCached = composer.rememberedValue();
             if (renameChanged || renameCached == empty) {
-                BiActionReference ref = new BiActionReference(2, viewModel, FoldersViewModel.class, "rename",
+                BiActionReference ref = new BiActionReference(2, viewModel, TimerViewModel.class, "rename",
                         "rename(Ljava/lang/String;Ljava/lang/String;)V", 0, (byte) 7);
                 composer.updateRememberedValue(ref);
                 renameCached = ref;
@@ -2853,7 +2853,7 @@ public abstract class AccountScreensKt {
             boolean moveChanged = composer.changedInstance(viewModel);
             Object moveCached = composer.rememberedValue();
             if (moveChanged || moveCached == empty) {
-                BiActionReference ref = new BiActionReference(2, viewModel, FoldersViewModel.class, "move",
+                BiActionReference ref = new BiActionReference(2, viewModel, TimerViewModel.class, "move",
                         "move(Ljava/lang/String;Ljava/lang/String;)V", 0, (byte) 5);
                 composer.updateRememberedValue(ref);
                 moveCached = ref;
@@ -2862,7 +2862,7 @@ public abstract class AccountScreensKt {
             boolean deleteChanged = composer.changedInstance(viewModel);
             Object deleteCached = composer.rememberedValue();
             if (deleteChanged || deleteCached == empty) {
-                SuspendActionLambda ref = new SuspendActionLambda(1, viewModel, FoldersViewModel.class, "delete",
+                SuspendActionLambda ref = new SuspendActionLambda(1, viewModel, TimerViewModel.class, "delete",
                         "delete(Ljava/lang/String;)V", 0, (byte) 15);
                 composer.updateRememberedValue(ref);
                 deleteCached = ref;
@@ -2871,7 +2871,7 @@ public abstract class AccountScreensKt {
             boolean createFolderChanged = composer.changedInstance(viewModel);
             Object createFolderCached = composer.rememberedValue();
             if (createFolderChanged || createFolderCached == empty) {
-                SuspendActionLambda ref = new SuspendActionLambda(1, viewModel, FoldersViewModel.class, "createFolder",
+                SuspendActionLambda ref = new SuspendActionLambda(1, viewModel, TimerViewModel.class, "createFolder",
                         "createFolder(Ljava/lang/String;)V", 0, (byte) 16);
                 composer.updateRememberedValue(ref);
                 createFolderCached = ref;
@@ -2880,7 +2880,7 @@ public abstract class AccountScreensKt {
             boolean renameFolderChanged = composer.changedInstance(viewModel);
             Object renameFolderCached = composer.rememberedValue();
             if (renameFolderChanged || renameFolderCached == empty) {
-                BiActionReference ref = new BiActionReference(2, viewModel, FoldersViewModel.class, "renameFolder",
+                BiActionReference ref = new BiActionReference(2, viewModel, TimerViewModel.class, "renameFolder",
                         "renameFolder(Ljava/lang/String;Ljava/lang/String;)V", 0, (byte) 6);
                 composer.updateRememberedValue(ref);
                 renameFolderCached = ref;
@@ -2889,7 +2889,7 @@ public abstract class AccountScreensKt {
             boolean deleteFolderChanged = composer.changedInstance(viewModel);
             Object deleteFolderCached = composer.rememberedValue();
             if (deleteFolderChanged || deleteFolderCached == empty) {
-                SuspendActionLambda ref = new SuspendActionLambda(1, viewModel, FoldersViewModel.class, "deleteFolder",
+                SuspendActionLambda ref = new SuspendActionLambda(1, viewModel, TimerViewModel.class, "deleteFolder",
                         "deleteFolder(Ljava/lang/String;)V", 0, (byte) 17);
                 composer.updateRememberedValue(ref);
                 deleteFolderCached = ref;
@@ -2898,7 +2898,7 @@ public abstract class AccountScreensKt {
             boolean errorShownChanged = composer.changedInstance(viewModel);
             Object errorShownCached = composer.rememberedValue();
             if (errorShownChanged || errorShownCached == empty) {
-                ContinuationTask ref = new ContinuationTask(0, viewModel, FoldersViewModel.class, "errorShown",
+                ContinuationTask ref = new ContinuationTask(0, viewModel, TimerViewModel.class, "errorShown",
                         "errorShown()V", 0, (byte) 12);
                 composer.updateRememberedValue(ref);
                 errorShownCached = ref;
@@ -3024,7 +3024,7 @@ public abstract class AccountScreensKt {
    public static final int[] COUNT_TABLE = {2002, 2000, 1920, 1601, 1600, 1001, 1000, 960, 800, 800, 480, 400, 400, 2048};
    public static final String[] MIME_TYPES = {"audio/*", "application/ogg", "video/mp4", "video/webm"};
 
-   public static final void SettingsScreen(Action onAction, CouponsViewModel viewModel, CalendarViewModel calendarViewModel, ControllerHolder controllerHolder, Composer composer, int changed) {
+   public static final void SettingsScreen(Action onAction, CouponsViewModel viewModel, CalendarController calendarViewModel, ControllerHolder controllerHolder, Composer composer, int changed) {
       composer.startGroup(-729498345);
       // Bits are forced into dirty so the skip test depends on whether onAction changed. Example
       // with changed = 0: a new onAction gives 0x494, and 0x494 & 0x493 = 0x490, which is not
@@ -3036,7 +3036,7 @@ public abstract class AccountScreensKt {
       if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
          composer.startDefaults();
          int defaultsDirty;
-         CalendarViewModel calendarModel;
+         CalendarController calendarModel;
          // Passed-in view models are reused only when bit 1 of changed is set and the defaults are
          // still valid. Otherwise all three are resolved again from the current owner.
          if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
@@ -3065,7 +3065,7 @@ public abstract class AccountScreensKt {
             }
             ViewModelFactory calendarStore = ViewModelStores.remember(OwnerExtensions.viewModelStoreOf(calendarOwner), composer);
             CreationExtras calendarExtras = OwnerExtensions.defaultExtrasOf(calendarOwner);
-            calendarModel = (CalendarViewModel) ViewModelResolver.resolve(ReflectionHelper.kotlinClassOf(CalendarViewModel.class), calendarOwner, calendarStore, calendarExtras, composer);
+            calendarModel = (CalendarController) ViewModelResolver.resolve(ReflectionHelper.kotlinClassOf(CalendarController.class), calendarOwner, calendarStore, calendarExtras, composer);
             ViewModelStoreOwner holderOwner = LocalOwners.current(composer);
             if (holderOwner == null) {
                ErrorHelper.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -3246,7 +3246,7 @@ public abstract class AccountScreensKt {
          model = viewModel;
          holder = controllerHolder;
       }
-      CalendarViewModel restartCalendarModel = calendarViewModel;
+      CalendarController restartCalendarModel = calendarViewModel;
       // A null scope means no restart is needed. Otherwise the screen recomposes later with the
       // same arguments and the resolved view models.
       RestartScope scope = composer.endRestartGroup();
@@ -3255,7 +3255,7 @@ public abstract class AccountScreensKt {
       }
    }
 
-   public static final void RecoveryScreen(RecoveryViewModel viewModel, Composer composer, int changed) {
+   public static final void RecoveryScreen(ImportViewModel viewModel, Composer composer, int changed) {
       composer.startGroup(362072388);
       int dirty;
       // The view model is compared only when the caller left both bits of 6 clear. With changed =
@@ -3392,7 +3392,7 @@ public abstract class AccountScreensKt {
             // The continue and finish callbacks are bound to the current view model instance and
             // rebuilt only when that instance changes.
             if (continueChanged || continueSlot == empty) {
-               BoundActionReference continueRef = new BoundActionReference(0, viewModel, RecoveryViewModel.class, "continueRecovered", "continueRecovered()V", 0, (byte) 6);
+               BoundActionReference continueRef = new BoundActionReference(0, viewModel, ImportViewModel.class, "continueRecovered", "continueRecovered()V", 0, (byte) 6);
                composer.updateRememberedValue(continueRef);
                continueSlot = continueRef;
             }
@@ -3400,7 +3400,7 @@ public abstract class AccountScreensKt {
             boolean finishChanged = composer.changedInstance(viewModel);
             Object finishSlot = composer.rememberedValue();
             if (finishChanged || finishSlot == empty) {
-               BoundActionReference finishRef = new BoundActionReference(0, viewModel, RecoveryViewModel.class, "finishRecovered", "finishRecovered()V", 0, (byte) 7);
+               BoundActionReference finishRef = new BoundActionReference(0, viewModel, ImportViewModel.class, "finishRecovered", "finishRecovered()V", 0, (byte) 7);
                composer.updateRememberedValue(finishRef);
                finishSlot = finishRef;
             }
@@ -3665,7 +3665,7 @@ public abstract class AccountScreensKt {
                 composer.f0(takePhotoAction);
             }
             Action onTakePhoto = (Action) takePhotoAction;
-            ActionPair actionPair = (ActionPair) availabilityState.getValue();
+            Pair actionPair = (Pair) availabilityState.getValue();
             // The banner needs both the caller's showBanner and an active recording; it never
             // shows while the recorder is idle.
             boolean bannerVisible = showBanner && ((RecorderState) durationState.getValue()).recording.isActive();
@@ -3980,7 +3980,7 @@ public abstract class AccountScreensKt {
     // ---- functions the parts call that no part defines ----
 
     /** The signed-in content of the root screen: the app's scaffold once logged in, else the login form. */
-    public static final void AccountContent(AccountViewModel viewModel, Composer composer, int changed) {
+    public static final void AccountContent(ImportViewModel viewModel, Composer composer, int changed) {
         composer.startReplaceGroup(-1480553370);
         AccountLoadState state = (AccountLoadState) StateCollectors.collect(viewModel.uiState, composer).getValue();
         if (state instanceof LoadedState && ((LoadedState) state).loggedIn) {
@@ -4071,12 +4071,12 @@ public abstract class AccountScreensKt {
     }
 
     /** The calendar actions of the settings screen: the same remembered set createCalendarActions builds. */
-    public static final CalendarActions rememberCalendarAccess(int changed, CalendarViewModel viewModel, Action onOpenMeetings, Composer composer) {
+    public static final CalendarActions rememberCalendarAccess(int changed, CalendarController viewModel, Action onOpenMeetings, Composer composer) {
         return createCalendarActions(changed, viewModel, onOpenMeetings, composer);
     }
 
     /** AC-4 language tag of a substream (n_language_tag_bytes, then the bytes, skipped). */
-    public static void parseSubstreamExtension(BitReader data) throws ParseError {
+    public static void parseSubstreamExtension(BitReader data) throws ParserException {
         int count = data.readBits(6);
         if (count < 2 || count > 42) {
             throw ParseError.create(null, String.format("Invalid language tag bytes number: %d. Must be between 2 and 42.", count));
