@@ -8,7 +8,7 @@ import java.util.Objects;
  * implements the raw kotlin.Function, which Java can't combine with the function types (Task is a
  * Function1<Object, Object>), so this one keeps the reference's data and its equality itself.
  */
-public abstract class ContinuationBase {
+public abstract class ContinuationBase implements CallableRef {
     public final int arity;
     /** The bound receiver. */
     public final Object name;
