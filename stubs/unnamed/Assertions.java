@@ -13,4 +13,5 @@ public class Assertions {
 
     public Assertions() {
     }
+    public static void illegalState(String message) { throw new IllegalStateException(message); }
 }

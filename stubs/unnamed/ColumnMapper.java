@@ -21,4 +21,8 @@ public final class ColumnMapper {
     public static final LayoutAlignment centerVertically = v;
     /** Alignment.TopCenter. */
     public static final LayoutAlignment centerAlignment = new LayoutAlignment();
+
+    public static final LayoutAlignment topStart = new LayoutAlignment();
+    public static final LayoutAlignment start = new LayoutAlignment();
+    public static final LayoutAlignment bottomCenter = new LayoutAlignment();
 }

@@ -24,4 +24,11 @@ public final class PaddingFactory {
 
     /** Modifier.height(height). */
     public static UiModifier height(UiModifier modifier, float height) { return modifier; }
+    public static final UiModifier fillMaxSizeModifier = ModifierFactory.INSTANCE;
+
+    public static UiModifier padding(UiModifier modifier, float all) { return modifier; }
+
+    public static UiModifier fillWidth(UiModifier modifier, float fraction) { return modifier; }
+
+    public static UiModifier fillMaxWidth(UiModifier modifier, float fraction) { return modifier; }
 }

@@ -23,6 +23,8 @@ public final class TypeScale {
     public final TextStyle m = label;
 
     /** The styles under the recording panel's names. */
-    public final TextStyle titleStyle = title;
     public final TextStyle footnoteStyle = caption;
+    public final TextStyle titleStyle = title;
+    public final TextStyle labelStyle = label;
+    public final TextStyle bodyText = body;
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
 /** App widgets that the shrunk build merged with library statics under one name. */
 public final class ColorSchemeHolder {
     private ColorSchemeHolder() {
@@ -17,5 +21,10 @@ public final class ColorSchemeHolder {
     public static void render(String title, String text, Composer composer, int changed) {
         TextKt.Text(title, null, composer);
         TextKt.Text(text, null, composer);
+    }
+
+    /** kotlinx.coroutines' CoroutineScope(context). */
+    public static CoroutineScope createScope(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
     }
 }

@@ -70,5 +70,11 @@ class EncryptedTokenStore(val crypto: CryptoHelper) {
 
     fun getAccessToken(): String? = getToken()
 
+    fun currentUserId(): String? = getToken()
+
     val session: EncryptedTokenStore get() = this
+
+    val authStore: EncryptedTokenStore get() = this
+
+    val sessionState: StateFlow<TokenState> get() = tokenStateFlow
 }

@@ -1,13 +1,18 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-/** Statics that the shrunk build merged under one name: Kotlin's areEqual, Compose's testTag and the app's attach button. */
+/** Statics that the shrunk build merged under one name (library calls and the app's own: the attach button). */
 public final class StringUtils {
     private StringUtils() {
     }
 
-    public static boolean areEqual(Object first, Object second) { return Intrinsics.areEqual(first, second); }
+    /** Kotlin's CharSequence.isBlank. */
+    public static boolean isBlank(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    public static boolean areEqual(Object first, Object second) { return kotlin.jvm.internal.Intrinsics.areEqual(first, second); }
 
     public static UiModifier testTag(UiModifier modifier, String tag) { return UiModifier.testTag(modifier, tag); }
 
