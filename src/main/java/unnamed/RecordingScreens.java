@@ -1361,4 +1361,17 @@ public abstract class RecordingScreens {
             scope.d = new ComposableDialogLambda((byte) 1, changed, text, tag);
         }
     }
+
+    /** homeScreen under the name RecorderScreen calls it by. */
+    public static final void screen(RecorderState home, float level, RecordActions actions, UiModifier modifier, StateFlow levels, boolean micDenied,
+            Action onMicrophoneSettings, Pair nextMeeting, boolean importing, Action onImport, NoteState noteState, Composer composer, int changed,
+            int defaults) {
+        homeScreen(home, level, actions, modifier, levels, micDenied, onMicrophoneSettings, nextMeeting, importing, onImport, noteState, composer,
+                changed, defaults);
+    }
+
+    /** batteryGuideDialog under the name RecorderScreen calls it by. */
+    public static final void batteryGuide(Action onConfirm, Action onDismiss, Composer composer, int changed) {
+        batteryGuideDialog(onConfirm, onDismiss, composer, changed);
+    }
 }
