@@ -2,12 +2,10 @@ package unnamed;
 
 import kotlin.text.StringsKt;
 
-/** Kotlin stdlib text statics that the shrunk build merged under one name. */
+/** Kotlin's StringsKt.isBlank under a renamed holder. */
 public final class TextChecks {
-    private TextChecks() {
-    }
+    public static boolean isBlank(CharSequence text) { return StringsKt.isBlank(text); }
 
-    public static boolean isBlank(CharSequence text) {
-        return StringsKt.isBlank(text);
+    private TextChecks() {
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import kotlinx.coroutines.flow.StateFlow;
 
 /** Library statics that the shrunk build merged under one name (AppCompat's AppCompatResources ...). */
 public final class jy4 {
@@ -17,4 +18,6 @@ public final class jy4 {
     public static Object m(Context context) {
         return ApplicationProvider.componentOf(context);
     }
+    /** Compose's collectAsState. */
+    public static MutableFlag i(StateFlow flow, Composer composer) { return SnapshotStateKt.collectAsState(flow, composer); }
 }

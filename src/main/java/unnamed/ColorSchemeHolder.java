@@ -17,6 +17,12 @@ public final class ColorSchemeHolder {
         }
     }
 
+    /** A title with a line of text under it. */
+    public static void render(String title, String text, Composer composer, int changed) {
+        TextKt.Text(title, null, composer);
+        TextKt.Text(text, null, composer);
+    }
+
     /** kotlinx.coroutines' CoroutineScope(context). */
     public static CoroutineScope createScope(CoroutineContext context) {
         return CoroutineScopeKt.CoroutineScope(context);
