@@ -20,7 +20,9 @@ abstract class SuspendLambda(private val arity: Int, val completion: Continuatio
 
     open fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> = create(completion, value)
 
-    open fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> = t(value, completion)
+    open fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> = t(completion, value)
+
+    open fun t(completion: Continuation<Any?>, value: Any?): Continuation<Any?> = t(value, completion)
 
     open fun t(value: Any?, completion: Continuation<Any?>): Continuation<Any?> = create(value, completion)
 

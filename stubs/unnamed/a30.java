@@ -16,4 +16,7 @@ public final class a30 {
     public static UiModifier m(UiModifier modifier, boolean enabled, String onClickLabel, SemanticRole role, Action onClick, int defaults) {
         return UiModifier.clickable(modifier, enabled, null, onClick);
     }
+
+    /** A flow operator of CoroutineTask kind 5's chain (origin unclear): the value as it is. */
+    public static Object q(Object flow) { return flow; }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 /** Compose's painterResource and infinite animations under their shrunk holder's name. */
 public final class ap1 {
     private ap1() {
@@ -12,4 +14,7 @@ public final class ap1 {
 
     /** transition.animateFloat(initial, target, spec, label): the animation stays at its initial value. */
     public static uv1 j(Object transition, float initial, float target, Object spec, String label, Composer composer, int changed, int defaults) { return new uv1(initial); }
+
+    /** The end of CoroutineTask kind 5's flow chain (origin unclear): the flow it was built as. */
+    public static Flow T(Object flow) { return (Flow) flow; }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScopeKt;
+
 /** Compose's animation specs under their shrunk holder's name: nothing runs frames here. */
 public final class eq0 {
     private eq0() {
@@ -10,4 +14,7 @@ public final class eq0 {
 
     /** tween(durationMillis, delay, easing). */
     public static Object b0(int durationMillis, int mask, Object easing) { return durationMillis; }
+
+    /** kotlinx.coroutines' coroutineScope(block). */
+    public static Object t(Function2 block, Continuation continuation) { return CoroutineScopeKt.coroutineScope(block, continuation); }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.DelayKt;
 
-/** Compose statics that the shrunk build merged under one name: a = AlertDialog, e0 = materialize, i = Color(argb). */
+/** Compose statics that the shrunk build merged under one name: a = AlertDialog, e0 = materialize, i = Color(argb); K = kotlinx delay. */
 public final class st {
     private st() {
     }
@@ -19,4 +21,7 @@ public final class st {
 
     /** Color(argb) as the ARGB value. */
     public static long i(long argb) { return argb & 0xFFFFFFFFL; }
+
+    /** kotlinx.coroutines' delay(ms). */
+    public static Object K(long ms, Continuation continuation) { return DelayKt.delay(ms, continuation); }
 }

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.List;
 
 import kotlin.collections.ArraysKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /** Library statics that the shrunk build merged under one name. */
 public final class xb {
@@ -16,4 +19,7 @@ public final class xb {
 
     /** Modifier.alpha(alpha): nothing is drawn. */
     public static UiModifier g(UiModifier modifier, float alpha) { return modifier; }
+
+    /** Flow.buffer(capacity) (-1 = conflated). */
+    public static Flow l(Flow flow, int capacity) { return FlowKt.buffer(flow, capacity, BufferOverflow.SUSPEND); }
 }

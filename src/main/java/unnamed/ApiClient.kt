@@ -218,6 +218,10 @@ class ApiClient(val json: Json, val client: OkHttpClient) {
     suspend fun fetchPage(status: String?, mine: Boolean?, cursor: String?, limit: Int): TaskPage =
         get("tasks", "status" to status, "mine" to mine?.toString(), "cursor" to cursor, "limit" to limit.toString())
 
+    /** fetchTasks as the merged tasks lambda (CoroutineTask kind 23) calls it, continuation-passing. */
+    fun s(status: String?, mine: Boolean?, cursor: String?, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+        callSuspend(continuation) { fetchTasks(status, mine, cursor) }
+
     suspend fun fetchTasks(status: String?, mine: Boolean?, cursor: String?): TaskPage = fetchPage(status, mine, cursor, 50)
 
     suspend fun updateTaskStatus(taskId: String, request: UpdateTaskStatusRequest): TaskItem =

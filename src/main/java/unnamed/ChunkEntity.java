@@ -15,6 +15,9 @@ public final class ChunkEntity {
 
     public final int index;
     public final String localPath;
+    /** status and the size in KB, as the crash recovery (CoroutineTask kind 11) reads them. */
+    public final ChunkStatus state;
+    public final long sizeKb;
 
     public ChunkEntity(String recordingId, int idx, String path, ChunkStatus status, long sizeBytes, String sha256, int frames) {
         this.recordingId = recordingId;
@@ -26,5 +29,7 @@ public final class ChunkEntity {
         this.frames = frames;
         this.index = idx;
         this.localPath = path;
+        this.state = status;
+        this.sizeKb = sizeBytes / 1024;
     }
 }

@@ -9,12 +9,17 @@ import java.io.FileInputStream
 import java.io.RandomAccessFile
 import java.security.MessageDigest
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 /**
  * One class carries many coroutine bodies, selected by label. `t` builds a fresh instance for the
  * same label, and `v` runs that label's body. `started` records whether the body's single
  * suspending call has already been made, so each body resumes at most once.
  */
-class CoroutineTask : sj4, fk1 {
+class CoroutineTask : SuspendLambda, SuspendFunction2<Any?, Any?, Any?> {
 
     @JvmField
     val label: Byte
@@ -32,14 +37,14 @@ class CoroutineTask : sj4, fk1 {
      * Only label 10 uses this form. Here `started` is an input flag rather than a resume marker,
      * and `t` copies it over for label 10 alone.
      */
-    constructor(started: Boolean, target: pj1, payload: cw2, continuation: tk0) : super(2, continuation) {
+    constructor(started: Boolean, target: Action, payload: MutableFlag, continuation: Continuation<Any?>) : super(2, continuation) {
         this.label = 10
         this.started = started
         this.target = target
         this.payload = payload
     }
 
-    constructor(payload: Any?, target: Any?, continuation: tk0, label: Byte) : super(2, continuation) {
+    constructor(payload: Any?, target: Any?, continuation: Continuation<Any?>, label: Byte) : super(2, continuation) {
         this.label = label
         this.payload = payload
         this.target = target
@@ -49,7 +54,7 @@ class CoroutineTask : sj4, fk1 {
      * Leaves payload null. For labels 4, 5, 13, 26 and 28, `t` then fills payload from its `value`
      * argument, which is the receiver that `h` passes in.
      */
-    constructor(label: Byte, continuation: tk0, target: Any?) : super(2, continuation) {
+    constructor(label: Byte, continuation: Continuation<Any?>, target: Any?) : super(2, continuation) {
         this.label = label
         this.target = target
     }
@@ -60,19 +65,19 @@ class CoroutineTask : sj4, fk1 {
         // here, including 0, 4 and 13, take it as dm0. Label 28 applies no cast.
         return when (label.toInt()) {
             1 -> {
-                (t(completion as tk0, receiver as dm0) as CoroutineTask).v(unit)
+                (t(completion as Continuation<Any?>, receiver as CoroutineScope) as CoroutineTask).v(unit)
                 em0.COROUTINE_SUSPENDED
             }
-            5 -> (t(completion as tk0, receiver as k94) as CoroutineTask).v(unit)
+            5 -> (t(completion as Continuation<Any?>, receiver as k94) as CoroutineTask).v(unit)
             // Label 10's body runs through, but `h` answers unit rather than passing on what `v`
             // returned.
             10 -> {
-                (t(completion as tk0, receiver as dm0) as CoroutineTask).v(unit)
+                (t(completion as Continuation<Any?>, receiver as CoroutineScope) as CoroutineTask).v(unit)
                 unit
             }
-            26 -> (t(completion as tk0, receiver as lb3) as CoroutineTask).v(unit)
-            28 -> (t(completion as tk0, receiver) as CoroutineTask).v(unit)
-            else -> (t(completion as tk0, receiver as dm0) as CoroutineTask).v(unit)
+            26 -> (t(completion as Continuation<Any?>, receiver as lb3) as CoroutineTask).v(unit)
+            28 -> (t(completion as Continuation<Any?>, receiver) as CoroutineTask).v(unit)
+            else -> (t(completion as Continuation<Any?>, receiver as CoroutineScope) as CoroutineTask).v(unit)
         }
     }
 
@@ -80,12 +85,12 @@ class CoroutineTask : sj4, fk1 {
      * Every copy starts with `started` false except label 10, which carries the flag over. Any
      * label above 28 falls to 29, which `v` handles in its else branch.
      */
-    override fun t(continuation: tk0, value: Any?): tk0 {
+    override fun t(continuation: Continuation<Any?>, value: Any?): Continuation<Any?> {
         return when (label.toInt()) {
-            0 -> CoroutineTask(payload as cw2?, target as hk2?, continuation, 0)
-            1 -> CoroutineTask(payload as uf4?, target as ts2?, continuation, 1)
+            0 -> CoroutineTask(payload as MutableFlag?, target as hk2?, continuation, 0)
+            1 -> CoroutineTask(payload as StateFlow<Any?>?, target as ts2?, continuation, 1)
             2 -> CoroutineTask(payload as m03?, target as qk3?, continuation, 2)
-            3 -> CoroutineTask(payload as p13?, target as fk1?, continuation, 3)
+            3 -> CoroutineTask(payload as p13?, target as SuspendFunction2<Any?, Any?, Any?>?, continuation, 3)
             4 -> {
                 val task = CoroutineTask(4, continuation, target as s20?)
                 task.payload = value
@@ -98,9 +103,9 @@ class CoroutineTask : sj4, fk1 {
             }
             6 -> CoroutineTask(payload as a93?, target as k94?, continuation, 6)
             7 -> CoroutineTask(payload as a93?, target as s20?, continuation, 7)
-            8 -> CoroutineTask(payload as fk1?, target as pb3?, continuation, 8)
-            9 -> CoroutineTask(payload as TextClassifier?, target as fk1?, continuation, 9)
-            10 -> CoroutineTask(started, target as pj1, payload as cw2, continuation)
+            8 -> CoroutineTask(payload as SuspendFunction2<Any?, Any?, Any?>?, target as pb3?, continuation, 8)
+            9 -> CoroutineTask(payload as TextClassifier?, target as SuspendFunction2<Any?, Any?, Any?>?, continuation, 9)
+            10 -> CoroutineTask(started, target as Action, payload as MutableFlag, continuation)
             11 -> CoroutineTask(payload as ye3?, target as String?, continuation, 11)
             12 -> CoroutineTask(payload as RecordingService?, target as String?, continuation, 12)
             13 -> {
@@ -108,24 +113,24 @@ class CoroutineTask : sj4, fk1 {
                 task.payload = value
                 task
             }
-            14 -> CoroutineTask(payload as sw3?, target as Recording?, continuation, 14)
+            14 -> CoroutineTask(payload as sw3?, target as LocalRecording?, continuation, 14)
             15 -> CoroutineTask(payload as b11?, target as a14?, continuation, 15)
             16 -> CoroutineTask(payload as ow?, target as String?, continuation, 16)
-            17 -> CoroutineTask(payload as rj1?, target as u74?, continuation, 17)
-            18 -> CoroutineTask(payload as s20?, target as fk1?, continuation, 18)
+            17 -> CoroutineTask(payload as Task?, target as u74?, continuation, 17)
+            18 -> CoroutineTask(payload as s20?, target as SuspendFunction2<Any?, Any?, Any?>?, continuation, 18)
             19 -> CoroutineTask(payload as wu2?, target as zc4?, continuation, 19)
             20 -> CoroutineTask(payload as db4?, target as td?, continuation, 20)
             21 -> CoroutineTask(payload as xb4?, target as r2?, continuation, 21)
             22 -> CoroutineTask(payload as d90?, target as di?, continuation, 22)
-            23 -> CoroutineTask(payload as t6?, target as zm4?, continuation, 23)
-            24 -> CoroutineTask(payload as t6?, target as gm4?, continuation, 24)
+            23 -> CoroutineTask(payload as TokenViewModel?, target as TaskState?, continuation, 23)
+            24 -> CoroutineTask(payload as TokenViewModel?, target as gm4?, continuation, 24)
             25 -> CoroutineTask(payload as qt4?, target as String?, continuation, 25)
             26 -> {
                 val task = CoroutineTask(26, continuation, target as rx4?)
                 task.payload = value
                 task
             }
-            27 -> CoroutineTask(payload as rx4?, target as pj1?, continuation, 27)
+            27 -> CoroutineTask(payload as rx4?, target as Action?, continuation, 27)
             28 -> {
                 val task = CoroutineTask(28, continuation, target as zd1?)
                 task.payload = value
@@ -147,7 +152,7 @@ class CoroutineTask : sj4, fk1 {
                     bo1.R(result)
                 } else {
                     bo1.R(result)
-                    val state = payload as cw2
+                    val state = payload as MutableFlag
                     val flow = xb.l(io1.C(ty0(state, 10)), -1)
                     val collector = pd(target as hk2, 8)
                     started = true
@@ -160,7 +165,7 @@ class CoroutineTask : sj4, fk1 {
                     bo1.R(result)
                 } else {
                     bo1.R(result)
-                    val flow: yd1 = payload as uf4
+                    val flow: Flow<Any?> = payload as StateFlow<Any?>
                     val collector = pd(target as ts2, 9)
                     started = true
                     if (flow.b(collector, this) === suspended) return suspended
@@ -190,17 +195,17 @@ class CoroutineTask : sj4, fk1 {
                 } else {
                     bo1.R(result)
                     val logic = (payload as p13).a
-                    val block = target as fk1
+                    val block = target as SuspendFunction2<Any?, Any?, Any?>
                     started = true
                     if (logic.g(hw2.UserInput, block, this) === suspended) return suspended
                 }
                 unit
             }
             4 -> {
-                val job: o02
+                val job: Job
                 var value: Any? = null
                 if (started) {
-                    job = payload as o02
+                    job = payload as Job
                     try {
                         bo1.R(result)
                         value = result
@@ -213,7 +218,7 @@ class CoroutineTask : sj4, fk1 {
                     // `job` is stored in payload before suspending, so the resume branch can reach
                     // the same object. `job.f(null)` runs on success, on a throw from the call,
                     // and on a throw during resumption.
-                    job = n70.L(payload as dm0, null, null, xn(2, null), 3)
+                    job = n70.L(payload as CoroutineScope, null, null, xn(2, null), 3)
                     try {
                         val source = target as s20
                         payload = job
@@ -281,7 +286,7 @@ class CoroutineTask : sj4, fk1 {
                     result
                 } else {
                     bo1.R(result)
-                    val block = payload as fk1
+                    val block = payload as SuspendFunction2<Any?, Any?, Any?>
                     val argument = target as pb3
                     started = true
                     block.h(argument, this)
@@ -295,7 +300,7 @@ class CoroutineTask : sj4, fk1 {
                     bo1.R(result)
                     val classifier = payload as TextClassifier?
                     if (classifier != null) {
-                        val block = target as fk1
+                        val block = target as SuspendFunction2<Any?, Any?, Any?>
                         started = true
                         block.h(classifier, this)
                     } else {
@@ -308,10 +313,10 @@ class CoroutineTask : sj4, fk1 {
                 // Does nothing unless the constructor flag was true. When set, the state is
                 // written before `target.a()` is called.
                 if (started) {
-                    val state = payload as cw2
+                    val state = payload as MutableFlag
                     cp3.a
                     state.value = true
-                    (target as pj1).a()
+                    (target as Action).a()
                 }
                 unit
             }
@@ -323,28 +328,28 @@ class CoroutineTask : sj4, fk1 {
                     found = result
                 } else {
                     bo1.R(result)
-                    val dao = owner.k as RecordingDao
+                    val dao = owner.k as RecordingSessionStore
                     val id = target as String
                     started = true
-                    found = rn3.M(this, dao.db, true, false, cr(id, dao, 27))
+                    found = rn3.M(this, dao.db, true, false, LocalRecordingDbOperation(id, dao, 27))
                     if (found === suspended) return suspended
                 }
                 // No recording for the id ends the body with null, and no segment is touched.
-                val recording = found as Recording? ?: return null
+                val recording = found as LocalRecording? ?: return null
                 val recordingId = recording.id
-                val dao = owner.k as RecordingDao
+                val dao = owner.k as RecordingSessionStore
                 val openSegments = ArrayList<Any?>()
                 // Only segments still in the RECORDING state are scanned and repaired. All others
                 // keep their stored values.
                 for (item in dao.getSegments(recordingId)) {
-                    if ((item as RecordingSegment).state == SegmentState.RECORDING) {
+                    if ((item as ChunkEntity).state == ChunkStatus.RECORDING) {
                         openSegments.add(item)
                     }
                 }
                 val count = openSegments.size
                 var position = 0
                 while (position < count) {
-                    val segment = openSegments[position] as RecordingSegment
+                    val segment = openSegments[position] as ChunkEntity
                     position++
                     val file = File(segment.path)
                     val scan: AdtsScan
@@ -430,14 +435,14 @@ class CoroutineTask : sj4, fk1 {
                             }
                         }
                         val hash = dq.Q0(digest.digest(), "", c10(7), 30)
-                        rn3.K(dao.db, false, true, wp3(scan.validLength, hash, scan.frameCount, recordingId, segmentIndex))
+                        rn3.K(dao.db, false, true, CloseChunkUpdate(scan.validLength, hash, scan.frameCount, recordingId, segmentIndex))
                     }
                 }
                 // Sizes are re-read after the segment updates above. totalKb * 1024000 / 16000
                 // equals totalKb * 64, so 10 KB gives 640.
                 var totalKb = 0L
                 for (item in dao.getSegments(recordingId)) {
-                    totalKb += (item as RecordingSegment).sizeKb.toLong()
+                    totalKb += (item as ChunkEntity).sizeKb.toLong()
                 }
                 // Duration estimated from the summed segment sizes
                 dao.updateDuration(totalKb * 1024000L / 16000L, recordingId)
@@ -464,7 +469,7 @@ class CoroutineTask : sj4, fk1 {
                     bo1.R(result)
                 } else {
                     bo1.R(result)
-                    val scope = payload as dm0
+                    val scope = payload as CoroutineScope
                     val flow = owner.y.a()
                     val collector = bf1(owner, scope, 8)
                     started = true
@@ -473,7 +478,7 @@ class CoroutineTask : sj4, fk1 {
                 unit
             }
             14 -> {
-                val recording = target as Recording
+                val recording = target as LocalRecording
                 val owner = payload as sw3
                 if (started) {
                     bo1.R(result)
@@ -517,22 +522,22 @@ class CoroutineTask : sj4, fk1 {
                 unit
             }
             17 -> {
-                val failure: kj
+                val failure: ApiException
                 if (started) {
                     try {
                         bo1.R(result)
                         return unit
-                    } catch (e: kj) {
+                    } catch (e: ApiException) {
                         failure = e
                     }
                 } else {
                     bo1.R(result)
                     try {
-                        val action = payload as rj1
+                        val action = payload as Task
                         started = true
                         if (action.b(this) === suspended) return suspended
                         return unit
-                    } catch (e: kj) {
+                    } catch (e: ApiException) {
                         failure = e
                     }
                 }
@@ -559,9 +564,9 @@ class CoroutineTask : sj4, fk1 {
                 } else {
                     bo1.R(result)
                     try {
-                        // The body runs through `eq0.t` with `channel` and the fk1 target bound
+                        // The body runs through `eq0.t` with `channel` and the SuspendFunction2<Any?, Any?, Any?> target bound
                         // into o14.
-                        val block = o14(channel, target as fk1, null, 2)
+                        val block = o14(channel, target as SuspendFunction2<Any?, Any?, Any?>, null, 2)
                         started = true
                         if (eq0.t(block, this) === suspended) return suspended
                     } catch (e: Throwable) {
@@ -660,16 +665,16 @@ class CoroutineTask : sj4, fk1 {
                 unit
             }
             23 -> {
-                val owner = payload as t6
+                val owner = payload as TokenViewModel
                 val uiState = owner.e as wf4
 
                 // Shared by all three failure points so that each one writes the message the same
                 // way.
-                fun showError(failure: kj) {
+                fun showError(failure: ApiException) {
                     do {
                         val current = uiState.value
                         val message = rn3.H(failure)
-                    } while (!uiState.i(current, zm4.a(current as zm4, null, false, false, null, null, false, message, null, 443)))
+                    } while (!uiState.i(current, zm4.a(current as TaskState, null, false, false, null, null, false, message, null, 443)))
                 }
 
                 var page: Any?
@@ -677,26 +682,26 @@ class CoroutineTask : sj4, fk1 {
                     try {
                         bo1.R(result)
                         page = result
-                    } catch (e: kj) {
+                    } catch (e: ApiException) {
                         showError(e)
                         return unit
                     }
                 } else {
                     bo1.R(result)
                     try {
-                        val api = owner.c as bn4
-                        val query = target as zm4
+                        val api = owner.c as ApiClient
+                        val query = target as TaskState
                         val first = query.a
                         val second = query.b
                         started = true
                         page = api.s(first, second, null, this)
                         if (page === suspended) return suspended
-                    } catch (e: kj) {
+                    } catch (e: ApiException) {
                         showError(e)
                         return unit
                     }
                 }
-                // A kj thrown while the page is applied is shown through the same error path as a
+                // A ApiException thrown while the page is applied is shown through the same error path as a
                 // failed request.
                 try {
                     val taskPage = page as TaskPage
@@ -704,26 +709,26 @@ class CoroutineTask : sj4, fk1 {
                         val current = uiState.value
                         if (uiState.i(
                                 current,
-                                zm4.a(current as zm4, null, false, false, taskPage.items, taskPage.nextCursor, false, null, null, 483)
+                                zm4.a(current as TaskState, null, false, false, taskPage.items, taskPage.nextCursor, false, null, null, 483)
                             )
                         ) {
                             break
                         }
                     }
-                } catch (e: kj) {
+                } catch (e: ApiException) {
                     showError(e)
                 }
                 unit
             }
             24 -> {
                 val request = target as gm4
-                val owner = payload as t6
-                val failure: kj
+                val owner = payload as TokenViewModel
+                val failure: ApiException
                 if (started) {
                     try {
                         bo1.R(result)
                         return unit
-                    } catch (e: kj) {
+                    } catch (e: ApiException) {
                         failure = e
                     }
                 } else {
@@ -735,8 +740,8 @@ class CoroutineTask : sj4, fk1 {
                         started = true
                         if (updater.g(id, status, this) === suspended) return suspended
                         return unit
-                    } catch (e: kj) {
-                        // Only kj failures are turned into a UI message. Any other throwable
+                    } catch (e: ApiException) {
+                        // Only ApiException failures are turned into a UI message. Any other throwable
                         // propagates.
                         failure = e
                     }
@@ -746,7 +751,7 @@ class CoroutineTask : sj4, fk1 {
                     val current = uiState.value
                     val message = rn3.H(failure)
                     // `owner.o()` runs once, only after the error message has been stored.
-                    if (uiState.i(current, zm4.a(current as zm4, null, false, false, null, null, false, message, null, 447))) {
+                    if (uiState.i(current, zm4.a(current as TaskState, null, false, false, null, null, false, message, null, 447))) {
                         owner.o()
                         break
                     }
@@ -778,7 +783,7 @@ class CoroutineTask : sj4, fk1 {
                 }
             }
             27 -> {
-                val onDone = target as pj1
+                val onDone = target as Action
                 if (started) {
                     try {
                         bo1.R(result)

@@ -15,6 +15,9 @@ public final class TaskState {
     public final String nextCursor;
     public final boolean loadingMore;
     public final String error;
+    /** status and mineOnly as the merged tasks lambdas (CoroutineTask kinds 23, 24) read them. */
+    public final String a;
+    public final boolean b;
 
     public TaskState(String status) {
         this(status, false, Collections.emptyList(), null, null, false, null);
@@ -29,5 +32,7 @@ public final class TaskState {
         this.nextCursor = nextCursor;
         this.loadingMore = loadingMore;
         this.error = error;
+        this.a = status;
+        this.b = mineOnly;
     }
 }

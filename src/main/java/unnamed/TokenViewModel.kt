@@ -78,4 +78,10 @@ class TokenViewModel(
             }
         }
     }
+
+    // The names the merged tasks lambdas (CoroutineTask kinds 23, 24) read: the api, the status setter, the state, reload.
+    val c: ApiClient get() = api
+    val d: l40 = l40(0, null, this)
+    val e: MutableStateFlow<TaskState> get() = uiState
+    fun o() = reload()
 }

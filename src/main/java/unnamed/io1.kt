@@ -1,15 +1,21 @@
 // Statics that the shrunk build merged under one name: r = DataStore<Preferences>.edit, Compose's string
-// resources (D, E, w) and the app's duration formatter (s).
+// resources (D, E, w), snapshotFlow (C) and the app's duration formatter (s).
 package unnamed
 
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 
 object io1 {
     @JvmStatic
     suspend fun r(store: DataStore<Preferences>, transform: suspend (MutablePreferences) -> Unit): Preferences = store.edit(transform)
+
+    /** Compose's snapshotFlow(block): the stand-in toolkit has no snapshot observer, so it emits the value once. */
+    @JvmStatic
+    fun C(block: Function0<Any?>): Flow<Any?> = flow { emit(block()) }
 
     /** Compose's stringResource(id). */
     @JvmStatic

@@ -2,8 +2,20 @@ package unnamed;
 
 import es.brinotra.grabanota.R;
 import es.brinotra.grabanota.data.api.RecordingSummary;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
 
-/** Statics that the shrunk build merged under one name: the app's discard dialog and recording row. */
+/**
+ * Statics that the shrunk build merged under one name: the app's discard dialog and recording row,
+ * kotlinx.coroutines' launch (L) and withContext (Y), a flow operator (r).
+ */
 public final class n70 {
     private n70() {
     }
@@ -46,4 +58,18 @@ public final class n70 {
         TextKt.Text(text, null, composer);
         return kotlin.Unit.INSTANCE;
     }
+
+    /** scope.launch(context, start, block); bit 0 of mask leaves out the context, bit 1 the start. */
+    public static Job L(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
+                (mask & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
+    }
+
+    /** withContext(context, block). */
+    public static Object Y(CoroutineContext context, Function2 block, Continuation continuation) {
+        return BuildersKt.withContext(context, block, continuation);
+    }
+
+    /** A flow operator of the library (origin unclear): the flow as it is. */
+    public static Flow r(Flow flow) { return flow; }
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
  * Statics that the shrunk build merged under one name: the app's home widgets (a clickable card, the
  * recording panel's box, a status row, a section header with an action) and Compose's modifiers and
- * effect they sit beside (graphicsLayer, background, clip, LaunchedEffect).
+ * effect they sit beside (graphicsLayer, background, clip, LaunchedEffect); Room's database runs (M, K)
+ * and the message of a failed server call (H).
  */
 public final class rn3 {
     private rn3() {
@@ -53,4 +56,19 @@ public final class rn3 {
 
     /** Compose's Modifier.clip(shape). */
     public static UiModifier t(UiModifier modifier, CornerShape shape) { return SettingsViews.clip(modifier, shape); }
+
+    /** Room's performSuspending(db, readOnly, inTransaction, block). */
+    public static Object M(Continuation continuation, jw3 db, boolean readOnly, boolean inTransaction, Function1 block) {
+        return DBUtil.performSuspending(db, readOnly, inTransaction, block, continuation);
+    }
+
+    /** Room's performBlocking(db, readOnly, inTransaction, block). */
+    public static Object K(jw3 db, boolean readOnly, boolean inTransaction, Function1 block) {
+        return DBUtil.performBlocking(db, readOnly, inTransaction, block);
+    }
+
+    /** The message a failed server call shows. */
+    public static String H(ApiException failure) {
+        return failure.getMessage() != null ? failure.getMessage() : failure.toString();
+    }
 }

@@ -646,4 +646,9 @@ public final class RecordingService extends hb2 implements GeneratedComponentMan
         executor.shutdown();
         super.onDestroy();
     }
+
+    /** uploadScheduler under the name the discard lambda (CoroutineTask kind 12) reads it by. */
+    public Discarder getDiscarder() {
+        return uploadScheduler;
+    }
 }

@@ -1,0 +1,24 @@
+// Stand-in: kotlinx.coroutines calls in the continuation-passing form that the shrunk build's
+// Kotlin state machines write them in (Flow.collect as b, FlowCollector.emit as n, Job.cancel as f),
+// and the one step they all take: a suspend block started with the caller as its continuation.
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/** Runs block with continuation as its completion: its value, or COROUTINE_SUSPENDED when it resumes the continuation later. */
+fun callSuspend(continuation: Continuation<Any?>, block: suspend () -> Any?): Any? =
+    block.startCoroutineUninterceptedOrReturn(continuation)
+
+/** Flow.collect(collector). */
+fun Flow<Any?>.b(collector: FlowCollector<Any?>, continuation: Continuation<Any?>): Any? =
+    callSuspend(continuation) { collect(collector) }
+
+/** FlowCollector.emit(value) of the shrunk collector type. */
+fun zd1.n(value: Any?, continuation: Continuation<Any?>): Any? = callSuspend(continuation) { n(value) }
+
+/** Job.cancel(cause). */
+fun Job.f(cause: kotlinx.coroutines.CancellationException?) = cancel(cause)

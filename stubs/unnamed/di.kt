@@ -1,0 +1,4 @@
+package unnamed
+
+/** Stand-in: an animation spec of Compose animation (origin unclear). */
+class di

@@ -1,0 +1,9 @@
+package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/** Stand-in: a flow collector of a merged library class (kind 2; origin unclear: its body is not in the files, a value is dropped). */
+class f30(private val target: Any?, private val kind: Int) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+    }
+}

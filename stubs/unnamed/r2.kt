@@ -1,0 +1,4 @@
+package unnamed
+
+/** Stand-in: Compose's AccessibilityManager interface (la is the Android one). */
+interface r2

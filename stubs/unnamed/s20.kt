@@ -1,0 +1,10 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+
+/** Stand-in: a coroutine of kotlinx.coroutines under its shrunk name (origin unclear): an awaited value (h), cancelled (e), completed (d). */
+interface s20 {
+    fun h(continuation: Continuation<Any?>): Any?
+    fun e(cause: Throwable, handled: Boolean)
+    fun d(value: Any?)
+}

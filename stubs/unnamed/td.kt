@@ -1,0 +1,4 @@
+package unnamed
+
+/** Stand-in: a scroll request of Compose foundation (origin unclear). */
+class td
