@@ -37,14 +37,14 @@ class CoroutineTask : SuspendLambda, SuspendFunction2<Any?, Any?, Any?> {
      * Only label 10 uses this form. Here `started` is an input flag rather than a resume marker,
      * and `t` copies it over for label 10 alone.
      */
-    constructor(started: Boolean, target: Action, payload: MutableFlag, continuation: Continuation<Any?>) : super(2, continuation) {
+    constructor(started: Boolean, target: Action, payload: MutableFlag, continuation: Continuation<Any?>?) : super(2, continuation) {
         this.label = 10
         this.started = started
         this.target = target
         this.payload = payload
     }
 
-    constructor(payload: Any?, target: Any?, continuation: Continuation<Any?>, label: Byte) : super(2, continuation) {
+    constructor(payload: Any?, target: Any?, continuation: Continuation<Any?>?, label: Byte) : super(2, continuation) {
         this.label = label
         this.payload = payload
         this.target = target
@@ -54,7 +54,7 @@ class CoroutineTask : SuspendLambda, SuspendFunction2<Any?, Any?, Any?> {
      * Leaves payload null. For labels 4, 5, 13, 26 and 28, `t` then fills payload from its `value`
      * argument, which is the receiver that `h` passes in.
      */
-    constructor(label: Byte, continuation: Continuation<Any?>, target: Any?) : super(2, continuation) {
+    constructor(label: Byte, continuation: Continuation<Any?>?, target: Any?) : super(2, continuation) {
         this.label = label
         this.target = target
     }
