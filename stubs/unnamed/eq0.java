@@ -10,4 +10,9 @@ public final class eq0 {
 
     /** tween(durationMillis, delay, easing). */
     public static Object b0(int durationMillis, int mask, Object easing) { return durationMillis; }
+
+    /** Room's CoroutinesRoom.createFlow(db, false, tables, query): the query again after each change to the tables. */
+    public static <R> kotlinx.coroutines.flow.Flow<R> v(jw3 db, String[] tables, kotlin.jvm.functions.Function1<DatabaseConnection, R> query) {
+        return DBUtil.createFlow(db, false, tables, query);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -8,22 +10,22 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class AttachmentsViewModel(
-    scopeProvider: StateHandle,
+    scopeProvider: SavedStateHandle,
     private val settings: ApiClient,
-    private val dispatchers: AttachmentStatusConverter,
+    private val dispatchers: LocalAttachmentDao,
     private val environment: AttachmentEnvironment,
     private val repository: EncryptedTokenStore,
     private val setAttachmentFlag: SettingsRepository
-) : ViewModelBase() {
+) : ViewModel() {
     /**
      * A missing "id" yields an empty conversation id, which is still observed and refreshed.
      */
     private val conversationId: String = scopeProvider.get<String>("id").orEmpty()
     private val _uiState =
         MutableStateFlow(
-            State(false, emptyList(), emptyList(), AttachmentPolicy(), false, null, null, null, null, null)
+            AttachmentsState(false, emptyList(), emptyList(), AttachmentPolicy(), false, null, null, null, null, null)
         )
-    val uiState: StateFlow<State> = _uiState.asStateFlow()
+    val uiState: StateFlow<AttachmentsState> = _uiState.asStateFlow()
 
     /**
      * Each collector updates only its own field, so concurrent updates never overwrite each other.

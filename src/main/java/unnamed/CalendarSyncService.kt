@@ -12,6 +12,9 @@ class CalendarSyncService(
     val calendarReminderScheduler: CalendarReminderScheduler,
     val workScheduler: WorkScheduler
 ) {
+    /** The stored calendar status, as the root view model reads it. */
+    val syncState get() = settingsRepository.calendarSettings
+
     suspend fun fetchAuthorizeUrl(callback: String?): String? {
         val response: ConnectCalendarResponse = ApiCallHelper.call { apiClient.connectCalendar(callback) }
         return response.authorizeUrl

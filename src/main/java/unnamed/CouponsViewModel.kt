@@ -24,8 +24,8 @@ class CouponsViewModel(
     private val userStore: AuthRepository,
     private val dispatchers: ApiClient,
     private val analytics: UploadManager,
-    token: SessionStore,
-    uploadRepository: UploadRepository,
+    token: EncryptedTokenStore,
+    uploadRepository: RecordingSessionStore,
 ) : ViewModel() {
 
     /**
@@ -38,7 +38,7 @@ class CouponsViewModel(
         TransientState(
             AppLocales.savedLanguage() ?: AppLocales.supportedLanguage(Locale.getDefault().toLanguageTag()),
             null,
-            CouponsState(),
+            CouponList(),
             false,
             null,
         ),

@@ -21,7 +21,7 @@ public final class DetailUiState {
     public final Integer error;
     public final RecordingDetail recording;
     public final Transcript transcript;
-    public final List outputs; // List<OutputEntry>
+    public final List<OutputEntry> outputs;
     public final List templates;
     public final Integer balance;
     public final boolean webBillingLink;

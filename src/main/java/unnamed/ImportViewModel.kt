@@ -2,6 +2,7 @@ package unnamed
 
 import android.net.Uri
 import androidx.lifecycle.ViewModel
+import es.brinotra.grabanota.R
 import androidx.lifecycle.viewModelScope
 import java.util.LinkedHashSet
 import java.util.UUID
@@ -30,8 +31,8 @@ class ImportViewModel(
 ) : ViewModel() {
 
   val syncState = clock.syncState
-  val sessions = sessionRepository.sessions
-  val subscriptions = subscriptionRepository.subscriptions
+  val sessions = recorder.sessions
+  val subscriptions = shareHandler.subscriptions
   val tokenState = authRepository.tokenState
   val uploadState = config.state
   val uploadProgress = config.progress
@@ -74,19 +75,19 @@ class ImportViewModel(
     val exported = withContext(Dispatchers.IO, RecordingImportBlock(importer, uri, previewId, title, null))
 
     when (exported) {
-      is SuccessResult -> {
+      is ImportSuccess -> {
         request.value = ImportState(3, null)
         // The upload starts only after the request state is back to 3.
         config.upload(UploadRequest(exported.url, null))
       }
 
-      is FailureResult -> {
-        // This when is used as a value with no else, so every FailureReason must map to a message
+      is ImportFailure -> {
+        // This when is used as a value with no else, so every ImportError must map to a message
         // or compilation fails.
         val message = when (exported.reason) {
-          FailureReason.PERMISSION -> R.string.import_error_one
-          FailureReason.UPSTREAM -> R.string.import_error_two
-          FailureReason.CONTENT -> R.string.import_error_three
+          ImportError.UNREADABLE -> R.string.import_error_one
+          ImportError.NO_SPACE -> R.string.import_error_two
+          ImportError.EMPTY -> R.string.import_error_three
         }
 
         request.value = ImportState(1, message)

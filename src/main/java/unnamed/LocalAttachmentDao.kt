@@ -14,6 +14,12 @@ class LocalAttachmentDao(@JvmField val database: AppDatabase) {
             it.selectRows("SELECT * FROM local_attachments WHERE recordingId = ? ORDER BY createdAt, id", recordingId, row = ::attachmentRow)
         }
 
+    /** The recording's attachments, oldest first, as they stand now. */
+    suspend fun getForConversation(recordingId: String): List<AttachmentRecord> =
+        performSuspending(database, true, false) {
+            it.selectRows("SELECT * FROM local_attachments WHERE recordingId = ? ORDER BY createdAt, id", recordingId, row = ::attachmentRow)
+        }
+
     /** The user's PENDING attachments, oldest first. */
     suspend fun listPending(userId: String): List<AttachmentRecord> =
         performSuspending(database, true, false) {

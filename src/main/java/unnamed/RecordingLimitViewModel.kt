@@ -13,20 +13,20 @@ import kotlinx.coroutines.launch
 
 class RecordingLimitViewModel(
     val appContext: Context,
-    apiLanguagesRepository: ApiLanguagesRepository,
+    apiLanguagesRepository: RecordingStateHolder,
     val recorderController: RecordingServiceLauncher,
     val encryptedStore: EncryptedTokenStore,
     val settingsStore: SettingsRepository,
     val authRepository: AuthRepository,
     val apiClient: ApiClient,
     recordingSession: RecordingSessionStore,
-    val taskRepository: TaskRepository,
+    val taskRepository: NoteDraftHolder,
 ) : ViewModel() {
 
     var pendingText: String? = null
     var pendingExtraText: String? = null
 
-    val navigationStateFlow = MutableStateFlow(RecorderState())
+    val navigationStateFlow = MutableStateFlow(RecorderFlags())
 
     val languagesState =
         taskRepository.share(viewModelScope, FlowAdapter(apiLanguagesRepository.languagesFlow, 3))

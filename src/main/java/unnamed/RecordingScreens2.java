@@ -18,4 +18,7 @@ public final class RecordingScreens2 {
         }
         return name.substring(0, 1).toUpperCase(locale) + name.substring(1);
     }
+
+    /** MutableStateFlow(value). */
+    public static <T> kotlinx.coroutines.flow.MutableStateFlow<T> wrapNullableValue(T value) { return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value); }
 }

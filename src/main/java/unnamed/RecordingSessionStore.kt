@@ -160,6 +160,10 @@ class RecordingSessionStore(
 
     suspend fun queryLocalRecordings(userId: String) = queryActiveRecordings(userId)
 
+    /** queryActiveRecordings on a connection already open (the home screen's table flow). */
+    fun activeRecordings(connection: DatabaseConnection, userId: String): List<LocalRecording> =
+        connection.selectRows("SELECT * FROM local_recordings WHERE userId = ? AND status != 'COMPLETED' ORDER BY startedAt", userId, row = ::recordingRow)
+
     /** The user's STOPPED recordings, oldest first: the ones waiting to be confirmed. */
     fun stoppedRecordings(userId: String): List<LocalRecording> =
         performBlocking(database, true, false) {

@@ -20,6 +20,8 @@ public final class RecordingStateHolder {
     public final StateFlow<RecordingUiState> recorderState = uiState;
 
     /** The names the recorder's view model reads: the state, the level and the spectrum. */
+    /** The recording session's state, as the root view model reads it. */
+    public final wn3 sessions = uiState;
     public final wn3 languagesFlow = uiState;
     public final wf4 limitFlow = amplitude;
     public final wf4 storageFlow = spectrum;

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import es.brinotra.grabanota.data.api.Transcript
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -7,10 +10,10 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class RecordingViewModel(
-    handle: StateHandle,
+    handle: SavedStateHandle,
     private val apiClient: ApiClient,
     private val repository: SettingsRepository,
-) : ViewModelBase() {
+) : ViewModel() {
     private val recordingId: String = handle["id"] ?: ""
     private val state = RecordingScreens2.wrapNullableValue(
         DetailUiState(
@@ -63,7 +66,7 @@ class RecordingViewModel(
                     closures = closures,
                 )
             }
-        } catch (err: RequestException) {
+        } catch (err: ApiException) {
             // A 404 means the recording is gone: reset the state instead of showing an error
             val is404 = err is ApiException && err.code == 404
             // A 404 keeps only the deleted flag. Other errors are shown only while no recording
@@ -121,9 +124,8 @@ class RecordingViewModel(
         val transcript = state.value.transcript ?: return
         // Does nothing without a loaded transcript or for an unknown speaker id.
         val old = transcript.speakers.firstOrNull { it.id == speakerId } ?: return
-        // Renaming detaches the speaker from any linked person. A null name also clears the
-        // source; otherwise it becomes "user".
-        val updated = old.copy(name = name, personId = null, source = if (name == null) null else "user")
+        // A null name also clears the source; otherwise it becomes "user".
+        val updated = old.copy(displayName = name, nameSource = if (name == null) null else "user")
         state.update {
             it.copy(
                 transcript = transcript.copy(speakers = transcript.speakers.map { s -> if (s.id == speakerId) updated else s })

@@ -265,6 +265,36 @@ class SettingsRepository(val context: Context) {
     val userName: Flow<String?> = getDataStore().data.map { it[userNameKey] }
     val ioContext: CoroutineContext = Dispatchers.IO
 
+    /**
+     * What the home screen reads (RecordingLimitViewModel): the user's name, the last minutes
+     * balance, whether web billing is offered (unless stored as "false"), the recording settings,
+     * the upcoming meetings and whether the battery guide was shown.
+     */
+    val modelFlow: Flow<String?> get() = userName
+    val languageFlow: Flow<Int?> get() = balanceCentsFlow
+    val settingsFlow: Flow<Boolean> = webBillingLinkFlow.map { it?.toBooleanStrictOrNull() ?: true }
+    val optionsFlow: Flow<RecordingSettings?> get() = recordingSettingsFlow
+    val listStore: Flow<List<CalendarMeeting>> get() = calendarMeetingsFlow
+    val guideStore: Flow<Boolean> = batteryGuideShownFlow.map { it ?: false }
+
+    /** The settings page's open sections, theme and export format (kept on the device). */
+    val recordingSectionExpanded: Flow<Boolean> = getDataStore().data.map { it[booleanPreferencesKey("recording_section_expanded")] ?: false }
+    val uploadSectionExpanded: Flow<Boolean> = getDataStore().data.map { it[booleanPreferencesKey("upload_section_expanded")] ?: false }
+    val themeSectionExpanded: Flow<Boolean> = getDataStore().data.map { it[booleanPreferencesKey("theme_section_expanded")] ?: false }
+    val themePreference: Flow<String?> = getDataStore().data.map { it[stringPreferencesKey("theme")] }
+    val exportFormat: Flow<String?> = getDataStore().data.map { it[stringPreferencesKey("export_format")] }
+
+    /** The account's attachment rules (ResumableStep kind 13's mapping): off, zero limits, no extensions when unset. */
+    val accountStore: Flow<AttachmentPolicy> = getDataStore().data.map { p ->
+        AttachmentPolicy(
+            enabled = p[attachmentsEnabledKey] ?: false,
+            maxFileMb = p[attachmentMaxFileMbKey] ?: 0,
+            maxPerRecording = p[attachmentMaxPerRecordingKey] ?: 0,
+            extensions = p[attachmentExtensionsKey] ?: emptySet(),
+            emailMaxTotalMb = p[attachmentEmailMaxTotalMbKey] ?: 0,
+        )
+    }
+
     fun dataStore(): DataStore<Preferences> = getDataStore()
 
     suspend fun scheduledReminderKeys(): Set<String> = getCalendarScheduledReminders()

@@ -7,6 +7,9 @@ import androidx.work.ExistingWorkPolicy
 import androidx.work.WorkManager
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.runBlocking
 
 class UploadManager(
@@ -26,6 +29,22 @@ class UploadManager(
             throw e
         } catch (e: Exception) {
             return
+        }
+    }
+
+    private val uploadState = MutableStateFlow(UploadState())
+
+    /** The upload that upload() is handing to the queue (the import waits for it); progress is the same state. */
+    val state: StateFlow<UploadState> = uploadState.asStateFlow()
+    val progress: StateFlow<UploadState> get() = state
+
+    /** Queues the upload of the request's recording. */
+    fun upload(request: UploadRequest) {
+        uploadState.value = UploadState(request.url)
+        try {
+            enqueueUpload(request.url)
+        } finally {
+            uploadState.value = UploadState()
         }
     }
 

@@ -1,0 +1,31 @@
+package unnamed
+
+import android.net.Uri
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * ImportViewModel's startup task kind 11: the session check on start (checkSession): a session the
+ * server rejects ends here, and the root shows the login.
+ */
+class CoroutineBlock(private val kind: Int, continuation: Any?, private val viewModel: ImportViewModel) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        checkSession(viewModel.authRepository, viewModel.userRepository)
+    }
+}
+
+/**
+ * ImportViewModel's startup task kind 3: audio that another app shares (InboxHandler) is imported
+ * as a recording of the signed-in user as it arrives, and taken off the inbox.
+ */
+class ViewModelInitBlock(private val kind: Int, continuation: Any?, private val viewModel: ImportViewModel) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.subscriptions.collect { shared ->
+            val uri = shared as Uri? ?: return@collect
+            val userId = viewModel.authRepository.getToken() ?: return@collect
+            viewModel.shareHandler.sharedAudio.value = null
+            viewModel.importFile(uri, userId)
+        }
+    }
+}
