@@ -14,6 +14,8 @@ import org.robolectric.annotation.Config
 import kotlinx.coroutines.runBlocking
 import org.robolectric.shadows.ShadowStatFs
 import unnamed.ChunkStatus
+import unnamed.QuotaNear
+import unnamed.QuotaNone
 import unnamed.RecordingState
 import unnamed.RecordingStatus
 
@@ -167,5 +169,19 @@ class RecordingServiceTest {
         assertTrue(row.durationMs >= 60_000L)
         val alert = shadowOf(h.notifications).getNotification(3)
         assertEquals(h.app.getString(2131689887), alert.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+    }
+
+    @Test
+    fun quotaIsAnnouncedWhenNearThenWhenUsedUp() {
+        h.start(chunkSeconds = 60) { putExtra("availableMinutes", 2).putExtra("quotaWarningMinutes", 1) }
+        h.until("engine") { h.service?.grabador != null }
+        h.record(61_000)
+        assertEquals(1, (h.state.quota as QuotaNear).remaining)
+        val near = shadowOf(h.notifications).getNotification(3).extras.getCharSequence(Notification.EXTRA_TEXT).toString()
+        assertEquals("Te queda 1 minuto de grabación", near)
+        h.record(60_000)
+        assertEquals(QuotaNone.INSTANCE, h.state.quota)
+        val usedUp = shadowOf(h.notifications).getNotification(3).extras.getCharSequence(Notification.EXTRA_TEXT).toString()
+        assertEquals(h.app.getString(2131689885), usedUp)
     }
 }
