@@ -10,18 +10,14 @@ class LocalAttachmentDao(@JvmField val database: AppDatabase) {
 
     /** The recording's attachments, oldest first, again after each change to the table. */
     fun observeForConversation(recordingId: String): Flow<List<AttachmentRecord>> =
-        createFlow(database, false, arrayOf("local_attachments")) {
-            it.selectRows("SELECT * FROM local_attachments WHERE recordingId = ? ORDER BY createdAt, id", recordingId, row = ::attachmentRow)
-        }
+        createFlow(database, false, arrayOf("local_attachments")) { query<List<AttachmentRecord>>(it, recordingId, 1) }
 
     /** The user's PENDING attachments, oldest first. */
     suspend fun listPending(userId: String): List<AttachmentRecord> =
-        performSuspending(database, true, false) {
-            it.selectRows("SELECT * FROM local_attachments WHERE userId = ? AND status = 'PENDING' ORDER BY createdAt, id", userId, row = ::attachmentRow)
-        }
+        performSuspending(database, true, false) { query<List<AttachmentRecord>>(it, userId, 3) }
 
     suspend fun markUploaded(id: String) {
-        performSuspending(database, false, true) { it.update("UPDATE local_attachments SET status = 'UPLOADED', error = NULL WHERE id = ?", id) }
+        performSuspending(database, false, true) { query<Unit>(it, id, 5) }
     }
 
     /** The server refused the file for good: FAILED with its error code. */
@@ -31,9 +27,7 @@ class LocalAttachmentDao(@JvmField val database: AppDatabase) {
 
     /** Puts a FAILED attachment back to PENDING; returns 1, or 0 when it was not FAILED. */
     suspend fun retry(id: String): Int =
-        performSuspending(database, false, true) {
-            it.update("UPDATE local_attachments SET status = 'PENDING', error = NULL WHERE id = ? AND status = 'FAILED'", id)
-        }
+        performSuspending(database, false, true) { query<Int>(it, id, 6) }
 
     /** Reclaims the FAILED attachments created before cutoffMs: PENDING again, to be tried once more. */
     suspend fun reorphanStale(cutoffMs: Long) {
@@ -43,9 +37,14 @@ class LocalAttachmentDao(@JvmField val database: AppDatabase) {
     }
 
     suspend fun remove(id: String) {
-        performSuspending(database, false, true) { it.update("DELETE FROM local_attachments WHERE id = ?", id) }
+        performSuspending(database, false, true) { query<Unit>(it, id, 7) }
     }
 }
+
+/** Runs one kind of the merged query class (LocalRecordingDbOperation) on the connection. */
+@Suppress("UNCHECKED_CAST")
+internal fun <T> query(connection: DatabaseConnection, argument: String?, kind: Int): T =
+    LocalRecordingDbOperation(argument, kind.toByte()).invoke(connection) as T
 
 internal fun attachmentRow(row: PreparedStatement) = AttachmentRecord(
     row.text("id"), row.text("recordingId"), row.text("userId"), row.text("fileName"), row.text("path"), row.long("sizeBytes"),

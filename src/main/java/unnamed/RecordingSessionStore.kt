@@ -155,7 +155,7 @@ class RecordingSessionStore(
     /** The user's recordings that are not COMPLETED, oldest first. */
     suspend fun queryActiveRecordings(userId: String): List<LocalRecording> =
         performSuspending(database, true, false) {
-            it.selectRows("SELECT * FROM local_recordings WHERE userId = ? AND status != 'COMPLETED' ORDER BY startedAt", userId, row = ::recordingRow)
+            query<List<LocalRecording>>(it, userId, 28)
         }
 
     suspend fun queryLocalRecordings(userId: String) = queryActiveRecordings(userId)
@@ -238,10 +238,7 @@ private fun readRecording(connection: DatabaseConnection, store: RecordingSessio
     readSession(connection, store, sessionId)
 
 private fun readSessions(connection: DatabaseConnection, store: RecordingSessionStore, sessionId: String) =
-    connection.selectRows("SELECT * FROM local_chunks WHERE recordingId = ? ORDER BY idx", sessionId) {
-        ChunkEntity(it.text("recordingId"), it.long("idx").toInt(), it.text("path"), RecordingSessionStore.parseStatus(it.text("status")),
-            it.long("sizeBytes"), it.textOrNull("sha256"), it.long("frames").toInt())
-    }
+    query<List<ChunkEntity>>(connection, sessionId, 26)
 
 private fun writeSessionTimestamp(connection: DatabaseConnection, durationMs: Long, sessionId: String) =
     connection.update("UPDATE local_recordings SET durationMs = ? WHERE id = ?", durationMs, sessionId)
@@ -253,10 +250,10 @@ private fun writeSessionUrl(connection: DatabaseConnection, uploadError: String?
     connection.update("UPDATE local_recordings SET uploadError = ? WHERE id = ?", uploadError, sessionId)
 
 private fun deleteSessionSegments(connection: DatabaseConnection, sessionId: String) =
-    connection.update("DELETE FROM local_chunks WHERE recordingId = ?", sessionId)
+    query<Unit>(connection, sessionId, 24)
 
 private fun deleteSessionMarkers(connection: DatabaseConnection, sessionId: String) =
-    connection.update("DELETE FROM local_markers WHERE recordingId = ?", sessionId)
+    query<Unit>(connection, sessionId, 25)
 
 private fun deleteSessionRow(connection: DatabaseConnection, sessionId: String) =
     connection.update("DELETE FROM local_recordings WHERE id = ?", sessionId)
