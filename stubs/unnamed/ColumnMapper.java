@@ -19,4 +19,10 @@ public final class ColumnMapper {
     public static final NodeSetter setMeasurePolicy = M;
     public static final NodeSetter setKeyHash = N;
     public static final LayoutAlignment centerVertically = v;
+    /** Alignment.TopCenter. */
+    public static final LayoutAlignment centerAlignment = new LayoutAlignment();
+
+    public static final LayoutAlignment topStart = new LayoutAlignment();
+    public static final LayoutAlignment start = new LayoutAlignment();
+    public static final LayoutAlignment bottomCenter = new LayoutAlignment();
 }

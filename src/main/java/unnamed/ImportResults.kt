@@ -1,7 +1,16 @@
 package unnamed
 
-/** Why an audio import failed: the source is empty, the device lacks space, or it can't be read. */
-enum class ImportError { EMPTY, NO_SPACE, UNREADABLE }
+import es.brinotra.grabanota.R
+
+/**
+ * Why an audio import failed: the source is empty, the device lacks space, or it can't be read;
+ * each with the message (a string id) the root shows for it.
+ */
+enum class ImportError(@JvmField val messageRes: Int) {
+    EMPTY(R.string.import_error_three),
+    NO_SPACE(R.string.import_error_two),
+    UNREADABLE(R.string.import_error_one),
+}
 
 /** The result of an audio import (RecordingImportJob kind 1). */
 sealed class ImportResult

@@ -1,14 +1,11 @@
 package unnamed;
 
-/**
- * What stands in the way of recording: no connection, and when space runs short, the minutes of
- * recording the free space still holds (null while there is room for a full recording).
- */
+/** What stands in the way of recording: no connection, and the free space left in MB when it runs low (null = enough). */
 public final class RecorderConditions {
     public final boolean offline;
-    public final Integer spaceMb;
+    public final Long spaceMb;
 
-    public RecorderConditions(boolean offline, Integer spaceMb) {
+    public RecorderConditions(boolean offline, Long spaceMb) {
         this.offline = offline;
         this.spaceMb = spaceMb;
     }

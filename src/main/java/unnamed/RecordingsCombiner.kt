@@ -3,8 +3,9 @@ package unnamed
 /**
  * The home screen's state (RecorderState) from the recorder's state, the view model's flags, the
  * user's local recordings that are not completed and the account part: the running session, no
- * connection and short space, the prompts, the recordings held back by an upload error and those
- * still to upload (other than the one running).
+ * connection and short space (the MB that the minutes of recording left stand for), the prompts,
+ * the recordings held back by an upload error and those still to upload (other than the one
+ * running).
  */
 class RecordingsCombiner(private val arity: Int, continuation: Any?) : suspend (Array<Any?>) -> RecorderState {
     override suspend fun invoke(values: Array<Any?>): RecorderState {
@@ -19,7 +20,7 @@ class RecordingsCombiner(private val arity: Int, continuation: Any?) : suspend (
         }
         return RecorderState(
             session,
-            RecorderConditions(flags.error, flags.minutes),
+            RecorderConditions(flags.error, flags.minutes?.let { it * BYTES_PER_MINUTE / 1_048_576 }),
             RecorderPrompts(flags.consent, false),
             local.count { it.uploadError != null },
             local.count { it.id != recorder.recordingId },
@@ -28,6 +29,9 @@ class RecordingsCombiner(private val arity: Int, continuation: Any?) : suspend (
         )
     }
 }
+
+/** The size of a minute of recording (RecordingLimitViewModel's estimate). */
+private const val BYTES_PER_MINUTE = 366_559L
 
 /** The home state before anything is known: idle, no account data yet. */
 fun RecordingsUiState(): RecorderState = RecorderState(

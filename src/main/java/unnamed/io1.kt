@@ -1,0 +1,37 @@
+// Statics that the shrunk build merged under one name: r = DataStore<Preferences>.edit, Compose's string
+// resources (D, E, w) and the app's duration formatter (s).
+package unnamed
+
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+
+object io1 {
+    @JvmStatic
+    suspend fun r(store: DataStore<Preferences>, transform: suspend (MutablePreferences) -> Unit): Preferences = store.edit(transform)
+
+    /** Compose's stringResource(id). */
+    @JvmStatic
+    fun D(id: Int, composer: Composer): String = StringResourcesKt.stringResource(id, composer)
+
+    /** Compose's stringResource(id, args). */
+    @JvmStatic
+    fun E(id: Int, args: Array<Any?>, composer: Composer): String = StringResourcesKt.stringResource(id, args, composer)
+
+    /** Compose's pluralStringResource(id, count, args). */
+    @JvmStatic
+    fun w(id: Int, count: Int, args: Array<Any?>, composer: Composer): String = StringResourcesKt.pluralStringResource(id, count, args, composer)
+
+    /** A duration in ms as the screens show it: "m:ss", or "h:mm:ss" from one hour on. */
+    @JvmStatic
+    fun s(millis: Long): String {
+        val seconds = millis / 1000
+        val hours = seconds / 3600
+        return if (hours > 0) {
+            String.format("%d:%02d:%02d", hours, seconds / 60 % 60, seconds % 60)
+        } else {
+            String.format("%d:%02d", seconds / 60, seconds % 60)
+        }
+    }
+}
