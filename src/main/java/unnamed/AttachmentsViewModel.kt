@@ -60,4 +60,7 @@ class AttachmentsViewModel(
             _uiState.update { it.copy(refreshing = false) }
         }
     }
+
+    /** The state under the name the screens and their lambdas update it by. */
+    val state: MutableStateFlow<AttachmentsState> get() = _uiState
 }

@@ -113,4 +113,13 @@ class RecordingLimitViewModel(
         }
         return settings
     }
+
+    /**
+     * The names the home screen (RecorderScreen) reads: the home state, the next meeting with the
+     * battery-guide prompt, the input level and the running recording's id (its note draft's key).
+     */
+    val state get() = recordingsState
+    val availability get() = durationState
+    val level get() = limitState
+    val noteState get() = languagesState
 }
