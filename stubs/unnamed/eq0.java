@@ -17,4 +17,9 @@ public final class eq0 {
 
     /** kotlinx.coroutines' coroutineScope(block). */
     public static Object t(Function2 block, Continuation continuation) { return CoroutineScopeKt.coroutineScope(block, continuation); }
+
+    /** Room's CoroutinesRoom.createFlow(db, false, tables, query): the query again after each change to the tables. */
+    public static <R> kotlinx.coroutines.flow.Flow<R> v(jw3 db, String[] tables, kotlin.jvm.functions.Function1<DatabaseConnection, R> query) {
+        return DBUtil.createFlow(db, false, tables, query);
+    }
 }
