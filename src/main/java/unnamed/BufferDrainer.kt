@@ -5,7 +5,7 @@ package unnamed
  * cabeza al final. [index] guarda la posición del último valor entregado.
  */
 internal class BufferDrainer(
-    private val source: BufferSource,
+    private val source: LinkedBufferSource,
 ) {
 
     var index = -1

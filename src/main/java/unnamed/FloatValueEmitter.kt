@@ -2,12 +2,13 @@ package unnamed
 
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-class FloatValueEmitter(private val source: qr2, private val settings: pw, private val kind: Byte) : suspend (dm0) -> Unit {
+import kotlinx.coroutines.CoroutineScope
+class FloatValueEmitter(private val source: qr2, private val settings: pw, private val kind: Byte) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Both kinds convert settings.c and suspend in source.e.f with the same steps.
      */
-    override suspend fun invoke(scope: dm0) {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (kind.toInt()) {
             0 -> {
                 val target = this.source.e

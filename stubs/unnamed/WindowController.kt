@@ -1,0 +1,4 @@
+package unnamed
+
+/** Stand-in: the window request that TimedExclusiveRunner publishes one at a time (origin unclear). */
+interface WindowController

@@ -1,0 +1,7 @@
+package unnamed
+
+/** Stand-in: a Compose foundation worker whose priority DispatcherSwitchTask switches (origin unclear): c sets the priority, a stops. */
+interface pu4 {
+    fun c(priority: hw2)
+    fun a()
+}
