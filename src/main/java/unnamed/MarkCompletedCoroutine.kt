@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.withContext
+
 class MarkCompletedCoroutine(
-    val worker: UploadWorker
+    val worker: PendingTextWorker
 ) : suspend () -> Unit {
 
     override suspend fun invoke() {

@@ -2,7 +2,7 @@ package unnamed
 
 class SyncAndHashCoroutine(
     val viewModel: RecorderViewModel,
-    val recorder: Recorder
+    val recorder: DataInitializer
 ) : suspend () -> StateSnapshot {
 
     // Lets every registered listener update the state once, then closes updates and

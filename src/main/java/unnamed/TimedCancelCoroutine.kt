@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.job
 
 internal suspend fun CoroutineScope.timedCancel(
-  owner: LambdaDispatch,
+  owner: BringIntoViewNode,
   receiver: TargetReceiver,
   request: RequestTarget,
   timeoutMillis: Long,
