@@ -2,6 +2,9 @@ package unnamed
 
 import es.brinotra.grabanota.data.api.TranslateOutputRequest
 
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
 /**
  * Kind 0 updates the output's displayName, and any other kind requests a translation into locale.
  */
@@ -11,16 +14,16 @@ class TranslationRequestTask(private val client: OutputRepository, private val p
         0 -> {
             val api = this.client.api
             val scopeId = this.client.scopeId
-            val map = LinkedHashMap<String, k12>()
+            val map = LinkedHashMap<String, JsonElement>()
             // Un valor nulo se envía como JSON null.
-            val displayName = locale?.let { l12.a(it) } ?: v12
+            val displayName = locale?.let { l12.a(it) } ?: JsonNull
             map["displayName"] = displayName
-            api.updateOutput(scopeId, projectId, y12(map))
+            api.updateOutput(scopeId, projectId, JsonObject(map))
         }
         else -> {
             val api = this.client.api
-            // A null locale is passed through as is.
-            val request = TranslateOutputRequest(locale)
+            // The language is required: a translation is asked for with a locale.
+            val request = TranslateOutputRequest(locale!!)
             api.translateOutput(projectId, request)
         }
     }
