@@ -22,3 +22,16 @@ fun zd1.n(value: Any?, continuation: Continuation<Any?>): Any? = callSuspend(con
 
 /** Job.cancel(cause). */
 fun Job.f(cause: kotlinx.coroutines.CancellationException?) = cancel(cause)
+
+/** The reverse step: a continuation-passing function called from suspend code (suspendCoroutineUninterceptedOrReturn). */
+suspend fun runPassing(block: (Continuation<Any?>) -> Any?): Any? =
+    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { block(it) }
+
+/** Job.join(). */
+fun Job.I(continuation: Continuation<Any?>): Any? = callSuspend(continuation) { join() }
+
+/** CoroutineScope.coroutineContext. */
+fun kotlinx.coroutines.CoroutineScope.j(): kotlin.coroutines.CoroutineContext = coroutineContext
+
+/** MutableStateFlow.compareAndSet(expect, update). */
+fun <T> kotlinx.coroutines.flow.MutableStateFlow<T>.i(expect: T, update: T): Boolean = compareAndSet(expect, update)

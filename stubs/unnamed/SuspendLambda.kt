@@ -18,6 +18,10 @@ abstract class SuspendLambda(private val arity: Int, val completion: Continuatio
     override val context: CoroutineContext
         get() = completion!!.context
 
+    /** The context under the name the merged Kotlin classes read it by. */
+    val l: CoroutineContext
+        get() = context
+
     open fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> = create(completion, value)
 
     open fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> = t(completion, value)

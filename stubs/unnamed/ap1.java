@@ -17,4 +17,10 @@ public final class ap1 {
 
     /** The end of CoroutineTask kind 5's flow chain (origin unclear): the flow it was built as. */
     public static Flow T(Object flow) { return (Flow) flow; }
+
+    /** kotlinx.coroutines' CoroutineContext.isActive. */
+    public static boolean G(kotlin.coroutines.CoroutineContext context) { return kotlinx.coroutines.JobKt.isActive(context); }
+
+    /** kotlinx.coroutines' CoroutineContext.ensureActive(). */
+    public static void s(kotlin.coroutines.CoroutineContext context) { kotlinx.coroutines.JobKt.ensureActive(context); }
 }

@@ -22,4 +22,7 @@ public final class eq0 {
     public static <R> kotlinx.coroutines.flow.Flow<R> v(jw3 db, String[] tables, kotlin.jvm.functions.Function1<DatabaseConnection, R> query) {
         return DBUtil.createFlow(db, false, tables, query);
     }
+
+    /** kotlinx.coroutines' CoroutineScope.isActive. */
+    public static boolean D(kotlinx.coroutines.CoroutineScope scope) { return kotlinx.coroutines.CoroutineScopeKt.isActive(scope); }
 }

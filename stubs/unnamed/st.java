@@ -24,4 +24,7 @@ public final class st {
 
     /** kotlinx.coroutines' delay(ms). */
     public static Object K(long ms, Continuation continuation) { return DelayKt.delay(ms, continuation); }
+
+    /** kotlinx.coroutines' awaitCancellation(). */
+    public static Object x(Continuation continuation) { return kotlinx.coroutines.DelayKt.awaitCancellation(continuation); }
 }

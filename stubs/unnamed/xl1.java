@@ -16,4 +16,7 @@ public final class xl1 {
 
     /** hilt-navigation-compose's createHiltViewModelFactory: the owner's default factory is the Hilt one already. */
     public static ViewModelFactory I(ViewModelFactory factory, Composer composer) { return factory; }
+
+    /** Compose's monotonicFrameClock of a coroutine context (the stand-in toolkit has one clock). */
+    public static FrameCallbackClock l(kotlin.coroutines.CoroutineContext context) { return FrameCallbackClock.INSTANCE; }
 }

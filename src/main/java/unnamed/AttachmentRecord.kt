@@ -22,4 +22,5 @@ data class AttachmentRecord(
     val path: String get() = localUri
     val localFilePath: String get() = localUri
     val error: String? get() = errorMessage
+    val filePath: String get() = localUri
 }

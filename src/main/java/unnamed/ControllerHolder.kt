@@ -72,4 +72,7 @@ class ControllerHolder(
     fun errorShown() {
         state.update { it.copy(error = null) }
     }
+
+    /** settings under the name the merged coroutine classes read. */
+    val preferences: SettingsRepository get() = settings
 }

@@ -7,16 +7,19 @@ import es.brinotra.grabanota.data.api.TemplateRules
 import java.io.File
 import java.util.concurrent.atomic.AtomicInteger
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 // Several suspend blocks share this class: [kind] selects the block and [label] holds its resume point.
 class CoroutineTaskContinuation(
     var subject: Any?,
     val argument: Any?,
-    completion: tk0<Any?>?,
+    completion: Continuation<Any?>?,
     val kind: Byte
-) : sj4(2, completion), fk1<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion), SuspendFunction2<Any?, Any?, Any?> {
     var label: Byte = 0
 
-    constructor(kind: Byte, completion: tk0<Any?>?, argument: Any?) : this(null, argument, completion, kind)
+    constructor(kind: Byte, completion: Continuation<Any?>?, argument: Any?) : this(null, argument, completion, kind)
 
     /**
      * Kind 4 always reports COROUTINE_SUSPENDED to the caller, whatever its block returned. The
@@ -26,11 +29,11 @@ class CoroutineTaskContinuation(
         val unit = l05.a
         return when (kind.toInt()) {
             4 -> {
-                (t(continuation as tk0<*>, scope as dm0) as CoroutineTaskContinuation).v(unit)
+                (t(continuation as Continuation<Any?>, scope as CoroutineScope) as CoroutineTaskContinuation).v(unit)
                 em0.COROUTINE_SUSPENDED
             }
-            in 0..13 -> (t(continuation as tk0<*>, scope as dm0) as CoroutineTaskContinuation).v(unit)
-            else -> (t(continuation as tk0<*>, scope as sv4) as CoroutineTaskContinuation).v(unit)
+            in 0..13 -> (t(continuation as Continuation<Any?>, scope as CoroutineScope) as CoroutineTaskContinuation).v(unit)
+            else -> (t(continuation as Continuation<Any?>, scope as sv4) as CoroutineTaskContinuation).v(unit)
         }
     }
 
@@ -39,16 +42,16 @@ class CoroutineTaskContinuation(
      * which is the scope they poll or run in. The other kinds copy the subject and argument they
      * captured.
      */
-    override fun t(completion: tk0<*>, value: Any?): tk0<*> {
-        val continuation = completion as tk0<Any?>
+    override fun t(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
+        val continuation = completion as Continuation<Any?>
         return when (kind.toInt()) {
             0 -> CoroutineTaskContinuation(subject as ud, argument as qw1, continuation, 0)
             1 -> CoroutineTaskContinuation(subject as AttachmentEnvironment, argument as String, continuation, 1)
-            2 -> CoroutineTaskContinuation(subject as ViewModelBase, argument as Attachment, continuation, 2)
-            3 -> CoroutineTaskContinuation(subject as AttachmentAction, argument as ViewModelBase, continuation, 3)
-            4 -> CoroutineTaskContinuation(subject as o02?, argument as pn0, continuation, 4)
+            2 -> CoroutineTaskContinuation(subject as AttachmentsHost, argument as Attachment, continuation, 2)
+            3 -> CoroutineTaskContinuation(subject as AttachmentAction, argument as AttachmentsHost, continuation, 3)
+            4 -> CoroutineTaskContinuation(subject as Job?, argument as pn0, continuation, 4)
             5 -> CoroutineTaskContinuation(subject as rp0, argument as kq2, continuation, 5)
-            6 -> CoroutineTaskContinuation(subject as RecordingViewModel, argument as rj1, continuation, 6)
+            6 -> CoroutineTaskContinuation(subject as RecordingViewModel, argument as Task, continuation, 6)
             7 -> {
                 val task = CoroutineTaskContinuation(7, continuation, argument as RecordingViewModel)
                 task.subject = value
@@ -59,10 +62,10 @@ class CoroutineTaskContinuation(
                 task.subject = value
                 task
             }
-            9 -> CoroutineTaskContinuation(subject as SearchViewModel, argument as String, continuation, 9)
+            9 -> CoroutineTaskContinuation(subject as NoteEditorHolder, argument as String, continuation, 9)
             10 -> CoroutineTaskContinuation(subject as CouponsViewModel, argument as String, continuation, 10)
             11 -> CoroutineTaskContinuation(11, continuation, argument as m6)
-            12 -> CoroutineTaskContinuation(subject as o02, argument as ej3, continuation, 12)
+            12 -> CoroutineTaskContinuation(subject as Job, argument as ej3, continuation, 12)
             13 -> CoroutineTaskContinuation(13, continuation, argument as ControllerHolder)
             else -> {
                 val task = CoroutineTaskContinuation(14, continuation, argument as rx4)
@@ -144,7 +147,7 @@ class CoroutineTaskContinuation(
             0 -> {
                 bo1.R(result)
                 label = 1
-                records = rn3.M(this, dao.database, true, false, AttachmentDaoTask(filename, dao, 1))
+                records = rn3.M(this, dao.database, true, false, LocalRecordingDbOperation(filename, dao, 1))
                 if (records === suspended) {
                     return suspended
                 }
@@ -169,7 +172,7 @@ class CoroutineTaskContinuation(
         // filesDir/attachments/a.m4a.
         wb1.k0(File(environment.context.filesDir, "attachments/$filename"))
         label = 2
-        val deleted = rn3.M(this, dao.database, false, true, AttachmentDaoTask(filename, 0))
+        val deleted = rn3.M(this, dao.database, false, true, LocalRecordingDbOperation(filename, 0))
         if (deleted === suspended) {
             return suspended
         }
@@ -184,7 +187,7 @@ class CoroutineTaskContinuation(
     private fun downloadAttachment(result: Any?): Any? {
         val unit = l05.a
         val suspended = em0.COROUTINE_SUSPENDED
-        val viewModel = subject as ViewModelBase
+        val viewModel = subject as AttachmentsHost
         lateinit var failure: ApiException
         run handled@{
             var downloaded: Any? = null
@@ -229,7 +232,7 @@ class CoroutineTaskContinuation(
                 do {
                     val value = state.value
                 } while (!state.i(value,
-                        AttachmentsState.copy(value as AttachmentsState, null, null, null, false, null, file, null, null, null, 927)))
+                        RemoteAttachmentsState.copy(value as RemoteAttachmentsState, null, null, null, false, null, file, null, null, null, 927)))
                 return unit
             } catch (e: ApiException) {
                 failure = e
@@ -240,10 +243,10 @@ class CoroutineTaskContinuation(
         val state = viewModel.state
         while (true) {
             val value = state.value
-            val current = value as AttachmentsState
+            val current = value as RemoteAttachmentsState
             val message = rn3.H(failure)
             if (state.i(value,
-                    AttachmentsState.copy(current, null, null, null, false, null, null, null, null, message, 479))) {
+                    RemoteAttachmentsState.copy(current, null, null, null, false, null, null, null, null, message, 479))) {
                 val error = failure
                 // A 404 is the only failure that triggers a reload. Other errors only show the
                 // message.
@@ -267,7 +270,7 @@ class CoroutineTaskContinuation(
         val unit = l05.a
         val suspended = em0.COROUTINE_SUSPENDED
         val action = subject as AttachmentAction
-        val viewModel = argument as ViewModelBase
+        val viewModel = argument as AttachmentsHost
         lateinit var failure: ApiException
         run handled@{
             run removeFromState@{
@@ -333,7 +336,7 @@ class CoroutineTaskContinuation(
                     val dao = viewModel.attachmentDao
                     val id = (action as RemoteAttachmentAction).attachment.id
                     label = 3
-                    val deleted = rn3.M(this, dao.database, false, true, AttachmentDaoTask(id, 7))
+                    val deleted = rn3.M(this, dao.database, false, true, LocalRecordingDbOperation(id, 7))
                     if (deleted === suspended) {
                         return suspended
                     }
@@ -346,7 +349,7 @@ class CoroutineTaskContinuation(
                 val state = viewModel.state
                 do {
                     val value = state.value
-                    val current = value as AttachmentsState
+                    val current = value as RemoteAttachmentsState
                     // Keeps every attachment except the ones whose id matches the deleted one. The
                     // list is rebuilt on every retry so that it reflects the latest state value.
                     val remaining = ArrayList<Attachment>()
@@ -356,7 +359,7 @@ class CoroutineTaskContinuation(
                         }
                     }
                 } while (!state.i(value,
-                        AttachmentsState.copy(current, remaining, null, null, false, null, null, null, null, null, 1021)))
+                        RemoteAttachmentsState.copy(current, remaining, null, null, false, null, null, null, null, null, 1021)))
                 return unit
             } catch (e: ApiException) {
                 failure = e
@@ -365,9 +368,9 @@ class CoroutineTaskContinuation(
         val state = viewModel.state
         while (true) {
             val value = state.value
-            val current = value as AttachmentsState
+            val current = value as RemoteAttachmentsState
             val message = rn3.H(failure)
-            if (state.i(value, AttachmentsState.copy(current, null, null, null, false, null, null, null, null, message, 511))) {
+            if (state.i(value, RemoteAttachmentsState.copy(current, null, null, null, false, null, null, null, null, message, 511))) {
                 val error = failure
                 // As with downloads, the message is written first, and only a 404 reloads the
                 // list, through step 4.
@@ -396,7 +399,7 @@ class CoroutineTaskContinuation(
                     when (label.toInt()) {
                         0 -> {
                             bo1.R(result)
-                            val job = subject as o02?
+                            val job = subject as Job?
                             if (job != null) {
                                 label = 1
                                 // f(null) is called before I(this), so the wait is for the old job
@@ -568,7 +571,7 @@ class CoroutineTaskContinuation(
                         try {
                             // return@pending below is only a way out to return
                             // COROUTINE_SUSPENDED. The same resume then continues at step 1.
-                            val call = RecordingApiTask(0, null, argument as rj1)
+                            val call = RecordingApiTask(0, null, argument as Task)
                             label = 1
                             if (ApiCalls.request(call, this) === suspended) {
                                 return@pending
@@ -611,10 +614,10 @@ class CoroutineTaskContinuation(
         val state = viewModel.state
         do {
             val value = state.value
-            val current = value as RecordingState
-            val message = rn3.H(failure)
+            val current = value as DetailUiState
+            val message = ErrorMessages.messageRes(failure)
         } while (!state.i(value,
-                RecordingState.copy(current, null, null, null, null, null, null, false, false, message, null, null,
+                DetailUiState.copy(current, null, null, null, null, null, null, false, false, message, null, null,
                 null, false, null, null, 523263)))
         return unit
     }
@@ -627,7 +630,7 @@ class CoroutineTaskContinuation(
         val unit = l05.a
         val suspended = em0.COROUTINE_SUSPENDED
         val viewModel = argument as RecordingViewModel
-        val scope = subject as dm0
+        val scope = subject as CoroutineScope
         run waited@{
             when (label.toInt()) {
                 0, 2 -> bo1.R(result)
@@ -654,7 +657,7 @@ class CoroutineTaskContinuation(
             }
         }
         do {
-            val current = viewModel.state.value as RecordingState
+            val current = viewModel.state.value as DetailUiState
             val status = current.recording?.status
             // Refresh while the recording is still processing or any output is pending.
             if (status in listOf("uploading", "assembling", "queued", "transcribing", "generating") || current.outputs.any { it.output.status == "pending" }) {
@@ -689,7 +692,7 @@ class CoroutineTaskContinuation(
             return null
         }
         // Every exit, whether normal or by exception, clears target.h.
-        val scope = subject as dm0
+        val scope = subject as CoroutineScope
         try {
             var received: Any? = null
             run receive@{
@@ -747,7 +750,7 @@ class CoroutineTaskContinuation(
     private fun waitAndSearch(result: Any?): Any? {
         val unit = l05.a
         val suspended = em0.COROUTINE_SUSPENDED
-        val viewModel = subject as SearchViewModel
+        val viewModel = subject as NoteEditorHolder
         when (label.toInt()) {
             0 -> {
                 bo1.R(result)
@@ -845,7 +848,7 @@ class CoroutineTaskContinuation(
                             val state = viewModel.state
                             do {
                                 val value = state.value
-                                val current = value as CouponsState
+                                val current = value as TransientState
                             } while (!state.i(value,
                                     CouponsState.copy(current, null, null,
                                     RedeemState.copy(current.redeem, null, null, null, null, false, coupon, null, 79), false,
@@ -886,9 +889,9 @@ class CoroutineTaskContinuation(
         val state = viewModel.state
         do {
             val value = state.value
-            val current = value as CouponsState
+            val current = value as TransientState
             val redeem = current.redeem
-            val message = rn3.H(failure)
+            val message = ErrorMessages.messageRes(failure)
         } while (!state.i(value,
                 CouponsState.copy(current, null, null, RedeemState.copy(redeem, null, null, null, null, false, null, message, 47),
                 false, null, 27)))
@@ -944,7 +947,7 @@ class CoroutineTaskContinuation(
         while (true) {
             // Checked before each receive, so a cancelled scope stops the loop here and no further
             // item is taken.
-            ap1.s((handler.m as dm0).j())
+            ap1.s((handler.m as CoroutineScope).j())
             val collector = handler.n as SuspendTask
             val channel = handler.o as s20
             subject = collector
@@ -974,7 +977,7 @@ class CoroutineTaskContinuation(
         when (label.toInt()) {
             0 -> {
                 bo1.R(result)
-                val job = subject as o02
+                val job = subject as Job
                 label = 1
                 if (job.I(this) === suspended) {
                     return suspended
@@ -1063,7 +1066,7 @@ class CoroutineTaskContinuation(
         // just read.
         do {
             val value = state.value
-        } while (!state.i(value, TemplatesState.copy(value as TemplatesState, rules, false, null, null, 14)))
+        } while (!state.i(value, TemplatesState.copy(value as TemplateRulesState, rules, false, null, null, 14)))
         return unit
     }
 

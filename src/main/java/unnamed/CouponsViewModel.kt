@@ -118,4 +118,9 @@ class CouponsViewModel(
             MinutesStore.save(minutes)
         }
     }
+
+    /** The names the merged coroutine classes read: the state, the settings, the server. */
+    val state: MutableStateFlow<TransientState> get() = uiState
+    val preferences: SettingsRepository get() = dataSources
+    val api: ApiClient get() = dispatchers
 }

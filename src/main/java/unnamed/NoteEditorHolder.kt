@@ -58,4 +58,7 @@ class NoteEditorHolder(
             state.update { it.copy(loading = false, error = e.message ?: e.toString()) }
         }
     }
+
+    /** The first page of a search (CoroutineTaskContinuation kind 9, after its wait). */
+    suspend fun search(query: String) = load(query, null)
 }

@@ -15,7 +15,7 @@ class RecordingViewModel(
     private val repository: SettingsRepository,
 ) : ViewModel() {
     private val recordingId: String = handle["id"] ?: ""
-    private val state = RecordingScreens2.wrapNullableValue(
+    val state = RecordingScreens2.wrapNullableValue(
         DetailUiState(
             startAtMs = (handle["at"] as Long?)?.takeIf { it >= 0 },
         )
@@ -142,4 +142,7 @@ class RecordingViewModel(
         }
     }
 
+
+    /** Loads the recording again (the name the screens' coroutines call it by). */
+    suspend fun refresh() = loadRecording()
 }

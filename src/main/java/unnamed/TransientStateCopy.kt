@@ -12,3 +12,6 @@ fun TransientState.copy(
     confirmingLogout: Boolean = this.confirmingLogout,
     error: Int? = this.error,
 ): TransientState = TransientState(language, minutes, coupons, confirmingLogout, error)
+
+/** coupons under the name the merged coroutine classes read. */
+val TransientState.redeem: CouponList get() = coupons

@@ -13,6 +13,12 @@ object io1 {
     @JvmStatic
     suspend fun r(store: DataStore<Preferences>, transform: suspend (MutablePreferences) -> Unit): Preferences = store.edit(transform)
 
+    /** r in the continuation-passing form: transform is a suspend function (preferences, continuation). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun r(store: DataStore<Preferences>, transform: Any?, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+        callSuspend(continuation) { store.edit { prefs -> runPassing { (transform as Function2<Any?, Any?, Any?>).invoke(prefs, it) } } }
+
     /** Compose's snapshotFlow(block): the stand-in toolkit has no snapshot observer, so it emits the value once. */
     @JvmStatic
     fun C(block: Function0<Any?>): Flow<Any?> = flow { emit(block()) }

@@ -1,0 +1,20 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * The owner of a recording's server attachments that CoroutineTaskContinuation kinds 2 and 3 open
+ * and delete (the .kt calls it ViewModelBase): its environment, the recording, the state it shows
+ * (RemoteAttachmentsState), the attachment table, and reload (continuation-passing). Nobody in the
+ * first commit builds one: the screens hand these kinds AttachmentsViewModel, whose state is
+ * another class.
+ */
+interface AttachmentsHost {
+    val environment: AttachmentEnvironment
+    val recordingId: String
+    val state: MutableStateFlow<Any?>
+    val attachmentDao: LocalAttachmentDao
+
+    fun reload(continuation: Continuation<Any?>): Any?
+}

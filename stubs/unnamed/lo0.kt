@@ -1,0 +1,4 @@
+package unnamed
+
+/** Stand-in: DataStore's Data (the value read). */
+class lo0

@@ -1,0 +1,23 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+
+/**
+ * Stand-in: DataStore's DataStoreImpl as its update step reads it: q = the in-memory state
+ * (b = its current value: lo0 data, sn3 read failure, zz4 not read yet, bc1 closed, y03 other),
+ * b() = the write coordinator (b(block) runs block under its lock), e = read the data once.
+ * Continuation-passing. No app caller reaches it (the app's DataStore is the real one).
+ */
+interface rp0 {
+    val q: State
+    fun b(): Coordinator
+    fun e(continuation: Continuation<Any?>): Any?
+
+    interface State {
+        fun b(): Any?
+    }
+
+    interface Coordinator {
+        fun b(block: Any?, continuation: Continuation<Any?>): Any?
+    }
+}
