@@ -19,6 +19,13 @@ public final class ColorPalette {
     public final long secondaryText = mutedText;
     public final long mutedColor = mutedText;
     public final long errorColor = error;
+    public final long primaryContainer = 0xFFEADDFFL;
+    public final long onPrimaryContainer = 0xFF21005DL;
+    public final long secondaryContainer = 0xFFE8DEF8L;
+    public final long onSecondaryContainer = 0xFF1D192BL;
+    public final long passText = mutedText;
+    /** The navigation-bar item colours, made once (ColorScheme.defaultNavigationBarItemColorsCached). */
+    public NavItemColors navigationColors;
     /** The radio-button colours, made once (ColorScheme.defaultRadioButtonColorsCached). */
     public ControlColors cachedControlColors;
 
@@ -33,6 +40,10 @@ public final class ColorPalette {
                 return textColor;
             case OutlineVariant:
                 return divider;
+            case SecondaryContainer:
+                return secondaryContainer;
+            case OnSecondaryContainer:
+                return onSecondaryContainer;
             default:
                 return mutedText;
         }

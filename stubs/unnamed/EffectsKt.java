@@ -17,4 +17,18 @@ public final class EffectsKt {
             composer.updateRememberedValue(new LaunchedEffectImpl(composer, block));
         }
     }
+
+    /** DisposableEffect(key): the effect runs when it enters the composition or the key changes; what it returns runs when it leaves. */
+    public static void DisposableEffect(Object key, kotlin.jvm.functions.Function1 effect, Composer composer) {
+        boolean changed = composer.changed(key);
+        Object held = composer.rememberedValue();
+        if (changed || held == Composer.EMPTY) {
+            composer.updateRememberedValue(new DisposableEffectImpl(effect));
+        }
+    }
+
+    /** rememberCoroutineScope(): the composition's effect scope. */
+    public static kotlinx.coroutines.CoroutineScope rememberCoroutineScope(Composer composer) {
+        return composer.scope;
+    }
 }

@@ -4,6 +4,8 @@ package unnamed;
 public final class Shapes {
     public static final CornerShape fullyRounded = CornerShapes.ROUNDED;
     public static final CornerShape DEFAULT = CornerShapes.ROUNDED;
+    /** CircleShape. */
+    public static final CornerShape ROUND = CornerShapes.ROUNDED;
 
     /** RoundedCornerShape(dp). */
     public static CornerShape rounded(float radius) { return new CornerShape(); }

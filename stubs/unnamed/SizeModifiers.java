@@ -11,6 +11,8 @@ public final class SizeModifiers {
     /** Modifier.fillMaxWidth(fraction). */
     public static UiModifier fillMaxWidth(UiModifier modifier, float fraction) { return modifier; }
     /** Modifier.heightIn(min, max). */
+    public static UiModifier fillWidth(UiModifier modifier, float fraction) { return fillMaxWidth(modifier, fraction); }
+
     public static UiModifier heightIn(UiModifier modifier, float min, float max) { return modifier; }
     /** Modifier.size(size). */
     public static UiModifier size(UiModifier modifier, float size) { return modifier; }

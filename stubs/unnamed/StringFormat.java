@@ -15,6 +15,10 @@ public final class StringFormat {
         return (hash + value.hashCode()) * factor;
     }
 
+    public static int hashObject(int hash, int factor, Object value) { return hashCombine(hash, factor, value); }
+
+    public static int hash(int hash, int factor, boolean value) { return (hash + Boolean.hashCode(value)) * factor; }
+
     public static String buildPrefix(String prefix, String separator, int a, String suffix, int b) { return format(prefix, separator, a, suffix, b); }
 
     public static String buildMessage(String prefix, String separator, int a, String suffix, int b) { return format(prefix, separator, a, suffix, b); }

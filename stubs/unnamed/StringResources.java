@@ -28,5 +28,7 @@ public final class StringResources {
     public static String formattedString(int id, Object[] args, Composer composer) { return StringResourcesKt.stringResource(id, args, composer); }
 
     /** A string resource's text (the message ids that the app's resourceOf gives). */
+    public static String format(int id, Object[] args, Composer composer) { return StringResourcesKt.stringResource(id, args, composer); }
+
     public static String resolveText(int id, Composer composer) { return StringResourcesKt.stringResource(id, composer); }
 }

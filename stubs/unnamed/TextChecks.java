@@ -6,6 +6,8 @@ import kotlin.text.StringsKt;
 public final class TextChecks {
     public static boolean isBlank(CharSequence text) { return StringsKt.isBlank(text); }
 
+    public static String take(String text, int n) { return StringsKt.take(text, n); }
+
     private TextChecks() {
     }
 }

@@ -14,4 +14,5 @@ public final class ThemeKeyHolder {
     public static final CompositionLocal theme = a;
     public static final CompositionLocal LOCAL_TYPOGRAPHY = a;
     public static final CompositionLocal local = a;
+    public static final CompositionLocal LOCAL_THEME = a;
 }

@@ -27,4 +27,12 @@ public final class TypeScale {
     public final TextStyle titleStyle = title;
     public final TextStyle labelStyle = label;
     public final TextStyle bodyText = body;
+
+    /** The styles under Material3's own names. */
+    public final TextStyle titleLarge = title;
+    public final TextStyle titleMedium = title;
+    public final TextStyle titleSmall = title;
+    public final TextStyle bodyMedium = body;
+    public final TextStyle bodySmall = caption;
+    public final TextStyle labelLarge = label;
 }

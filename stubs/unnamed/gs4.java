@@ -5,6 +5,12 @@ public final class gs4 {
     private static final gs4 CURRENT = new gs4();
 
     public final long b = 0x33FFFFFFL;
+    public final long divider = b;
+    /** The accent text colour (links, hints). */
+    public final long accentText = 0xFF1E6FD9L;
+
+    /** The avatar circle's colour. */
+    public long avatarColor() { return 0xFF1E6FD9L; }
 
     public static gs4 b(Composer composer) { return CURRENT; }
 

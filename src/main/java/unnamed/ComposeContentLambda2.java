@@ -14,6 +14,8 @@ import java.time.format.DateTimeFormatter;
 import java.util.Iterator;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One ComposeFunction holding twelve bodies. switchId picks the body, and both captures are cast
@@ -29,7 +31,7 @@ public final class ComposeContentLambda2 implements ComposeFunction {
      * Builds the list body (switchId 1). state goes into firstCapture and content into
      * secondCapture, which is the order that body casts them back in.
      */
-    public ComposeContentLambda2(OneArgFunction content, ItemsState state) {
+    public ComposeContentLambda2(Task content, ItemsState state) {
         switchId = 1;
         this.secondCapture = content;
         this.firstCapture = state;
@@ -38,13 +40,13 @@ public final class ComposeContentLambda2 implements ComposeFunction {
     @Override
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
         byte switchId = this.switchId;
-        NodeConstructor nodeFactory = LayoutNodes.CONSTRUCTOR;
+        NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
         // Only the meeting card body assigns eyebrow. It stays null there when no meeting is
         // given.
         String eyebrow = null;
         ComposerEmpty empty = ComposerCompanion.EMPTY;
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
-        UnitResult unit = UnitResult.INSTANCE;
+        ModifierFactory modifier = EmptyModifier.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         Object second = this.secondCapture;
         Object first = this.firstCapture;
         int normalStyle = 0;
@@ -52,7 +54,7 @@ public final class ComposeContentLambda2 implements ComposeFunction {
             case 0:
                 {
                     RuleKind current = (RuleKind) first;
-                    OneArgFunction onSelect = (OneArgFunction) second;
+                    Task onSelect = (Task) second;
                     LayoutScope scope = (LayoutScope) arg0;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
@@ -72,23 +74,23 @@ public final class ComposeContentLambda2 implements ComposeFunction {
                             String label = StringResources.getString(kind.label, composer);
                             boolean selected = current == kind;
                             CompositionLocal schemeKey = ColorSchemeLocals.LOCAL_SCHEME;
-                            long selectedIcon = ((AppColorScheme) composer.consume(schemeKey)).onPrimaryContainer;
+                            long selectedIcon = ((ColorPalette) composer.consume(schemeKey)).onPrimaryContainer;
                             long selectedText = Theme.get(composer).accentText;
-                            long indicator = ((AppColorScheme) composer.consume(schemeKey)).primaryContainer;
+                            long indicator = ((ColorPalette) composer.consume(schemeKey)).primaryContainer;
                             // Unselected icon and unselected text both take passText.
-                            long unselectedIcon = ((AppColorScheme) composer.consume(schemeKey)).passText;
-                            long unselectedText = ((AppColorScheme) composer.consume(schemeKey)).passText;
+                            long unselectedIcon = ((ColorPalette) composer.consume(schemeKey)).passText;
+                            long unselectedText = ((ColorPalette) composer.consume(schemeKey)).passText;
                             long disabled = ColorValues.UNSPECIFIED;
-                            AppColorScheme scheme = (AppColorScheme) composer.consume(schemeKey);
+                            ColorPalette scheme = (ColorPalette) composer.consume(schemeKey);
                             NavItemColors defaults = scheme.navigationColors;
                             // Build the default navigation colors once and cache them on the scheme
                             if (defaults == null) {
                                 long activeIcon = ColorSchemeLocals.fromToken(scheme, NavTokens.ACTIVE_ICON);
                                 long activeLabel = ColorSchemeLocals.fromToken(scheme, NavTokens.ACTIVE_LABEL);
                                 long activeIndicator = ColorSchemeLocals.fromToken(scheme, NavTokens.ACTIVE_INDICATOR);
-                                ColorToken inactiveIconToken = NavTokens.INACTIVE_ICON;
+                                ColorRole inactiveIconToken = NavTokens.INACTIVE_ICON;
                                 long inactiveIcon = ColorSchemeLocals.fromToken(scheme, inactiveIconToken);
-                                ColorToken inactiveLabelToken = NavTokens.INACTIVE_LABEL;
+                                ColorRole inactiveLabelToken = NavTokens.INACTIVE_LABEL;
                                 long inactiveLabel = ColorSchemeLocals.fromToken(scheme, inactiveLabelToken);
                                 // Disabled defaults are the inactive icon and label colors at 38%
                                 // alpha (0.38F).
@@ -135,7 +137,7 @@ public final class ComposeContentLambda2 implements ComposeFunction {
                             }
                             // Only the scope's bits of changed (mask 0xe) are forwarded, combined
                             // with a fixed constant.
-                            RuleButton.render(scope, selected, (NoArgFunction) action,
+                            RuleButton.render(scope, selected, (Action) action,
                                     ComposableLambdas.remember(2023906596, new IconContentLambda(kind, label, (byte) 2), composer),
                                     tag, false,
                                     ComposableLambdas.remember(1051881447, new LabelContentLambda(label, (byte) 0), composer),
@@ -148,7 +150,7 @@ public final class ComposeContentLambda2 implements ComposeFunction {
                 }
             case 1:
                 {
-                    OneArgFunction content = (OneArgFunction) second;
+                    Task content = (Task) second;
                     ItemsState state = (ItemsState) first;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
@@ -175,7 +177,7 @@ public final class ComposeContentLambda2 implements ComposeFunction {
             case 2:
                 {
                     DetailUiState state = (DetailUiState) first;
-                    OneArgFunction onAction = (OneArgFunction) second;
+                    Task onAction = (Task) second;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -195,7 +197,7 @@ public final class ComposeContentLambda2 implements ComposeFunction {
                         }
                         composer.endGroup(false);
                         AlignmentLambda alignment = new AlignmentLambda((byte) 2);
-                        RowContent rowPolicy = RowRenderer.measurePolicy(new SpacedArrangement(8.0F, alignment),
+                        MeasurePolicy rowPolicy = RowRenderer.measurePolicy(new SpacedArrangement(8.0F, alignment),
                                 LayoutDefaults.ROW_TOP, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.currentLocals();
@@ -227,7 +229,7 @@ public final class ComposeContentLambda2 implements ComposeFunction {
                             acceptAction = new ClosureAction(onAction, (byte) 1);
                             composer.updateRememberedValue(acceptAction);
                         }
-                        Controls.button((NoArgFunction) acceptAction, acceptTag, enabled, null, null, null,
+                        Controls.button((Action) acceptAction, acceptTag, enabled, null, null, null,
                                 ComposeSupport.ACCEPT_CONTENT, composer, 805306416, 504);
                         UiModifier dismissTag = Strings.testTag(modifier, "closures-dismiss");
                         boolean dismissChanged = composer.changed(onAction);
@@ -236,7 +238,7 @@ public final class ComposeContentLambda2 implements ComposeFunction {
                             dismissAction = new ClosureAction(onAction, (byte) 2);
                             composer.updateRememberedValue(dismissAction);
                         }
-                        Controls.button((NoArgFunction) dismissAction, dismissTag, enabled, null, null, null,
+                        Controls.button((Action) dismissAction, dismissTag, enabled, null, null, null,
                                 ComposeSupport.DISMISS_CONTENT, composer, 805306416, 504);
                         // endGroup(true) closes the row node started above. The closures group was
                         // closed earlier with false.
@@ -259,8 +261,8 @@ public final class ComposeContentLambda2 implements ComposeFunction {
                         // different key.
                         if (noteState.attachmentUri != null && policy.enabled) {
                             composer.startReplaceableGroup(-1888743428);
-                            NoArgFunction onAttach = finishActions.onAttach;
-                            NoArgFunction onRemove = finishActions.onRemove;
+                            Action onAttach = finishActions.onAttach;
+                            Action onRemove = finishActions.onRemove;
                             AttachmentSource source = new AttachmentSource(onAttach, onRemove);
                             boolean acceptsJpg;
                             if (policy.enabled) {
@@ -304,7 +306,7 @@ public final class ComposeContentLambda2 implements ComposeFunction {
                 }
             case 5:
                 {
-                    MeetingsState state = (MeetingsState) first;
+                    MeetingDay state = (MeetingDay) first;
                     DateTimeFormatter timeFormatter = (DateTimeFormatter) second;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
@@ -348,9 +350,9 @@ public final class ComposeContentLambda2 implements ComposeFunction {
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        VerticalAlign rowAlignment = LayoutDefaults.ROW_CENTER;
+                        LayoutAlignment rowAlignment = LayoutDefaults.ROW_CENTER;
                         AlignmentLambda rowSpacingAlignment = new AlignmentLambda((byte) 2);
-                        RowContent rowPolicy = RowRenderer.measurePolicy(new SpacedArrangement(14.0F, rowSpacingAlignment),
+                        MeasurePolicy rowPolicy = RowRenderer.measurePolicy(new SpacedArrangement(14.0F, rowSpacingAlignment),
                                 rowAlignment, composer, 54);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.currentLocals();
@@ -375,7 +377,7 @@ public final class ComposeContentLambda2 implements ComposeFunction {
                         AlignmentLambda columnSpacingAlignment = new AlignmentLambda((byte) 2);
                         SpacedArrangement columnSpacing = new SpacedArrangement(2.0F, columnSpacingAlignment);
                         WeightModifier weight = new WeightModifier(1.0F, true);
-                        ColumnContent columnPolicy = ColumnRenderer.measurePolicy(columnSpacing, LayoutDefaults.COLUMN_START,
+                        MeasurePolicy columnPolicy = ColumnRenderer.measurePolicy(columnSpacing, LayoutDefaults.COLUMN_START,
                                 composer, 6);
                         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap columnLocals = composer.currentLocals();
@@ -434,7 +436,7 @@ public final class ComposeContentLambda2 implements ComposeFunction {
                         CompositionLocal themeKey = ThemeKeyHolder.LOCAL_THEME;
                         TextStyle eyebrowStyle = ((TypeScale) composer.consume(themeKey)).bodySmall;
                         TextRenderer.render(eyebrow, null,
-                                ((AppColorScheme) composer.consume(ColorSchemeLocals.LOCAL_SCHEME)).passText, 0L, null, null,
+                                ((ColorPalette) composer.consume(ColorSchemeLocals.LOCAL_SCHEME)).passText, 0L, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, eyebrowStyle, composer, 0, 0, 131066);
                         // Closes the text column. The tap hint rendered next is a further child of
                         // the row, placed after the column.
@@ -452,14 +454,14 @@ public final class ComposeContentLambda2 implements ComposeFunction {
                 }
             case 7:
                 {
-                    SearchState state = (SearchState) first;
-                    NoteEditorState editor = (NoteEditorState) second;
+                    SearchActions state = (SearchActions) first;
+                    SearchState editor = (SearchState) second;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        NoArgFunction onMoreClick = state.onMoreClick;
+                        Action onMoreClick = state.onMoreClick;
                         boolean enabled = !editor.sharing;
-                        ShapeSpec shape = Shapes.ROUND;
+                        CornerShape shape = Shapes.ROUND;
                         // The button is enabled only while the editor isn't sharing, and it is
                         // tagged "search-more".
                         Controls.outlinedButton(onMoreClick,
@@ -475,8 +477,8 @@ public final class ComposeContentLambda2 implements ComposeFunction {
                 }
             case 8:
                 {
-                    NoArgFunction target = (NoArgFunction) first;
-                    OneArgFunction transform = (OneArgFunction) second;
+                    Action target = (Action) first;
+                    Task transform = (Task) second;
                     Composer composer = (Composer) arg1;
                     // Four remembered slots are read in a fixed order: derived target, animated
                     // value, effect, reader. They must stay in that order.
@@ -495,8 +497,8 @@ public final class ComposeContentLambda2 implements ComposeFunction {
                     if (animatedSlot == empty) {
                         LongValue initial = (LongValue) targetState.getValue();
                         long packed = initial.packed;
-                        VectorConverter converter = AnimationDefaults.CONVERTER;
-                        long threshold = AnimationDefaults.THRESHOLD;
+                        VectorConverter converter = VectorConverters.CONVERTER;
+                        long threshold = VectorConverters.THRESHOLD;
                         LongValue visibilityThreshold = new LongValue(threshold);
                         animatedSlot = new AnimatedValue(initial, converter, visibilityThreshold, 8);
                         composer.updateRememberedValue(animatedSlot);
@@ -520,7 +522,7 @@ public final class ComposeContentLambda2 implements ComposeFunction {
                     }
                     // transform receives a reader of the animation state instead of a value, and
                     // its result is returned as this body's modifier.
-                    UiModifier result = (UiModifier) transform.invoke((NoArgFunction) readerSlot);
+                    UiModifier result = (UiModifier) transform.invoke((Action) readerSlot);
                     composer.endGroup(false);
                     return result;
                 }
@@ -531,9 +533,9 @@ public final class ComposeContentLambda2 implements ComposeFunction {
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        VerticalAlign rowAlignment = LayoutDefaults.ROW_CENTER;
+                        LayoutAlignment rowAlignment = LayoutDefaults.ROW_CENTER;
                         AlignmentLambda rowSpacingAlignment = new AlignmentLambda((byte) 2);
-                        RowContent rowPolicy = RowRenderer.measurePolicy(new SpacedArrangement(14.0F, rowSpacingAlignment),
+                        MeasurePolicy rowPolicy = RowRenderer.measurePolicy(new SpacedArrangement(14.0F, rowSpacingAlignment),
                                 rowAlignment, composer, 54);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.currentLocals();
@@ -554,11 +556,11 @@ public final class ComposeContentLambda2 implements ComposeFunction {
                         ComposeNodes.updateKeyHash(composer);
                         NodeSetter setModifier = LayoutDefaults.SET_MODIFIER;
                         ComposeNodes.set(setModifier, composer, materialized);
-                        BoxAlign boxAlignment = LayoutDefaults.BOX_CENTER;
+                        LayoutAlignment boxAlignment = LayoutDefaults.BOX_CENTER;
                         UiModifier avatarModifier = ComposeUtils.background(
                                 ComposeUtils.clip(SizeModifiers.size(modifier, 52.0F), Shapes.ROUND),
                                 Theme.get(composer).avatarColor());
-                        BoxContent boxPolicy = BoxRenderer.measurePolicy(boxAlignment, false);
+                        MeasurePolicy boxPolicy = BoxRenderer.measurePolicy(boxAlignment, false);
                         int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap boxLocals = composer.currentLocals();
                         UiModifier boxModifier = ComposeSupport.materialize(composer, avatarModifier);
@@ -582,7 +584,7 @@ public final class ComposeContentLambda2 implements ComposeFunction {
                         // the row's next child.
                         composer.endGroup(true);
                         AlignmentLambda columnSpacingAlignment = new AlignmentLambda((byte) 2);
-                        ColumnContent columnPolicy = ColumnRenderer.measurePolicy(
+                        MeasurePolicy columnPolicy = ColumnRenderer.measurePolicy(
                                 new SpacedArrangement(2.0F, columnSpacingAlignment), LayoutDefaults.COLUMN_START, composer, 6);
                         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap columnLocals = composer.currentLocals();
@@ -612,7 +614,7 @@ public final class ComposeContentLambda2 implements ComposeFunction {
                         String emailLine = StringResources.format(R.string.email_prefix, new Object[]{email}, composer);
                         TextStyle emailStyle = ((TypeScale) composer.consume(themeKey)).bodySmall;
                         TextRenderer.render(emailLine, null,
-                                ((AppColorScheme) composer.consume(ColorSchemeLocals.LOCAL_SCHEME)).passText, 0L, null, null,
+                                ((ColorPalette) composer.consume(ColorSchemeLocals.LOCAL_SCHEME)).passText, 0L, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, emailStyle, composer, 0, 0, 131066);
                         composer.endGroup(true);
                         // The two endGroup(true) calls close the column and then the row, the
@@ -668,7 +670,7 @@ public final class ComposeContentLambda2 implements ComposeFunction {
                     int changed = (Integer) arg2;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         AlignmentLambda columnSpacingAlignment = new AlignmentLambda((byte) 2);
-                        ColumnContent columnPolicy = ColumnRenderer.measurePolicy(
+                        MeasurePolicy columnPolicy = ColumnRenderer.measurePolicy(
                                 new SpacedArrangement(12.0F, columnSpacingAlignment), LayoutDefaults.COLUMN_START, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.currentLocals();
@@ -686,16 +688,16 @@ public final class ComposeContentLambda2 implements ComposeFunction {
                         ComposeNodes.updateKeyHash(composer);
                         ComposeNodes.set(LayoutDefaults.SET_MODIFIER, composer, materialized);
                         String heading = StringResources.getString(
-                                state.roleChecked ? R.string.templates_role_admin : R.string.templates_role_personal, composer);
+                                state.isCompany ? R.string.templates_role_admin : R.string.templates_role_personal, composer);
                         TextStyle headingStyle = ((TypeScale) composer.consume(ThemeKeyHolder.LOCAL_THEME)).bodyMedium;
                         TextRenderer.render(heading, null,
-                                ((AppColorScheme) composer.consume(ColorSchemeLocals.LOCAL_SCHEME)).passText, 0L, null, null,
+                                ((ColorPalette) composer.consume(ColorSchemeLocals.LOCAL_SCHEME)).passText, 0L, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, headingStyle, composer, 0, 0, 131066);
                         // The personal section is always shown. The divider and company section
                         // are added only when roleChecked is set, and the same flag switches the
                         // heading between the admin and personal strings.
                         ComposeNodes.roleSection(SectionKind.PERSONAL, state, actions, composer, 6);
-                        if (state.roleChecked) {
+                        if (state.isCompany) {
                             composer.startReplaceableGroup(1649943888);
                             Controls.divider(0.0F, 0, 3, Theme.get(composer).divider, composer, null);
                             ComposeNodes.roleSection(SectionKind.COMPANY, state, actions, composer, 6);
@@ -724,7 +726,7 @@ public final class ComposeContentLambda2 implements ComposeFunction {
                         scopeSlot = ComposeUtils.rememberScope(composer);
                         composer.updateRememberedValue(scopeSlot);
                     }
-                    ScopeHandle scope = (ScopeHandle) scopeSlot;
+                    CoroutineScope scope = (CoroutineScope) scopeSlot;
                     Object pendingSlot = composer.rememberedValue();
                     if (pendingSlot == empty) {
                         // pending starts as null and is created only once. The dispose lambda and
@@ -732,10 +734,10 @@ public final class ComposeContentLambda2 implements ComposeFunction {
                         pendingSlot = MutableStates.of(null);
                         composer.updateRememberedValue(pendingSlot);
                     }
-                    MutableValue pending = (MutableValue) pendingSlot;
+                    MutableFlag pending = (MutableFlag) pendingSlot;
                     // config reaches the handler through the holder returned here rather than
                     // being captured directly.
-                    MutableValue latestConfig = MutableStates.rememberUpdated(config, composer);
+                    MutableFlag latestConfig = MutableStates.rememberUpdated(config, composer);
                     boolean controllerChanged = composer.changed(controller);
                     Object disposeSlot = composer.rememberedValue();
                     // The dispose lambda is rebuilt when the controller changes, and
@@ -744,14 +746,14 @@ public final class ComposeContentLambda2 implements ComposeFunction {
                         disposeSlot = new DisposableLambda(pending, controller, (byte) 27);
                         composer.updateRememberedValue(disposeSlot);
                     }
-                    ComposeUtils.disposableEffect(controller, (OneArgFunction) disposeSlot, composer);
+                    ComposeUtils.disposableEffect(controller, (Task) disposeSlot, composer);
                     // The same non-short-circuit | is used here: all three checks must run on
                     // every pass to keep the slot sequence fixed.
                     boolean invalid = composer.changedInstance(scope) | composer.changed(controller)
                             | composer.changed(latestConfig);
                     Object handlerSlot = composer.rememberedValue();
                     if (invalid || handlerSlot == empty) {
-                        handlerSlot = new PointerHandler(scope, pending, controller, latestConfig);
+                        handlerSlot = new PressPointerHandler(scope, pending, controller, latestConfig);
                         composer.updateRememberedValue(handlerSlot);
                     }
                     // pointerInput is keyed on controller. The handler itself is rebuilt whenever

@@ -16,7 +16,10 @@ data class SearchState(
     @JvmField val nextCursor: String? = null,
     @JvmField val loading: Boolean = false,
     @JvmField val error: String? = null,
-)
+) {
+    /** The search content reads loading under this name. */
+    @JvmField val sharing: Boolean = loading
+}
 
 /**
  * The search screen (view model 9): the recordings whose titles, transcripts or outputs match

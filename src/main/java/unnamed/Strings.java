@@ -23,4 +23,8 @@ public final class Strings {
     public static boolean equal(Object first, Object second) { return areEqual(first, second); }
 
     public static UiModifier testTag(UiModifier modifier, String tag) { return UiModifier.testTag(modifier, tag); }
+
+    /** The attach button (lz1.a). */
+    public static void attachButton(AttachmentSource pickers, boolean acceptsPhoto, UiModifier modifier, boolean onDark, long tint, boolean enabled, String tag,
+            Composer composer, int changed, int defaults) { lz1.a(pickers, acceptsPhoto, modifier, onDark, tint, enabled, tag, composer, changed, defaults); }
 }

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Compose statics that the shrunk build merged under one name (the key-hash setter, a grouped stringResource). */
+public final class NodeUpdates {
+    private NodeUpdates() {
+    }
+
+    public static void setKeyHash(int hash, Composer composer, NodeSetter setter, Composer same) { KeyWriter.s(hash, composer, setter, same); }
+
+    public static String groupedString(Composer composer, int key, int id, Composer same, boolean unused) { return KeyWriter.l(composer, key, id, same, unused); }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** The shrunk build's lambda that reads a state (kind 3: an animation's current value). */
+public final class StateReader implements Action {
+    public final Object state;
+    public final byte kind;
+
+    public StateReader(Object state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return ((AnimationState) state).getValue();
+    }
+}
