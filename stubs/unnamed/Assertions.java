@@ -7,6 +7,10 @@ public class Assertions {
         throw new IllegalStateException(message);
     }
 
+    /** Kotlin's error(message) under another shrunk name: throws IllegalStateException. */
+    public static void checkState(String message) {
+        throw new IllegalStateException(message);
+    }
     /** The alignment lambda of Compose's Arrangement.spacedBy (also dj, AlignmentLambda), built as an instance of this merged class. */
     public Assertions(byte kind) {
     }

@@ -9,6 +9,11 @@ public final class Failures {
         throw new IllegalStateException(message);
     }
 
+    /** Throws IllegalStateException with the parts joined. */
+    public static void concatAndFail(Object a, Object b, Object c, Object d, Object e) {
+        throw new IllegalStateException(String.valueOf(a) + b + c + d + e);
+    }
+
     /** Kotlin's NoWhenBranchMatchedException. */
     public static void noWhenBranchMatched() {
         throw new kotlin.NoWhenBranchMatchedException();

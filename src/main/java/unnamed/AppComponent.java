@@ -2,7 +2,7 @@ package unnamed;
 
 import es.brinotra.grabanota.data.db.AppDatabase;
 
-public final class AppComponent implements y4, d64, il1, pm1, d50, mo2, zm3, WorkerFactoryEntryPoint, CalendarReceiverEntryPoint, MeetingComponent {
+public final class AppComponent implements y4, d64, il1, pm1, d50, mo2, zm3, WorkerFactoryEntryPoint, CalendarReceiverEntryPoint, MeetingComponent, WidgetComponent {
     public final AppComponent self;
     public final ed context;
     public final Provider recordingRepository;

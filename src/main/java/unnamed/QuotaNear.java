@@ -10,4 +10,9 @@ public final class QuotaNear extends QuotaState {
         this.remaining = remaining;
         this.percent = remaining;
     }
+
+    /** The progress listener's name for the minutes left. */
+    public int getCount() {
+        return remaining;
+    }
 }
