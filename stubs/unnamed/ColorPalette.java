@@ -24,6 +24,7 @@ public final class ColorPalette {
     public final long secondaryContainer = 0xFFE8DEF8L;
     public final long onSecondaryContainer = 0xFF1D192BL;
     public final long passText = mutedText;
+    public final long c = secondaryContainer;
     /** The navigation-bar item colours, made once (ColorScheme.defaultNavigationBarItemColorsCached). */
     public NavItemColors navigationColors;
     /** The radio-button colours, made once (ColorScheme.defaultRadioButtonColorsCached). */

@@ -18,6 +18,13 @@ public final class ColumnMapper {
     public static final NodeSetter setLocals = L;
     public static final NodeSetter setMeasurePolicy = M;
     public static final NodeSetter setKeyHash = N;
+    public static final NodeSetter setLocalMap = L;
+    public static final NodeSetter setPolicy = M;
+    /** A column's horizontal alignment (Alignment.Start). */
+    public static final LayoutAlignment columnAlignment = x;
+    /** A row's vertical alignment (Alignment.Top). */
+    public static final LayoutAlignment rowAlignment = new LayoutAlignment();
+    public static final NodeSetter setCompositeKeyHash = N;
     public static final LayoutAlignment centerVertically = v;
     /** Alignment.TopCenter. */
     public static final LayoutAlignment centerAlignment = new LayoutAlignment();

@@ -36,6 +36,8 @@ public final class KeyWriter {
     public static UiModifier keyed(String prefix, String id, UiModifier modifier) { return UiModifier.testTag(modifier, prefix + id); }
 
     /** A string resource read inside a replace group of its own. */
+    public static String groupedString(Composer composer, int key, int id, Composer same, boolean unused) { return l(composer, key, id, same, unused); }
+
     public static String groupString(Composer composer, int key, int id, Composer same, boolean unused) { return l(composer, key, id, same, unused); }
 
     public static String groupStringResource(Composer composer, int key, int id, Composer same, boolean unused) { return l(composer, key, id, same, unused); }
@@ -45,6 +47,8 @@ public final class KeyWriter {
     public static void setCompositeKeyHash(int hash, Composer composer, NodeSetter setter, Composer same) { Updater.set(setter, composer, hash); }
 
     public static String formatRange(int from, int to, String prefix, String separator) { return prefix + from + separator + to; }
+
+    public static String composeName(String prefix, String id, String suffix) { return prefix + id + suffix; }
 
     public static String concat3(String a, String b, String c) { return a + b + c; }
 }

@@ -6,6 +6,8 @@ public final class LayoutRenderer {
     }
 
     /** rowMeasurePolicy(horizontalArrangement, verticalAlignment). */
+    public static MeasurePolicy measure(Arrangement arrangement, LayoutAlignment alignment, Composer composer, int changed) { return LayoutKt.columnMeasurePolicy(arrangement, alignment, composer); }
+
     public static MeasurePolicy a(Arrangement arrangement, LayoutAlignment alignment, Composer composer, int changed) { return LayoutKt.rowMeasurePolicy(arrangement, alignment, composer); }
 
     public static MeasurePolicy rowPolicy(Arrangement arrangement, LayoutAlignment alignment, Composer composer, int changed) { return LayoutKt.rowMeasurePolicy(arrangement, alignment, composer); }

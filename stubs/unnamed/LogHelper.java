@@ -6,4 +6,9 @@ public final class LogHelper {
     }
 
     public static void fail() { throw new kotlin.NoWhenBranchMatchedException(); }
+
+    public static void throwNoWhenBranchMatched() { fail(); }
+
+    /** Kotlin's list index check: the message so far, then the size. */
+    public static void throwIndexOutOfBounds(int size, StringBuilder message) { throw new IndexOutOfBoundsException(message.append(size).toString()); }
 }

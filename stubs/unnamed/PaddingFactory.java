@@ -14,6 +14,9 @@ public final class PaddingFactory {
     public static UiModifier e(UiModifier modifier, float min, float max) { return modifier; }
 
     /** Modifier.size(size). */
+    /** RowScope.weight(modifier, weight). */
+    public static UiModifier weight(UiModifier modifier, float weight) { return modifier; }
+
     public static UiModifier size(UiModifier modifier, float size) { return modifier; }
 
     /** Modifier.fillMaxWidth(fraction) (RecordingControls' name). */

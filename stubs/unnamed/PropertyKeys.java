@@ -11,6 +11,7 @@ public final class PropertyKeys {
     /** ProgressBarRangeInfo (here only the current fraction). */
     public static final PropertyKey PROGRESS = new PropertyKey("ProgressBarRangeInfo");
     public static final PropertyKey ROLE = new PropertyKey("Role");
+    public static final PropertyKey SELECTED = new PropertyKey("Selected");
     /** TraversalIndex (a Float). */
     public static final PropertyKey floatKey = new PropertyKey("TraversalIndex");
 }

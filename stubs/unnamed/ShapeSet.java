@@ -9,6 +9,7 @@ public final class ShapeSet {
     public final CornerShape large = new CornerShape();
 
     public final CornerShape c = medium;
+    public final CornerShape clipShape = medium;
     public final CornerShape d = large;
     public final CornerShape e = new CornerShape();
 }

@@ -15,6 +15,9 @@ public final class StringFormat {
         return (hash + value.hashCode()) * factor;
     }
 
+    /** A string template's start: prefix + value + separator, to which the caller appends the rest. */
+    public static StringBuilder builderOf(String prefix, String separator, int value) { return new StringBuilder(prefix).append(value).append(separator); }
+
     public static int hashObject(int hash, int factor, Object value) { return hashCombine(hash, factor, value); }
 
     public static int hash(int hash, int factor, boolean value) { return (hash + Boolean.hashCode(value)) * factor; }

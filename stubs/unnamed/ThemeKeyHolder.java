@@ -15,4 +15,5 @@ public final class ThemeKeyHolder {
     public static final CompositionLocal LOCAL_TYPOGRAPHY = a;
     public static final CompositionLocal local = a;
     public static final CompositionLocal LOCAL_THEME = a;
+    public static final CompositionLocal key = a;
 }

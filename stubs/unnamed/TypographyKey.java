@@ -13,6 +13,7 @@ public final class TypographyKey {
     public static final CompositionLocal typographyKey = a;
     public static final CompositionLocal LOCAL_COLOR_SCHEME = a;
     public static final CompositionLocal local = a;
+    public static final CompositionLocal key = a;
 
     /** ColorScheme.fromToken: the colour of a role. */
     public static long fromToken(ColorPalette colors, ColorRole role) { return colors.of(role); }

@@ -6,6 +6,8 @@ public final class ub0 {
     public static final long c = 0xFFFFFFFFL;
     /** Color.Transparent. */
     public static final long g = 0L;
+    /** Color.Unspecified (no colour: no background is drawn). */
+    public static final long f = 16L;
 
     public final long value;
     public final long a;

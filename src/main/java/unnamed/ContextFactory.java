@@ -15,6 +15,8 @@ public final class ContextFactory {
 
     /** Compose's materialize under its descriptive name. */
     public static UiModifier materialize(Composer composer, UiModifier modifier) { return e0(composer, modifier); }
+
+    public static UiModifier materializeModifier(Composer composer, UiModifier modifier) { return e0(composer, modifier); }
     /** Compose's Modifier.pointerInput(key, handler): no pointer events reach the stand-in. */
     public static UiModifier attachInput(UiModifier modifier, Object handler) { return modifier; }
 

@@ -25,4 +25,10 @@ public final class Coroutines {
             default: return es.brinotra.grabanota.R.string.error_unexpected;
         }
     }
+
+    /** Compose's Modifier.background(color, shape): nothing is drawn. */
+    public static UiModifier withBackground(UiModifier modifier, long color, CornerShape shape) { return modifier; }
+
+    /** Compose's Modifier.clip(shape). */
+    public static UiModifier clipTo(UiModifier modifier, CornerShape shape) { return SettingsViews.clip(modifier, shape); }
 }

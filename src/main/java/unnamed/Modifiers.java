@@ -22,4 +22,13 @@ public final class Modifiers {
 
     /** Compose's padding(horizontal, vertical) with a defaults mask. */
     public static UiModifier paddingLayout(UiModifier modifier, float horizontal, float vertical, int defaults) { return modifier; }
+
+    /** Modifier.padding(horizontal, vertical). */
+    public static UiModifier padded(UiModifier modifier, float horizontal, float vertical) { return modifier; }
+
+    /** Modifier.padding(horizontal, vertical) with its defaults mask. */
+    public static UiModifier paddedWithMask(UiModifier modifier, float horizontal, float vertical, int defaults) { return modifier; }
+
+    /** Modifier.padding(start, top, end, bottom) with its defaults mask. */
+    public static UiModifier paddedOffset(UiModifier modifier, float start, float top, float end, float bottom, int defaults) { return modifier; }
 }

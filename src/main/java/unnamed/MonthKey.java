@@ -5,7 +5,7 @@ import java.time.YearMonth;
 /**
  * A key that compares equal for the same YearMonth.
  */
-public final class MonthKey implements KeyTag {
+public final class MonthKey implements DateBucket {
 
     public final YearMonth yearMonth;
 

@@ -13,6 +13,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.Iterator;
 import java.util.Locale;
 import java.util.Set;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Lazy-list item body for one recording. It shows a date section header where a new bucket begins,
@@ -26,10 +27,10 @@ public final class RecordingItemContent implements SuspendFunction4 {
     public final Task dateProvider;
     public final RecordingCallbacks callbacks;
     public final Locale locale;
-    public final FolderListState folderList;
+    public final LibraryState folderList;
     public final MutableFlag recordingActions;
 
-    public RecordingItemContent(Task dateProvider, PagingItemsState itemState, RecordingCallbacks callbacks, FolderListState folderList, MutableFlag recordingActions, Instant now, ZoneId zone, Locale locale, Set excludedIds) {
+    public RecordingItemContent(Task dateProvider, PagingItemsState itemState, RecordingCallbacks callbacks, LibraryState folderList, MutableFlag recordingActions, Instant now, ZoneId zone, Locale locale, Set excludedIds) {
         this.itemState = itemState;
         this.excludedIds = excludedIds;
         this.now = now;
@@ -50,14 +51,14 @@ public final class RecordingItemContent implements SuspendFunction4 {
         Task dateProvider = this.dateProvider;
         RecordingCallbacks callbacks = this.callbacks;
         Locale locale = this.locale;
-        FolderListState folderList = this.folderList;
+        LibraryState folderList = this.folderList;
         MutableFlag recordingActions = this.recordingActions;
-        MeetingsScope itemScope = (MeetingsScope) scope;
+        LayoutScope itemScope = (LayoutScope) scope;
         Integer boxedIndex = (Integer) indexBoxed;
         int index = boxedIndex;
         Composer composer1 = (Composer) composer;
         int changedFlags = (Integer) changedBits;
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        ComposerEmpty empty = ComposerDefaults.EMPTY;
         itemScope.getClass();
         // If the caller left the index bits unset, they are computed here: 32 if the index
         // changed, 16 if not.
@@ -68,7 +69,7 @@ public final class RecordingItemContent implements SuspendFunction4 {
         // skipping; in that case it skips to the group end.
         if (composer1.shouldExecute(changedFlags & 1, (changedFlags & 0x91) != 144)) {
             PagingPresenter state = itemState.presenter;
-            MutableStateValue flag = state.inGetItem;
+            MutableStateFlow flag = state.inGetItem;
             Object current;
             // Sets inGetItem to true, retrying until compareAndSet succeeds. It is cleared the
             // same way after the read.
@@ -83,7 +84,7 @@ public final class RecordingItemContent implements SuspendFunction4 {
             if (Build.ID != null && Log.isLoggable("Paging", 2)) {
                 Log.v("Paging", "Accessing item index[" + index + "]", null);
             }
-            TextViewStyleHelper styleHelper = state.hintReceiver;
+            HintReceiver styleHelper = state.hintReceiver;
             if (styleHelper != null) {
                 styleHelper.accessHint(state.pageStore.accessHintFor(index));
             }
@@ -108,7 +109,7 @@ public final class RecordingItemContent implements SuspendFunction4 {
             if (storageIndex >= 0 && storageIndex < items.dataCount) {
                 items.getFromStorage(storageIndex);
             }
-            MutableStateValue flag1 = state.inGetItem;
+            MutableStateFlow flag1 = state.inGetItem;
             Object current1;
             do {
                 Object value;
@@ -128,12 +129,12 @@ public final class RecordingItemContent implements SuspendFunction4 {
                     composer1.startReplaceGroup(547718928);
                     SpacedArrangement border = new SpacedArrangement(10.0F, new Assertions((byte) 2));
                     ModifierFactory modifier = ModifierFactory.INSTANCE;
-                    RowContent content = RowRenderer.columnMeasurePolicy(border, ColumnMapper.start, composer1, 6);
+                    MeasurePolicy content = RowRenderer.columnMeasurePolicy(border, ColumnMapper.start, composer1, 6);
                     int hashCode = Long.hashCode(composer1.compoundKeyHash);
-                    ConstraintSet constraints = composer1.currentCompositionLocalMap();
-                    ContextElement modifierChain = ContextFactory.materializeModifier(composer1, modifier);
+                    CompositionLocalMap constraints = composer1.currentCompositionLocalMap();
+                    UiModifier modifierChain = ContextFactory.materializeModifier(composer1, modifier);
                     Constants.defaultSpec.getClass();
-                    CompositionKey key = ThemeHolder.nodeConstructor;
+                    NodeFactory key = ThemeHolder.nodeConstructor;
                     // A node is created only while inserting; otherwise the existing one is
                     // reused.
                     composer1.startReusableNode();
@@ -236,7 +237,7 @@ public final class RecordingItemContent implements SuspendFunction4 {
                     } while (!Strings.areEqual(((Folder) folderFound).getId(), summary.getFolderId()));
                     Folder folder = (Folder) folderFound;
                     String folderName = folder != null ? folder.getName() : null;
-                    OwnerActions actions;
+                    MenuModel actions;
                     // Owners get three remembered actions, each rebuilt only when the summary
                     // instance changed or nothing is cached yet. Remembered slots are positional,
                     // so the call order must stay fixed. Non-owners get null actions.
@@ -266,7 +267,7 @@ public final class RecordingItemContent implements SuspendFunction4 {
                             composer1.updateRememberedValue(cached2);
                         }
                         Action action3 = (Action) cached2;
-                        actions = new OwnerActions(action1, action2, action3);
+                        actions = new MenuModel(action1, action2, action3);
                         composer1.end(false);
                     } else {
                         composer1.startReplaceGroup(-1605730060);

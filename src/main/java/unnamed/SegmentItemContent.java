@@ -9,16 +9,16 @@ import java.util.Map;
 public final class SegmentItemContent implements SuspendFunction4 {
     public final List segments;
     public final int selectedIndex;
-    public final rj1 onSegmentClick;
-    public final SpeakerSelectedHandler onSpeakerSelected;
+    public final Task onSegmentClick;
+    public final Task onSpeakerSelected;
     public final Map speakers;
     public final boolean showSuggestions;
-    public final SuggestionState suggestionState;
+    public final MutableFlag suggestionState;
     public final Map speakerSegmentIds;
-    public final SuggestionAcceptedHandler onSuggestionAccepted;
+    public final SuspendFunction2 onSuggestionAccepted;
     public final Map speakerNames;
 
-    public SegmentItemContent(List segments, int selectedIndex, rj1 onSegmentClick, SpeakerSelectedHandler onSpeakerSelected, Map speakers, boolean showSuggestions, SuggestionState suggestionState, Map speakerSegmentIds, SuggestionAcceptedHandler onSuggestionAccepted, Map speakerNames) {
+    public SegmentItemContent(List segments, int selectedIndex, Task onSegmentClick, Task onSpeakerSelected, Map speakers, boolean showSuggestions, MutableFlag suggestionState, Map speakerSegmentIds, SuspendFunction2 onSuggestionAccepted, Map speakerNames) {
         this.segments = segments;
         this.selectedIndex = selectedIndex;
         this.onSegmentClick = onSegmentClick;
@@ -37,9 +37,9 @@ public final class SegmentItemContent implements SuspendFunction4 {
      */
     @Override // unnamed.SuspendFunction4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        MeetingsScope meetingsScope = (MeetingsScope) obj;
+        LayoutScope meetingsScope = (LayoutScope) obj;
         int index = ((Number) obj2).intValue();
-        bl1 composer = (bl1) obj3;
+        Composer composer = (Composer) obj3;
         int changedFlags = ((Number) obj4).intValue();
         int flags;
         // When the caller left the scope bits (mask 6) unset, they are filled here with 4 or 2.
@@ -59,17 +59,17 @@ public final class SegmentItemContent implements SuspendFunction4 {
             Segment segment = (Segment) this.segments.get(index);
             composer.W(672604707);
             boolean selected = index == this.selectedIndex;
-            ThemeKey themeKey = TypographyKey.key;
-            cc0 colors = (cc0) composer.j(themeKey);
+            CompositionLocal themeKey = TypographyKey.key;
+            ColorPalette colors = (ColorPalette) composer.j(themeKey);
             // Only the selected row uses colors.c as its background; every other row uses ub0.f.
             long background = selected ? colors.c : ub0.f;
             np arrangement = new np(12.0f, new BorderShape((byte) 2));
             ModifierFactory modifierFactory = ModifierFactory.INSTANCE;
-            UiModifier itemModifier = Coroutines.withBackground(Coroutines.clipTo(Modifiers.paddedWithMask(PaddingFactory.weight(modifierFactory, 1.0f), 8.0f, 0.0f, 2), ((ContentColor) composer.j(ContentColorKey.key)).clipShape), background, qs2.K);
-            rj1 onSegmentClick = this.onSegmentClick;
+            UiModifier itemModifier = Coroutines.withBackground(Coroutines.clipTo(Modifiers.paddedWithMask(PaddingFactory.weight(modifierFactory, 1.0f), 8.0f, 0.0f, 2), ((ShapeSet) composer.j(ContentColorKey.key)).clipShape), background, qs2.K);
+            Task onSegmentClick = this.onSegmentClick;
             boolean clickChanged = composer.f(onSegmentClick) | composer.f(segment);
             Object clickAction = composer.K();
-            y45 empty = pg0.a;
+            ComposerEmpty empty = pg0.a;
             // The click action is rebuilt only if onSegmentClick or segment changed or the slot
             // still holds the empty marker; otherwise the stored instance is reused.
             if (clickChanged || clickAction == empty) {
@@ -85,16 +85,16 @@ public final class SegmentItemContent implements SuspendFunction4 {
                 semanticsAction = new SelectedSegment(selected);
                 composer.f0(semanticsAction);
             }
-            UiModifier paddedModifier = Modifiers.padded(SemanticsModifiers.semantics(clickableModifier, false, (rj1) semanticsAction), 12.0f, 10.0f);
+            UiModifier paddedModifier = Modifiers.padded(SemanticsModifiers.semantics(clickableModifier, false, (Task) semanticsAction), 12.0f, 10.0f);
             UiModifier keyedModifier = KeyWriter.keyed("segment-", segment.getId(), paddedModifier);
-            MeasuredPolicy measurePolicy = LayoutRenderer.measure(arrangement, ColumnMapper.columnAlignment, composer, 6);
+            MeasurePolicy measurePolicy = LayoutRenderer.measure(arrangement, ColumnMapper.columnAlignment, composer, 6);
             int hash = Long.hashCode(composer.T);
-            LocalMap locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             UiModifier materialized = ContextFactory.materialize(composer, keyedModifier);
             Constants.defaultSpec.getClass();
             composer.Z();
             boolean inserting = composer.S;
-            s41 nodeFactory = z52.Z;
+            NodeFactory nodeFactory = z52.Z;
             // The setters below must follow this branch, and they run in the same order for the
             // column here and for the nested row further down.
             if (inserting) {
@@ -104,20 +104,20 @@ public final class SegmentItemContent implements SuspendFunction4 {
             }
             vo1.S(ColumnMapper.setPolicy, composer, measurePolicy);
             vo1.S(ColumnMapper.setLocals, composer, locals);
-            SlotKey slotKey = ColumnMapper.setKeyHash;
+            NodeSetter slotKey = ColumnMapper.setKeyHash;
             Integer hashValue = Integer.valueOf(hash);
             vo1.S(slotKey, composer, hashValue);
             vo1.R(composer);
             vo1.S(ColumnMapper.setModifier, composer, materialized);
             String time = StringResources.formatTime(segment.getStartMs());
-            ThemeKey themeKey2 = ThemeKeyHolder.key;
-            xr4 timeStyle = xr4.a(((MeetingsTheme) composer.j(themeKey2)).labelStyle, 0L, 0L, null, null, 0L, 0L, 0L, null, 16777151);
-            long timeColor = ((cc0) composer.j(themeKey)).s;
+            CompositionLocal themeKey2 = ThemeKeyHolder.key;
+            TextStyle timeStyle = xr4.a(((TypeScale) composer.j(themeKey2)).labelStyle, 0L, 0L, null, null, 0L, 0L, 0L, null, 16777151);
+            long timeColor = ((ColorPalette) composer.j(themeKey)).s;
             TextRenderer.draw(time, Modifiers.paddedOffset(PaddingFactory.size(modifierFactory, 56.0f), 0.0f, 2.0f, 0.0f, 0.0f, 13), timeColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, timeStyle, composer, 48, 0, 131064);
             np rowArrangement = new np(2.0f, new BorderShape((byte) 2));
-            RowContent rowContent = RowRenderer.measure(rowArrangement, ColumnMapper.rowAlignment, composer, 6);
+            MeasurePolicy rowContent = RowRenderer.measure(rowArrangement, ColumnMapper.rowAlignment, composer, 6);
             int hash2 = Long.hashCode(composer.T);
-            LocalMap locals2 = composer.l();
+            CompositionLocalMap locals2 = composer.l();
             UiModifier materialized2 = ContextFactory.materialize(composer, modifierFactory);
             composer.Z();
             if (composer.S) {
@@ -143,7 +143,7 @@ public final class SegmentItemContent implements SuspendFunction4 {
                 composer.W(-1953650000);
                 Speaker speaker = (Speaker) this.speakers.get(speakerId);
                 String speakerTag = KeyWriter.composeName("segment-", segment.getId(), "-speaker");
-                SuggestionState suggestionState = this.suggestionState;
+                MutableFlag suggestionState = this.suggestionState;
                 // The speaker action captures speakerId and suggestionState, so a change in either
                 // replaces it.
                 boolean speakerChanged = composer.f(suggestionState) | composer.f(speakerId);
@@ -166,7 +166,7 @@ public final class SegmentItemContent implements SuspendFunction4 {
                             && (currentSuggestion = speaker.getSuggestedName()) != null && !zg4.Z(currentSuggestion)) {
                         composer.W(-1953079848);
                         String suggestionTag = "suggestion-".concat(speakerId);
-                        SuggestionAcceptedHandler suggestionAcceptedHandler = this.onSuggestionAccepted;
+                        SuspendFunction2 suggestionAcceptedHandler = this.onSuggestionAccepted;
                         // suggestedName is checked here because the accept action captures it. The
                         // dismiss action does not capture it, so only a handler or speaker change
                         // rebuilds it.
@@ -199,7 +199,7 @@ public final class SegmentItemContent implements SuspendFunction4 {
                 composer.W(-1952616925);
                 composer.p(false);
             }
-            TextRenderer.draw(segment.getText(), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((MeetingsTheme) composer.j(themeKey2)).bodyStyle, composer, 0, 0, 131070);
+            TextRenderer.draw(segment.getText(), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypeScale) composer.j(themeKey2)).bodyStyle, composer, 0, 0, 131070);
             // These two p(true) calls pair with the row and column node setups above; the final
             // p(false) pairs with W(672604707).
             composer.p(true);

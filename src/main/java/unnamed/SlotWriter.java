@@ -31,6 +31,8 @@ public final class SlotWriter {
     public static void applyPending(Composer composer) {
     }
 
+    public static void applyCompositeKeyHash(Composer composer) { update(composer); }
+
     public static void applyKeyHash(Composer composer) {
     }
 

@@ -39,4 +39,7 @@ public final class StringResources {
     public static String format(int id, Object[] args, Composer composer) { return StringResourcesKt.stringResource(id, args, composer); }
 
     public static String resolveText(int id, Composer composer) { return StringResourcesKt.stringResource(id, composer); }
+
+    /** A transcript segment's start ("mm:ss", "h:mm:ss"). */
+    public static String formatTime(long millis) { return formatDuration(millis); }
 }

@@ -1,0 +1,30 @@
+package unnamed;
+
+import es.brinotra.grabanota.data.api.RecordingSummary;
+import java.time.Instant;
+import java.util.Locale;
+
+/** The recordings library's list pieces: a date section's header and a recording's row. */
+public final class BuildersKt {
+    private BuildersKt() {
+    }
+
+    public static void sectionHeader(String text, Composer composer, int changed) {
+        composer.emit(new UiNode("header", text), ModifierFactory.INSTANCE);
+    }
+
+    /**
+     * A recording's row (tagged recording-ID, tap opens it), with its folder's name under the
+     * title and, for the owner, the menu (rename, move, delete; tagged recording-ID-menu).
+     */
+    public static void recordingItem(RecordingSummary summary, Task onOpen, UiModifier modifier, Locale locale, Instant now, String folderName,
+            MenuModel actions, Composer composer, int changed, int defaults) {
+        n70.h(summary, onOpen, modifier, null, null, null, null, composer, changed, 0);
+        if (folderName != null) {
+            TextKt.Text(folderName, null, composer);
+        }
+        if (actions != null) {
+            MenuViews.menuPopup(actions, "recording-" + summary.getId() + "-menu", null, composer, 0);
+        }
+    }
+}

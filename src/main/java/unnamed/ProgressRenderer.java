@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+
+/** Library statics and the transcript's speaker widgets, which the shrunk build merged under one name. */
+public final class ProgressRenderer {
+    private ProgressRenderer() {
+    }
+
+    public static ViewModelStoreOwner getViewModelStoreOwner(View view) {
+        return ViewTreeViewModelStoreOwner.get(view);
+    }
+
+    /** A segment's speaker label (tagged), tapping it opens the speaker's renaming. */
+    public static void renderSpeaker(String name, es.brinotra.grabanota.data.api.Speaker speaker, boolean showSuggestions, String tag, unnamed.Action onClick,
+            Composer composer, int changed) {
+        ButtonKt.Button("text-button", onClick, UiModifier.testTag(ModifierFactory.INSTANCE, tag), true, (scope, c, k) -> {
+            TextKt.Text(name, null, (Composer) c);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+    }
+
+    /** A speaker's name suggestion ("¿Es NAME?", tagged), with accept (TAG-accept) and dismiss (TAG-dismiss). */
+    public static void renderSuggestion(String suggestedName, String speakerName, String tag, unnamed.Action onAccept, unnamed.Action onDismiss,
+            Composer composer, int changed) {
+        UiNode row = composer.emit(new UiNode("row", StringResourcesKt.stringResource(es.brinotra.grabanota.R.string.speaker_suggestion,
+                new Object[]{suggestedName}, composer)), UiModifier.testTag(ModifierFactory.INSTANCE, tag));
+        composer.inside(row, () -> {
+            ButtonKt.Button("text-button", onAccept, UiModifier.testTag(ModifierFactory.INSTANCE, tag + "-accept"), true,
+                    new LabelContent(es.brinotra.grabanota.R.string.suggestion_accept, (byte) 6), composer);
+            ButtonKt.Button("text-button", onDismiss, UiModifier.testTag(ModifierFactory.INSTANCE, tag + "-dismiss"), true,
+                    new LabelContent(es.brinotra.grabanota.R.string.suggestion_dismiss, (byte) 6), composer);
+        });
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The "yesterday" section. */
+public final class YesterdayBucket implements DateBucket {
+    public static final YesterdayBucket INSTANCE = new YesterdayBucket();
+
+    private YesterdayBucket() {
+    }
+}
