@@ -10,9 +10,13 @@ public final class ImportState {
         this.errorRes = errorRes;
     }
 
-    /** Kotlin's defaults constructor: bit 0 of mask = preparing false, bit 1 = no error. */
-    public ImportState(int mask, Object marker) {
-        this(false, null);
+    /**
+     * Kotlin's defaults constructor as the root view model calls it: bit 0 of mask = preparing false
+     * (else true), bit 1 = no error (else the error given): 3 is nothing running, 2 preparing, 1 the
+     * error in errorRes.
+     */
+    public ImportState(int mask, Object errorRes) {
+        this((mask & 1) == 0, (mask & 2) != 0 ? null : (Integer) errorRes);
     }
 
     @Override
