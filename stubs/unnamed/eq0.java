@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScopeKt;
+
 /** Compose's animation specs under their shrunk holder's name: nothing runs frames here. */
 public final class eq0 {
     private eq0() {
@@ -10,6 +14,9 @@ public final class eq0 {
 
     /** tween(durationMillis, delay, easing). */
     public static Object b0(int durationMillis, int mask, Object easing) { return durationMillis; }
+
+    /** kotlinx.coroutines' coroutineScope(block). */
+    public static Object t(Function2 block, Continuation continuation) { return CoroutineScopeKt.coroutineScope(block, continuation); }
 
     /** Room's CoroutinesRoom.createFlow(db, false, tables, query): the query again after each change to the tables. */
     public static <R> kotlinx.coroutines.flow.Flow<R> v(jw3 db, String[] tables, kotlin.jvm.functions.Function1<DatabaseConnection, R> query) {
