@@ -8,4 +8,11 @@ public class Assertions {
     }
 
     public static void illegalState(String message) { throw new IllegalStateException(message); }
+
+    /** Kotlin's require(false) { message }: throws IllegalArgumentException. */
+    public static void illegalArgument(String message) { throw new IllegalArgumentException(message); }
+
+    /** Also the alignment lambda of Arrangement.spacedBy (kind 2), merged into this class. */
+    public Assertions(byte kind) {
+    }
 }

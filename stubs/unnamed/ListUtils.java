@@ -11,4 +11,10 @@ public final class ListUtils {
     public static boolean contains(Iterable iterable, Object element) {
         return CollectionsKt.contains(iterable, element);
     }
+
+    /** Kotlin's Iterable.toMutableList. */
+    public static java.util.ArrayList toMutableList(Iterable iterable) { return new java.util.ArrayList(CollectionsKt.toMutableList(iterable)); }
+
+    /** Kotlin's Iterable.toList. */
+    public static java.util.List toList(Iterable iterable) { return CollectionsKt.toList(iterable); }
 }

@@ -23,4 +23,7 @@ public final class PaddingFactory {
     public static UiModifier fillWidth(UiModifier modifier, float fraction) { return modifier; }
 
     public static UiModifier fillMaxWidth(UiModifier modifier, float fraction) { return modifier; }
+
+    /** Modifier.size(width, height). */
+    public static UiModifier size(UiModifier modifier, float width, float height) { return modifier; }
 }

@@ -17,4 +17,11 @@ public final class ParsableByteArray {
         }
         position += bytes;
     }
+
+    /** Media3's ParsableByteArray.reset(limit): a zeroed array of that size, read from the start. */
+    public void reset(int limit) {
+        data = data != null && data.length >= limit ? data : new byte[limit];
+        position = 0;
+        this.limit = limit;
+    }
 }

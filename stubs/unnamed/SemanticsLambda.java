@@ -5,6 +5,10 @@ public final class SemanticsLambda implements Task {
     public SemanticsLambda(byte kind) {
     }
 
+    /** Kind 10: the content description of a button (its label). */
+    public SemanticsLambda(String label, byte kind) {
+    }
+
     @Override
     public Object invoke(Object receiver) {
         return kotlin.Unit.INSTANCE;

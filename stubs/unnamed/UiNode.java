@@ -127,4 +127,7 @@ public final class UiNode {
         print(out, "");
         return out.toString();
     }
+
+    /** ComposeUiNode.Companion, as the layouts read it before they start a node. */
+    public static final UiNodes COMPANION = UiNodes.DEFAULT;
 }

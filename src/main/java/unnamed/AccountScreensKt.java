@@ -9,6 +9,7 @@ import android.graphics.Matrix;
 import android.net.Uri;
 import android.os.Build;
 import android.view.DragEvent;
+import androidx.work.Configuration;
 import androidx.work.impl.WorkDatabase;
 import es.brinotra.grabanota.data.api.AvailableCoupon;
 import es.brinotra.grabanota.data.api.CalendarConnection;
@@ -185,9 +186,9 @@ public abstract class AccountScreensKt {
             } catch (Throwable th) {
                 // A malformed startedAt, or a null one, is turned into a value here instead of
                 // escaping. The date then becomes null below.
-                systemDefault = new ErrorWrapper(th);
+                systemDefault = new Failure(th);
             }
-            boolean failed = systemDefault instanceof ErrorWrapper;
+            boolean failed = systemDefault instanceof Failure;
             String fallbackTitle = null;
             LocalDate localDate2 = (LocalDate) (failed ? null : systemDefault);
             String format;
@@ -372,9 +373,9 @@ public abstract class AccountScreensKt {
                     // silently dropped, and no due line is shown.
                     obj = LocalDate.parse(dueDate);
                 } catch (Throwable th) {
-                    obj = new ErrorWrapper(th);
+                    obj = new Failure(th);
                 }
-                if (!(obj instanceof ErrorWrapper)) {
+                if (!(obj instanceof Failure)) {
                     parsed = obj;
                 }
                 dueLocalDate = (LocalDate) parsed;
@@ -756,7 +757,7 @@ public abstract class AccountScreensKt {
                 Build.VERSION.SDK_INT < 31 || context.getSystemService(AlarmManager.class).canScheduleExactAlarms());
     }
 
-    public static final void enforceContentUriWorkerLimit(WorkDatabase database, WorkConfiguration configuration,
+    public static final void enforceContentUriWorkerLimit(WorkDatabase database, Configuration configuration,
             ContinuationNode continuation) {
         database.getClass();
         configuration.getClass();
@@ -782,7 +783,7 @@ public abstract class AccountScreensKt {
             requestedCount += triggerCount;
         }
         if (requestedCount != 0) {
-            int enqueuedCount = ((Number) Coroutines.performBlocking(database.w().a, true, false, new WorkQueries((byte) 8))).intValue();
+            int enqueuedCount = ((Number) Coroutines.performBlocking(database, true, false, new WorkQueries((byte) 8))).intValue();
             if (enqueuedCount + requestedCount > 8) {
                 Assertions.illegalArgument(StringFormat.buildMessage("Too many workers with contentUriTriggers are enqueued:\ncontentUriTrigger workers limit: 8;\nalready enqueued count: ",
                         ";\ncurrent enqueue operation count: ", enqueuedCount,
@@ -1136,7 +1137,7 @@ public abstract class AccountScreensKt {
         return ListUtils.toList(set);
     }
 
-    public static final long packDragPosition(TextViewStyleHelper holder) {
+    public static final long packDragPosition(DragAndDropEvent holder) {
         DragEvent event = (DragEvent) holder.event;
         float x = event.getX();
         float y = event.getY();

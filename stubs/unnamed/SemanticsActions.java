@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Compose's SemanticsActions: the keys of the paging actions. */
+public final class SemanticsActions {
+    public static final Object PAGE_UP = "PageUp";
+    public static final Object PAGE_DOWN = "PageDown";
+    public static final Object PAGE_LEFT = "PageLeft";
+    public static final Object PAGE_RIGHT = "PageRight";
+
+    private SemanticsActions() {
+    }
+}
