@@ -12,4 +12,7 @@ public final class ButtonRenderer {
         }
         return (int) (dataSize * 8L * 1_000_000L / durationUs);
     }
+
+    /** Material3's SnackbarHost(hostState, modifier, snackbar), merged under this name. */
+    public static void Button(SnackbarController state, UiModifier modifier, Object snackbar, Composer composer, int changed) { SnackbarController.host(state, modifier, composer); }
 }

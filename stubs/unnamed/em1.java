@@ -13,4 +13,7 @@ public abstract class em1 {
 
     /** decodeUtf8(bytes, offset, length). */
     public abstract String p(byte[] bytes, int offset, int length) throws InvalidMessageException;
+
+    /** lifecycle-runtime-compose's LifecycleEventEffect, merged under this name. */
+    public static void c(androidx.lifecycle.Lifecycle.Event event, androidx.lifecycle.LifecycleOwner owner, Action onEvent, Composer composer, int changed) { LifecycleEventEffect.LifecycleEventEffect(event, owner, onEvent, composer); }
 }

@@ -9,6 +9,7 @@ import android.graphics.Matrix;
 import android.net.Uri;
 import android.os.Build;
 import android.view.DragEvent;
+import androidx.lifecycle.Lifecycle;
 import androidx.work.Configuration;
 import androidx.work.impl.WorkDatabase;
 import es.brinotra.grabanota.data.api.AvailableCoupon;
@@ -511,7 +512,7 @@ public abstract class AccountScreensKt {
             }
             composer.endDefaults();
             MutableFlag collectAsState = StateCollector.collectAsState(tasksViewModel2.uiState, composer);
-            LifecycleEvent lifecycleEvent = LifecycleEvent.ON_RESUME;
+            Lifecycle.Event lifecycleEvent = LifecycleEvent.ON_RESUME;
             boolean changedInstance = composer.changedInstance(tasksViewModel2);
             Object rememberedValue = composer.rememberedValue();
             ComposerEmpty empty = EmptyMarker.emptyMarker;
@@ -1610,7 +1611,7 @@ public abstract class AccountScreensKt {
             resultCallback = new LauncherResultLambda(context, (byte) 0);
             composer.updateRememberedValue(resultCallback);
         }
-        ActivityLauncher launcher = LauncherHelpers.rememberLauncher(dataConverter, (Task) resultCallback, composer);
+        ResultLauncher launcher = LauncherHelpers.rememberLauncher(dataConverter, (Task) resultCallback, composer);
         boolean connectChanged = (i2 > 4 && composer.changedInstance(viewModel)) || (i & 6) == 4;
         Object connectValue = composer.rememberedValue();
         if (connectChanged || connectValue == empty) {
@@ -1638,14 +1639,14 @@ public abstract class AccountScreensKt {
         boolean launcherChanged = composer.changedInstance(context) | composer.changedInstance(launcher);
         Object settingsValue = composer.rememberedValue();
         if (launcherChanged || settingsValue == empty) {
-            settingsValue = new SettingsAction(context, launcher, (byte) 9);
+            settingsValue = new NotificationSettingsAction(context, launcher);
             composer.updateRememberedValue(settingsValue);
         }
         Action action2 = (Action) settingsValue;
         boolean contextChanged2 = composer.changedInstance(context);
         Object contextActionValue = composer.rememberedValue();
         if (contextChanged2 || contextActionValue == empty) {
-            contextActionValue = new ContextAction(context, (byte) 11);
+            contextActionValue = new SettingsAction(context, (byte) 11);
             composer.updateRememberedValue(contextActionValue);
         }
         Action action3 = (Action) contextActionValue;
@@ -2051,7 +2052,7 @@ public abstract class AccountScreensKt {
             // every recomposition.
             rn3.g((SuspendFunction2) exitEffect, composer, exitRequested);
 
-            sa2 onResume = sa2.ON_RESUME;
+            Lifecycle.Event onResume = sa2.ON_RESUME;
             boolean recordingChanged = composer.h(recordingVm);
             Object resumeCallback = composer.K();
             if (recordingChanged || resumeCallback == empty)
@@ -2062,7 +2063,7 @@ public abstract class AccountScreensKt {
             // The resume callback depends only on the recording view model. The pause callback
             // also keys on the player, so it sees the current one.
             em1.c(onResume, null, (Action) resumeCallback, composer, 6);
-            sa2 onPause = sa2.ON_PAUSE;
+            Lifecycle.Event onPause = sa2.ON_PAUSE;
             boolean pauseChanged = composer.h(recordingVm) | composer.h(player);
             Object pauseCallback = composer.K();
             if (pauseChanged || pauseCallback == empty)
@@ -2767,7 +2768,7 @@ public abstract class AccountScreensKt {
                 composer.updateRememberedValue(secondEffectCached);
             }
             Effects.launched((SuspendFunction2) secondEffectCached, composer, listState);
-            LifecycleEvent resumeEvent = LifecycleEvent.ON_RESUME;
+            Lifecycle.Event resumeEvent = LifecycleEvent.ON_RESUME;
             // The resume refresh runs on ON_RESUME and is rebuilt when the list state or view
             // model instance changes.
             boolean resumeChanged = composer.changedInstance(listState) | composer.changedInstance(viewModel);
@@ -3096,7 +3097,7 @@ public abstract class AccountScreensKt {
             composer.updateRememberedValue(permissionSlot);
          }
          MutableFlag permissionState = (MutableFlag) permissionSlot;
-         LifecycleEvent resumeEvent = LifecycleEvent.ON_RESUME;
+         Lifecycle.Event resumeEvent = LifecycleEvent.ON_RESUME;
          boolean contextChanged = composer.changedInstance(lifecycleContext);
          Object refreshSlot = composer.rememberedValue();
          // The refresh action is rebuilt when the context instance changes, so the resume handler
@@ -3171,7 +3172,7 @@ public abstract class AccountScreensKt {
          boolean firstContextChanged = composer.changedInstance(context);
          Object firstContextSlot = composer.rememberedValue();
          if (firstContextChanged || firstContextSlot == empty) {
-            firstContextSlot = new ContextAction(context, (byte) 7);
+            firstContextSlot = new SettingsAction(context, (byte) 7);
             composer.updateRememberedValue(firstContextSlot);
          }
          Action firstContextAction = (Action) firstContextSlot;
@@ -3218,21 +3219,21 @@ public abstract class AccountScreensKt {
          boolean secondContextChanged = composer.changedInstance(context);
          Object secondContextSlot = composer.rememberedValue();
          if (secondContextChanged || secondContextSlot == empty) {
-            secondContextSlot = new ContextAction(context, (byte) 8);
+            secondContextSlot = new SettingsAction(context, (byte) 8);
             composer.updateRememberedValue(secondContextSlot);
          }
          Action secondContextAction = (Action) secondContextSlot;
          boolean thirdContextChanged = composer.changedInstance(context);
          Object thirdContextSlot = composer.rememberedValue();
          if (thirdContextChanged || thirdContextSlot == empty) {
-            thirdContextSlot = new ContextAction(context, (byte) 9);
+            thirdContextSlot = new SettingsAction(context, (byte) 9);
             composer.updateRememberedValue(thirdContextSlot);
          }
          Action thirdContextAction = (Action) thirdContextSlot;
          boolean fourthContextChanged = composer.changedInstance(context);
          Object fourthContextSlot = composer.rememberedValue();
          if (fourthContextChanged || fourthContextSlot == empty) {
-            fourthContextSlot = new ContextAction(context, (byte) 10);
+            fourthContextSlot = new SettingsAction(context, (byte) 10);
             composer.updateRememberedValue(fourthContextSlot);
          }
          Action fourthContextAction = (Action) fourthContextSlot;
@@ -3278,7 +3279,7 @@ public abstract class AccountScreensKt {
          Object controllerFactory = composer.rememberedValue();
          ComposerEmpty empty = ComposerMarkers.EMPTY;
          if (contextChanged || controllerFactory == empty) {
-            controllerFactory = new ContextAction(context, (byte) 12);
+            controllerFactory = new SettingsAction(context, (byte) 12);
             composer.updateRememberedValue(controllerFactory);
          }
          // The controller survives saved-state restoration through the save and restore pair. Its
@@ -3300,7 +3301,7 @@ public abstract class AccountScreensKt {
          MutableFlag navigationTrigger = StateCollectors.collectAsState(viewModel.navigationTrigger, composer);
          EntryFlow entryFlow = navController.core.currentEntryFlow;
          NavEntry entry = (NavEntry) FlowStates.collect(new FlowAdapter(entryFlow, null), null, composer, 48, 2).getValue();
-         Destination destination;
+         NavDestination destination;
          String route;
          // The route stays null until there is a current entry with a destination.
          if (entry != null && (destination = entry.destination) != null) {
@@ -3354,7 +3355,7 @@ public abstract class AccountScreensKt {
          }
          Effects.launchedEffect((SuspendFunction2) routeEffect, composer, routeTriggered);
          Boolean statusTriggered = (Boolean) statusTrigger.getValue();
-         Boolean statusFlag = ((Status) status.getValue()).flag();
+         Boolean statusFlag = ((RecordingUiState) status.getValue()).flag();
          // The status effect depends on both the trigger value and the status flag, so it
          // relaunches when either one changes.
          boolean statusKeysChanged = composer.changed(statusTrigger) | composer.changed(status) | composer.changedInstance(viewModel) | composer.changed(route) | composer.changedInstance(navController);
@@ -3476,7 +3477,7 @@ public abstract class AccountScreensKt {
             MutableFlag durationState = FlowStates.collect(viewModel.state, composer);
             MutableFlag availabilityState = FlowStates.collect(viewModel.availability, composer);
             MutableFlag storageState = FlowStates.collect(viewModel.level, composer);
-            LifecycleStage lifecycleEvent = LifecycleStage.ON_RESUME;
+            Lifecycle.Event lifecycleEvent = LifecycleStage.ON_RESUME;
             boolean changedViewModel = composer.h(viewModel);
             // The observer is rebuilt whenever the view model instance changes, so the ON_RESUME
             // handler never calls an earlier instance.
@@ -3505,7 +3506,7 @@ public abstract class AccountScreensKt {
                 initAction = new LauncherResult(viewModel, flag, (byte) 3);
                 composer.f0(initAction);
             }
-            Launcher initJob = ResultLaunchers.rememberLauncher(converter, (Task) initAction, composer);
+            ResultLauncher initJob = ResultLaunchers.rememberLauncher(converter, (Task) initAction, composer);
             // The start action captures context, viewModel, initJob and flag; a change to any of
             // them rebuilds it.
             boolean rebuildCollector = composer.h(context) | composer.f(flag) | composer.h(viewModel) | composer.h(initJob);

@@ -76,4 +76,7 @@ public final class RecordingUiState {
     public int hashCode() {
         return Objects.hash(state, recordingId, reason, elapsedMillis, markerCount, lowBattery, limitWarning, quota);
     }
+
+    /** The root's name for isActive() (its status flow is this state). */
+    public Boolean flag() { return isActive(); }
 }

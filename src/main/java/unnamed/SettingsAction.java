@@ -4,11 +4,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
+import kotlin.Unit;
 
 /**
  * Opens one of the app's pages or system settings screens, chosen by {@link #action}.
  */
-public final class SettingsAction implements pj1 {
+public final class SettingsAction implements Action {
 
     public final byte action;
 
@@ -22,7 +23,7 @@ public final class SettingsAction implements pj1 {
     @Override
     public final Object a() {
         byte action = this.action;
-        l05 unit = l05.a;
+        Unit unit = l05.a;
         Context context = this.context;
         // Several codes share a target: 4, 5, 7 and 10 open "/app/ajustes", 2 and 8 the privacy
         // page, and 3 and 9 the terms page. Change them together so they keep matching.

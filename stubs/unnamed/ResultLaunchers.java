@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.activity.result.contract.ActivityResultContract;
+
+/** activity-compose's rememberLauncherForActivityResult under a renamed holder. */
+public final class ResultLaunchers {
+    private ResultLaunchers() {
+    }
+
+    public static ResultLauncher remember(ActivityResultContract contract, Task onResult, Composer composer) { return ResultLauncher.remember(contract, onResult, composer); }
+
+    public static ResultLauncher rememberLauncher(ActivityResultContract contract, Task onResult, Composer composer) { return ResultLauncher.remember(contract, onResult, composer); }
+}
