@@ -753,8 +753,8 @@ public abstract class AccountScreensKt {
         }
     }
 
-    public static final PermissionState getAlarmAndNotificationState(Context context) {
-        return new PermissionState(new NotificationManagerHelper(context).manager.areNotificationsEnabled(),
+    public static final AlarmPermissions getAlarmAndNotificationState(Context context) {
+        return new AlarmPermissions(new NotificationManagerHelper(context).manager.areNotificationsEnabled(),
                 Build.VERSION.SDK_INT < 31 || context.getSystemService(AlarmManager.class).canScheduleExactAlarms());
     }
 
@@ -1525,7 +1525,7 @@ public abstract class AccountScreensKt {
         return str;
     }
 
-    public static final void showCalendarCard(final CalendarUiState uiState, final CalendarCallbacks callbacks, final CalendarActions actions, final Locale locale, Composer composer, final int i) {
+    public static final void showCalendarCard(final CalendarUiState uiState, final AlarmPermissions callbacks, final CalendarActions actions, final Locale locale, Composer composer, final int i) {
         int i2;
         uiState.getClass();
         CalendarStatus calendarStatus = uiState.status;
@@ -3108,7 +3108,7 @@ public abstract class AccountScreensKt {
          }
          // Re-read the permission state every time the screen resumes
          LifecycleEffects.onEvent(resumeEvent, null, (Action) refreshSlot, composer, 6);
-         AlarmNotificationState permissions = (AlarmNotificationState) permissionState.getValue();
+         AlarmPermissions permissions = (AlarmPermissions) permissionState.getValue();
          SettingsUiState settingsState = (SettingsUiState) uiState.getValue();
          // Each callback to a view model method is cached and rebuilt only when the model instance
          // changes. This keeps callbacks from targeting a model that was replaced. The same

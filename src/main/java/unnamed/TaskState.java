@@ -15,6 +15,8 @@ public final class TaskState {
     public final String nextCursor;
     public final boolean loadingMore;
     public final String error;
+    /** The last done toggle, until the screen has shown it (null then). */
+    public final TaskUpdate event;
 
     public TaskState(String status) {
         this(status, false, Collections.emptyList(), null, null, false, null);
@@ -22,6 +24,12 @@ public final class TaskState {
 
     public TaskState(String status, boolean mineOnly, List tasks, String currentUserId, String nextCursor,
                      boolean loadingMore, String error) {
+        this(status, mineOnly, tasks, currentUserId, nextCursor, loadingMore, error, null);
+    }
+
+    public TaskState(String status, boolean mineOnly, List tasks, String currentUserId, String nextCursor,
+                     boolean loadingMore, String error, TaskUpdate event) {
+        this.event = event;
         this.status = status;
         this.mineOnly = mineOnly;
         this.tasks = tasks;

@@ -25,8 +25,9 @@ class TokenViewModel(
     }
 
     private fun copy(s: TaskState, status: String = s.status, mine: Boolean = s.mineOnly, tasks: List<*> = s.tasks,
-                     cursor: String? = s.nextCursor, loading: Boolean = s.loadingMore, error: String? = s.error) =
-        TaskState(status, mine, tasks, s.currentUserId, cursor, loading, error)
+                     cursor: String? = s.nextCursor, loading: Boolean = s.loadingMore, error: String? = s.error,
+                     event: TaskUpdate? = s.event) =
+        TaskState(status, mine, tasks, s.currentUserId, cursor, loading, error, event)
 
     /** The first page again, for the current filters. */
     fun reload() {
@@ -72,10 +73,29 @@ class TokenViewModel(
             try {
                 val next = if (task.status == "done") "open" else "done"
                 ApiCallHelper.call { api.updateTaskStatus(task.id, UpdateTaskStatusRequest(next)) }
-                uiState.update { s -> copy(s, tasks = s.tasks.filterNot { (it as TaskItem).id == task.id }) }
+                uiState.update { s -> copy(s, tasks = s.tasks.filterNot { (it as TaskItem).id == task.id }, event = TaskUpdate(task, next == "done")) }
             } catch (e: ApiException) {
                 uiState.update { copy(it, error = e.message ?: e.toString()) }
             }
         }
+    }
+
+    /** Puts the last toggled task back to its former status (the snackbar's undo), then reloads the list. */
+    fun undo() {
+        val event = uiState.value.event ?: return
+        uiState.update { copy(it, event = null) }
+        viewModelScope.launch {
+            try {
+                ApiCallHelper.call { api.updateTaskStatus(event.task.id, UpdateTaskStatusRequest(event.task.status)) }
+                reload()
+            } catch (e: ApiException) {
+                uiState.update { copy(it, error = e.message ?: e.toString()) }
+            }
+        }
+    }
+
+    /** The screen has shown the last toggle's notice. */
+    fun changeSeen() {
+        uiState.update { copy(it, event = null) }
     }
 }
