@@ -7,12 +7,18 @@ public class Assertions {
         throw new IllegalStateException(message);
     }
 
+    /** Kotlin's error(message) under another shrunk name: throws IllegalStateException. */
+    public static void checkState(String message) {
+        throw new IllegalStateException(message);
+    }
+    /** The alignment lambda of Compose's Arrangement.spacedBy (also dj, AlignmentLambda), built as an instance of this merged class. */
+    public Assertions(byte kind) {
+    }
+
+    public Assertions() {
+    }
     public static void illegalState(String message) { throw new IllegalStateException(message); }
 
     /** Kotlin's require(false) { message }: throws IllegalArgumentException. */
     public static void illegalArgument(String message) { throw new IllegalArgumentException(message); }
-
-    /** Also the alignment lambda of Arrangement.spacedBy (kind 2), merged into this class. */
-    public Assertions(byte kind) {
-    }
 }

@@ -14,6 +14,8 @@ public final class ChangeCounter {
         }
     }
 
+    /** Room's getTotalChangedRows(connection). */
+    public static int countChanges(DatabaseConnection connection) { return connection.changes(); }
     /** Compose's rememberSaveable. */
     public static Object rememberSaved(Object[] inputs, Function0 init, Composer composer, int changed) { return SnapshotStateKt.remember(inputs, init, composer); }
 }

@@ -6,4 +6,6 @@ public final class ComposableLambdas {
 
     private ComposableLambdas() {
     }
+
+    public static ComposableBlock remember(int key, Object block, Composer composer) { return ComposableBlock.remember(key, block, composer); }
 }

@@ -29,6 +29,8 @@ public final class KeyWriter {
 
     public static int combine(int hash, int factor, Object value) { return (hash + value.hashCode()) * factor; }
 
+    /** The 4-argument key-hash helper (set SetCompositeKeyHash). */
+    public static void setKey(int hash, Composer composer, NodeSetter setter, Composer same) { s(hash, composer, setter, same); }
     public static UiModifier withTestTag(String prefix, String id, UiModifier modifier) { return UiModifier.testTag(modifier, prefix + id); }
 
     public static UiModifier keyed(String prefix, String id, UiModifier modifier) { return UiModifier.testTag(modifier, prefix + id); }

@@ -14,6 +14,10 @@ public final class jy4 {
         return context.getDrawable(resId);
     }
 
+    /** Hilt's BroadcastReceiverComponentManager.generatedComponent: the application's component. */
+    public static Object m(Context context) {
+        return ApplicationProvider.componentOf(context);
+    }
     /** Compose's collectAsState. */
     public static MutableFlag i(StateFlow flow, Composer composer) { return SnapshotStateKt.collectAsState(flow, composer); }
 }

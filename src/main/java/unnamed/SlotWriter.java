@@ -15,6 +15,8 @@ public final class SlotWriter {
     public static void update(Composer composer) {
     }
 
+    /** The key-hash apply after SetCompositeKeyHash (vo1.R). */
+    public static void apply(Composer composer) { update(composer); }
     /** The owner's default view-model factory (lifecycle's HasDefaultViewModelProviderFactory). */
     public static ViewModelFactory defaultFactory(ViewModelStoreOwner owner) { return ViewModelKt.defaultFactory(owner); }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.text.StringsKt;
 
-/** Statics that the shrunk build merged under one name (library calls and the app's own). */
+/** Statics that the shrunk build merged under one name (library calls and the app's own: the attach button). */
 public final class StringUtils {
     private StringUtils() {
     }
@@ -20,4 +20,9 @@ public final class StringUtils {
     public static int lastIndexOf(CharSequence text, char c, int startIndex, int defaults) { return StringsKt.lastIndexOf(text, c, (defaults & 2) != 0 ? StringsKt.getLastIndex(text) : startIndex, false); }
 
     public static UiModifier testTag(UiModifier modifier, String tag) { return UiModifier.testTag(modifier, tag); }
+
+    public static void attachmentCard(AttachmentSource pickers, boolean acceptsPhoto, UiModifier modifier, boolean onDark, long tint, boolean enabled,
+            String tag, Composer composer, int changed, int defaults) {
+        lz1.a(pickers, acceptsPhoto, modifier, onDark, tint, enabled, tag, composer, changed, defaults);
+    }
 }
