@@ -4027,11 +4027,11 @@ public abstract class AccountScreensKt {
             TextKt.Text(providerName(key, composer), null, composer);
             if (connection != null) {
                 TextKt.Text(connection.getAccountEmail(), null, composer);
-                ButtonKt.Button("outlined-button", (Action) () -> onSelect.invoke(connection.getId()),
+                ButtonKt.Button("outlined-button", (kotlin.jvm.functions.Function0) () -> onSelect.invoke(connection.getId()),
                         Strings.testTag(ModifierFactory.INSTANCE, "calendar-manage-" + key), true,
                         new LabelContent(es.brinotra.grabanota.R.string.calendar_manage, (byte) 6), composer);
             } else {
-                ButtonKt.Button("button", (Action) () -> actions.connect.invoke(key),
+                ButtonKt.Button("button", (kotlin.jvm.functions.Function0) () -> actions.connect.invoke(key),
                         Strings.testTag(ModifierFactory.INSTANCE, "calendar-connect-" + key), provider.getAvailable(),
                         new LabelContent(es.brinotra.grabanota.R.string.calendar_connect, (byte) 6), composer);
             }
