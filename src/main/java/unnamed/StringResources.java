@@ -37,4 +37,12 @@ public final class StringResources {
 
     /** A string resource's text (the message ids that the app's resourceOf gives). */
     public static String resolveText(int id, Composer composer) { return StringResourcesKt.stringResource(id, composer); }
+
+    public static String stringResource(int id, Object[] args, Composer composer) { return StringResourcesKt.stringResource(id, args, composer); }
+
+    public static String load(int id, Composer composer) { return StringResourcesKt.stringResource(id, composer); }
+
+    public static String format(int id, Object[] args, Composer composer) { return StringResourcesKt.stringResource(id, args, composer); }
+
+    public static String pluralString(int id, int count, Object[] args, Composer composer) { return StringResourcesKt.pluralStringResource(id, count, args, composer); }
 }
