@@ -11,4 +11,10 @@ public final class LogHelper {
 
     /** Kotlin's list index check: the message so far, then the size. */
     public static void throwIndexOutOfBounds(int size, StringBuilder message) { throw new IndexOutOfBoundsException(message.append(size).toString()); }
+
+    public static void throwNoWhenBranch() { throw new kotlin.NoWhenBranchMatchedException(); }
+
+    public static void unexpectedCase() { throw new kotlin.NoWhenBranchMatchedException(); }
+
+    public static void throwIndexOutOfBounds(int size, String message) { throw new IndexOutOfBoundsException(message); }
 }

@@ -5,7 +5,6 @@ public final class RowRenderer {
     private RowRenderer() {
     }
 
-    /** columnMeasurePolicy(verticalArrangement, horizontalAlignment). */
     /** rowMeasurePolicy(horizontalArrangement, verticalAlignment). */
     public static MeasurePolicy measurePolicy(Arrangement arrangement, LayoutAlignment alignment, Composer composer, int changed) { return LayoutKt.rowMeasurePolicy(arrangement, alignment, composer); }
 
@@ -13,5 +12,6 @@ public final class RowRenderer {
 
     public static MeasurePolicy columnMeasurePolicy(Arrangement arrangement, LayoutAlignment alignment, Composer composer, int changed) { return LayoutKt.columnMeasurePolicy(arrangement, alignment, composer); }
 
+    /** columnMeasurePolicy(verticalArrangement, horizontalAlignment). */
     public static MeasurePolicy a(Arrangement arrangement, LayoutAlignment alignment, Composer composer, int changed) { return LayoutKt.columnMeasurePolicy(arrangement, alignment, composer); }
 }

@@ -4,9 +4,21 @@ import es.brinotra.grabanota.data.api.RecordingSummary;
 import java.time.Instant;
 import java.util.Locale;
 
-/** The recordings library's list pieces: a date section's header and a recording's row. */
+/**
+ * App statics that the shrunk build merged under one name: the lenient instant parser, and the
+ * recordings library's list pieces (a date section's header, a recording's row).
+ */
 public final class BuildersKt {
     private BuildersKt() {
+    }
+
+    /** An ISO-8601 instant, else null. */
+    public static Instant parseInstant(String value) {
+        try {
+            return Instant.parse(value);
+        } catch (RuntimeException e) {
+            return null;
+        }
     }
 
     public static void sectionHeader(String text, Composer composer, int changed) {
