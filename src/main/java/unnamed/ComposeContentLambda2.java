@@ -53,7 +53,7 @@ public final class ComposeContentLambda2 implements ComposeFunction {
         switch (switchId) {
             case 0:
                 {
-                    RuleKind current = (RuleKind) first;
+                    RecoveryRoute current = (RecoveryRoute) first;
                     Task onSelect = (Task) second;
                     LayoutScope scope = (LayoutScope) arg0;
                     Composer composer = (Composer) arg1;
@@ -70,7 +70,7 @@ public final class ComposeContentLambda2 implements ComposeFunction {
                         // One item is built per RuleKind entry, in declaration order. selected is
                         // true only for the entry equal to current, so a null current selects
                         // none.
-                        for (RuleKind kind : (Iterable<RuleKind>) RuleKind.entries) {
+                        for (RecoveryRoute kind : (Iterable<RecoveryRoute>) RuleKind.entries) {
                             String label = StringResources.getString(kind.label, composer);
                             boolean selected = current == kind;
                             CompositionLocal schemeKey = ColorSchemeLocals.LOCAL_SCHEME;

@@ -21,4 +21,20 @@ public final class RecordingScreens2 {
 
     /** MutableStateFlow(value). */
     public static <T> kotlinx.coroutines.flow.MutableStateFlow<T> wrapNullableValue(T value) { return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value); }
+
+    /** The recording panel's widgets under the names RecordingControls calls them by (RecordingScreens' own). */
+    public static final long accentColor = RecordingScreens.accentColor;
+
+    public static void recordingIndicator(boolean paused, Composer composer, int changed) { RecordingScreens.recordingIndicator(paused, composer, changed); }
+
+    public static void pausedPanel(Action onContinue, Action onFinish, Composer composer, int changed) { RecordingScreens.pausedPanel(onContinue, onFinish, composer, changed); }
+
+    public static void levelMeter(float level, ComposableBlock content, Composer composer, int changed) { RecordingScreens.recordLevel(level, content, composer, changed); }
+
+    public static void warningBanner(String text, String tag, Composer composer, int changed) { RecordingScreens.sectionHeader(text, tag, composer, changed); }
+
+    public static void controlButton(String label, int icon, String tag, Action onClick, float size, boolean enabled, ub0 background, long tint,
+            Composer composer, int changed, int defaults) {
+        RecordingScreens.actionCard(label, icon, tag, onClick, size, enabled, background, tint, composer, changed, defaults);
+    }
 }

@@ -16,9 +16,12 @@ public enum RecoveryRoute {
 
     public final String route;
     public final int label;
+    /** The route under the name the bar's items read it by. */
+    public final String key;
 
     RecoveryRoute(String route, int label) {
         this.route = route;
+        this.key = route;
         this.label = label;
     }
 }
