@@ -18,4 +18,6 @@ public final class ChangeCounter {
     public static int countChanges(DatabaseConnection connection) { return connection.changes(); }
     /** Compose's rememberSaveable. */
     public static Object rememberSaved(Object[] inputs, Function0 init, Composer composer, int changed) { return SnapshotStateKt.remember(inputs, init, composer); }
+    /** Room's getTotalChangedRows(connection), as WorkDatabaseCall names it. */
+    public static int getChanges(DatabaseConnection connection) { return connection.changes(); }
 }

@@ -25,4 +25,7 @@ public final class ColumnMapper {
     public static final LayoutAlignment topStart = new LayoutAlignment();
     public static final LayoutAlignment start = new LayoutAlignment();
     public static final LayoutAlignment bottomCenter = new LayoutAlignment();
+
+    /** Room's AmbiguousColumnResolver.resolve: each mapping's result-column indices. */
+    public static int[][] resolve(String[] resultColumns, String[][] mappings) { return androidx.room.AmbiguousColumnResolver.resolve(resultColumns, mappings); }
 }

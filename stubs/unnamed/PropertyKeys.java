@@ -13,4 +13,6 @@ public final class PropertyKeys {
     public static final PropertyKey ROLE = new PropertyKey("Role");
     /** TraversalIndex (a Float). */
     public static final PropertyKey floatKey = new PropertyKey("TraversalIndex");
+    /** TestTag. */
+    public static final PropertyKey TAG = new PropertyKey("TestTag");
 }

@@ -8,4 +8,7 @@ public final class TextChecks {
 
     private TextChecks() {
     }
+
+    /** GUESS: nothing in the tree tells which values replace the text they merge into, so none does: values are appended. */
+    public static boolean isReplacement(String text) { return false; }
 }

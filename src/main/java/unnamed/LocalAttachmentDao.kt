@@ -14,9 +14,7 @@ class LocalAttachmentDao(@JvmField val database: AppDatabase) {
 
     /** The recording's attachments, oldest first, as they stand now. */
     suspend fun getForConversation(recordingId: String): List<AttachmentRecord> =
-        performSuspending(database, true, false) {
-            it.selectRows("SELECT * FROM local_attachments WHERE recordingId = ? ORDER BY createdAt, id", recordingId, row = ::attachmentRow)
-        }
+        performSuspending(database, true, false) { query<List<AttachmentRecord>>(it, recordingId, 2) }
 
     /** The user's PENDING attachments, oldest first. */
     suspend fun listPending(userId: String): List<AttachmentRecord> =
@@ -51,8 +49,3 @@ class LocalAttachmentDao(@JvmField val database: AppDatabase) {
 @Suppress("UNCHECKED_CAST")
 internal fun <T> query(connection: DatabaseConnection, argument: String?, kind: Int): T =
     LocalRecordingDbOperation(argument, kind.toByte()).invoke(connection) as T
-
-internal fun attachmentRow(row: PreparedStatement) = AttachmentRecord(
-    row.text("id"), row.text("recordingId"), row.text("userId"), row.text("fileName"), row.text("path"), row.long("sizeBytes"),
-    AttachmentStatusConverter.fromString(row.text("status")), row.textOrNull("error"), row.long("createdAt"),
-)

@@ -148,11 +148,7 @@ class RecordingSessionStore(
         performSuspending(database, true, false) { readSessions(it, this, recordingId) }
 
     suspend fun getMarkers(recordingId: String): List<MarkerEntity> =
-        performSuspending(database, true, false) { connection ->
-            connection.selectRows("SELECT * FROM local_markers WHERE recordingId = ? ORDER BY atMs, id", recordingId) {
-                MarkerEntity(it.long("id"), it.text("recordingId"), it.long("atMs"), it.textOrNull("label"), it.long("uploaded") != 0L)
-            }
-        }
+        performSuspending(database, true, false) { recordingQuery<List<MarkerEntity>>(it, recordingId, 4) }
 
     /** The user's recordings that are not COMPLETED, oldest first. */
     suspend fun queryActiveRecordings(userId: String): List<LocalRecording> =
@@ -164,7 +160,7 @@ class RecordingSessionStore(
 
     /** queryActiveRecordings on a connection already open (the home screen's table flow). */
     fun activeRecordings(connection: DatabaseConnection, userId: String): List<LocalRecording> =
-        connection.selectRows("SELECT * FROM local_recordings WHERE userId = ? AND status != 'COMPLETED' ORDER BY startedAt", userId, row = ::recordingRow)
+        query(connection, userId, 28)
 
     /** The user's STOPPED recordings, oldest first: the ones waiting to be confirmed. */
     fun stoppedRecordings(userId: String): List<LocalRecording> =
@@ -210,7 +206,7 @@ class RecordingSessionStore(
         }
 
     suspend fun markCreatedRemotely(recordingId: String) {
-        performSuspending(database, false, true) { it.update("UPDATE local_recordings SET serverCreated = 1 WHERE id = ?", recordingId) }
+        performSuspending(database, false, true) { recordingQuery<Unit>(it, recordingId, 3) }
     }
 
     suspend fun markChunkUploaded(recordingId: String, idx: Int) {
@@ -227,15 +223,13 @@ class RecordingSessionStore(
     }
 
     suspend fun markMarkersSynced(recordingId: String) {
-        performSuspending(database, false, true) {
-            it.update("UPDATE local_markers SET uploaded = 1 WHERE recordingId = ? AND uploaded = 0", recordingId)
-        }
+        performSuspending(database, false, true) { recordingQuery<Unit>(it, recordingId, 2) }
     }
 }
 
 // The reads and writes the DAO runs on a connection.
 private fun readSession(connection: DatabaseConnection, store: RecordingSessionStore, sessionId: String?) =
-    connection.selectRows("SELECT * FROM local_recordings WHERE id = ?", sessionId, row = ::recordingRow).firstOrNull()
+    recordingQuery<LocalRecording?>(connection, sessionId, 8)
 
 private fun readSessionByUploadId(connection: DatabaseConnection, store: RecordingSessionStore, sessionId: String?) =
     readSession(connection, store, sessionId)
@@ -262,7 +256,12 @@ private fun deleteSessionMarkers(connection: DatabaseConnection, sessionId: Stri
     query<Unit>(connection, sessionId, 25)
 
 private fun deleteSessionRow(connection: DatabaseConnection, sessionId: String) =
-    connection.update("DELETE FROM local_recordings WHERE id = ?", sessionId)
+    recordingQuery<Unit>(connection, sessionId, 6)
+
+/** Runs one kind of the merged query class WorkDatabaseCall on the connection. */
+@Suppress("UNCHECKED_CAST")
+internal fun <T> recordingQuery(connection: DatabaseConnection, argument: String?, kind: Int): T =
+    WorkDatabaseCall(argument, kind.toByte()).invoke(connection) as T
 
 internal fun recordingRow(row: PreparedStatement) = LocalRecording(
     row.text("id"), row.text("userId"), row.textOrNull("title"), row.textOrNull("languageHint"), row.textOrNull("calendarSeriesKey"),

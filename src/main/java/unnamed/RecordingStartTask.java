@@ -46,7 +46,7 @@ public final class RecordingStartTask implements Runnable {
         boolean resume = this.resume;
         String recordingId = this.recordingId;
         // Only a resume has chunks already stored; a new recording starts counting at 0.
-        int existingChunks = resume ? ((Number) DbCalls.perform(service.getRecordingDao().database, true, false, new DaoQuery(recordingId, (byte) 5))).intValue() : 0;
+        int existingChunks = resume ? ((Number) DbCalls.perform(service.getRecordingDao().database, true, false, new WorkDatabaseCall(recordingId, (byte) 5))).intValue() : 0;
         int newSegmentIndex;
         long alreadyOnDisk0;
         if (resume) {
@@ -120,7 +120,7 @@ public final class RecordingStartTask implements Runnable {
         RecordingSessionStore dao = service.getRecordingDao();
         String ownerId = rec.ownerId;
         int usedOtherMinutes = 0;
-        for (Object item : (List) DbCalls.perform(dao.database, true, false, new DaoQuery(ownerId, dao, (byte) 9))) {
+        for (Object item : (List) DbCalls.perform(dao.database, true, false, new WorkDatabaseCall(ownerId, dao, (byte) 9))) {
             LocalRecording other = (LocalRecording) item;
             // Every other recording of the same owner counts as at least one minute, rounded up. A
             // 61 s recording counts as 2 min.
