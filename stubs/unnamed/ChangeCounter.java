@@ -20,4 +20,6 @@ public final class ChangeCounter {
     public static Object rememberSaved(Object[] inputs, Function0 init, Composer composer, int changed) { return SnapshotStateKt.remember(inputs, init, composer); }
     /** Room's getTotalChangedRows(connection), as WorkDatabaseCall names it. */
     public static int getChanges(DatabaseConnection connection) { return connection.changes(); }
+    /** Room's getTotalChangedRows(connection), as SwitchCallback names it. */
+    public static int M(DatabaseConnection connection) { return connection.changes(); }
 }

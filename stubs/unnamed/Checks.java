@@ -8,4 +8,7 @@ public final class Checks {
     public static boolean areEqual(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
     }
+
+    /** Kotlin's NoSuchElementException(message) thrown (Sequence.last of an empty sequence). */
+    public static void i(String message) { throw new java.util.NoSuchElementException(message); }
 }

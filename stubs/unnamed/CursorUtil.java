@@ -10,4 +10,7 @@ public final class CursorUtil {
 
     /** Room's getColumnIndexOrThrow(statement, name). */
     public static int columnIndex(PreparedStatement statement, String name) { return statement.columnIndex(name); }
+
+    /** Room's getColumnIndexOrThrow(statement, name), as SwitchCallback names it. */
+    public static int p(SqlStatement statement, String name) { return ((PreparedStatement) statement).columnIndex(name); }
 }

@@ -6,4 +6,8 @@ public final class Empty {
 
     private Empty() {
     }
+
+    /** A merged lambda class's form of this name (kind 2: a lifecycle observer's dispose result, GUESS). */
+    public Empty(byte kind) {
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for Compose's MutableState (mutableStateOf): a value that compositions read; writing a
  * different one recomposes them.
  */
-public final class MutableFlag {
+public final class MutableFlag implements ScopedValue {
     private Object value;
 
     public MutableFlag(Object value) {

@@ -16,4 +16,7 @@ public final class StateChecks {
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Kotlin's error(message), as SwitchCallback names it. */
+    public static void o(String message) { fail(message); }
 }

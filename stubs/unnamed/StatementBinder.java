@@ -27,4 +27,7 @@ public final class StatementBinder {
 
     /** role = Role(value) (5 = Image). */
     public static void bindType(PropertyReceiver receiver, int role) { receiver.set(PropertyKeys.ROLE, role); }
+
+    /** contentDescription = text, as SwitchCallback names it. */
+    public static void e(PropertyReceiver receiver, String text) { bindText(receiver, text); }
 }

@@ -52,4 +52,7 @@ public final class FourPartKey {
         hash += part != null ? part.hashCode() : 0;
         return hash;
     }
+
+    /** Compose's SemanticsActions.OnClick, merged into this holder by the shrunk build. */
+    public static final PropertyKey b = new PropertyKey("OnClick");
 }

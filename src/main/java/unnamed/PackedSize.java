@@ -8,8 +8,12 @@ public final class PackedSize {
     // Width is kept as float bits in the high 32 bits, height in the low 32 bits.
     public final long packedValue;
 
+    /** The name SwitchCallback reads the packed value by. */
+    public final long a;
+
     public PackedSize(long packedValue) {
         this.packedValue = packedValue;
+        this.a = packedValue;
     }
 
     public static final boolean packedEquals(long first, long second) {

@@ -164,30 +164,19 @@ class RecordingSessionStore(
 
     /** The user's STOPPED recordings, oldest first: the ones waiting to be confirmed. */
     fun stoppedRecordings(userId: String): List<LocalRecording> =
-        performBlocking(database, true, false) {
-            it.selectRows("SELECT * FROM local_recordings WHERE userId = ? AND status = 'STOPPED' ORDER BY startedAt", userId, row = ::recordingRow)
-        }
+        performBlocking(database, true, false) { storeWrite<List<LocalRecording>>(it, userId, null, 16) }
 
     fun insert(recording: LocalRecording) {
-        performBlocking(database, false, true) { b.D(it, recording) }
+        performBlocking(database, false, true) { storeWrite<Unit>(it, this, recording, 17) }
     }
 
     fun insertChunk(chunk: ChunkEntity) {
-        performBlocking(database, false, true) { c.D(it, chunk) }
+        performBlocking(database, false, true) { storeWrite<Unit>(it, this, chunk, 15) }
     }
 
     /** Stores the marker and returns its new id, or -1 when no row was inserted. */
     fun insertMarker(marker: MarkerEntity): Long =
-        performBlocking(database, false, true) { connection ->
-            val insert = connection.prepare(d.createQuery())
-            try {
-                d.q(insert, marker)
-                insert.step()
-            } finally {
-                insert.close()
-            }
-            if (connection.changes() == 0) -1L else connection.selectRows("SELECT last_insert_rowid()") { it.getLong(0) }.first()
-        }
+        performBlocking(database, false, true) { storeWrite<Long>(it, this, marker, 14) }
 
     fun closeChunk(sizeBytes: Long, sha256: String?, frames: Int, recordingId: String, idx: Int) {
         performBlocking(database, false, true, CloseChunkUpdate(sizeBytes, sha256, frames, recordingId, idx))
@@ -258,28 +247,17 @@ private fun deleteSessionMarkers(connection: DatabaseConnection, sessionId: Stri
 private fun deleteSessionRow(connection: DatabaseConnection, sessionId: String) =
     recordingQuery<Unit>(connection, sessionId, 6)
 
+/** Runs one kind of the merged write class SwitchCallback (with its two captured values) on the connection. */
+@Suppress("UNCHECKED_CAST")
+internal fun <T> storeWrite(connection: DatabaseConnection, first: Any?, second: Any?, kind: Int): T =
+    SwitchCallback(first, second, kind.toByte()).invoke(connection) as T
+
 /** Runs one kind of the merged query class WorkDatabaseCall on the connection. */
 @Suppress("UNCHECKED_CAST")
 internal fun <T> recordingQuery(connection: DatabaseConnection, argument: String?, kind: Int): T =
     WorkDatabaseCall(argument, kind.toByte()).invoke(connection) as T
 
-internal fun recordingRow(row: PreparedStatement) = LocalRecording(
-    row.text("id"), row.text("userId"), row.textOrNull("title"), row.textOrNull("languageHint"), row.textOrNull("calendarSeriesKey"),
-    RecordingSessionStore.parseSessionState(row.text("status")), row.textOrNull("pausedReason"), row.textOrNull("stopReason"),
-    row.long("startedAt"), row.long("durationMs"), row.long("chunkSeconds").toInt(), row.longOrNull("maxRecordingMinutes")?.toInt(),
-    row.long("limitWarningMinutes").toInt(), row.textOrNull("templateId"), row.text("notifyEmails"), row.long("serverCreated") != 0L,
-    row.textOrNull("uploadError"), row.text("source"), row.longOrNull("consentConfirmedAt"),
-)
-
-// Reading a row's columns by name, and running one statement with its parameters bound in order.
-internal fun PreparedStatement.text(column: String): String = getText(columnIndex(column))
-
-internal fun PreparedStatement.textOrNull(column: String): String? = columnIndex(column).let { if (isNull(it)) null else getText(it) }
-
-internal fun PreparedStatement.long(column: String): Long = getLong(columnIndex(column))
-
-internal fun PreparedStatement.longOrNull(column: String): Long? = columnIndex(column).let { if (isNull(it)) null else getLong(it) }
-
+// Running one statement with its parameters bound in order.
 internal fun PreparedStatement.bindAll(args: Array<out Any?>) {
     args.forEachIndexed { i, value ->
         when (value) {
@@ -287,20 +265,6 @@ internal fun PreparedStatement.bindAll(args: Array<out Any?>) {
             is Number -> bindNumber(i + 1, value.toLong())
             else -> bindText(value.toString(), i + 1)
         }
-    }
-}
-
-internal fun <T> DatabaseConnection.selectRows(sql: String, vararg args: Any?, row: (PreparedStatement) -> T): List<T> {
-    val statement = prepare(sql)
-    try {
-        statement.bindAll(args)
-        val rows = ArrayList<T>()
-        while (statement.step()) {
-            rows.add(row(statement))
-        }
-        return rows
-    } finally {
-        statement.close()
     }
 }
 

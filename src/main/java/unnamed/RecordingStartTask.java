@@ -80,7 +80,7 @@ public final class RecordingStartTask implements Runnable {
             String title = TextChecks.isBlank(currentTitle) ? null : currentTitle;
             LocalRecording rec = new LocalRecording(recordingId, this.title, title,
                     service.seriesKey, firstStart, /*elapsedMs=*/0L, this.quality, this.maxSize, this.bufferSize, service.consentAt, 254696);
-            DbCalls.perform(dao.database, false, true, new DaoWrite(dao, rec, (byte) 17));
+            DbCalls.perform(dao.database, false, true, new SwitchCallback(dao, rec, (byte) 17));
             alreadyOnDisk0 = 0L;
             newSegmentIndex = 0;
         }

@@ -37,4 +37,8 @@ public final class StringResources {
 
     /** A string resource's text (the message ids that the app's resourceOf gives). */
     public static String resolveText(int id, Composer composer) { return StringResourcesKt.stringResource(id, composer); }
+
+    /** Compose's drawText of a measured renderer (the stand-in toolkit draws no pixels). */
+    public static void q(Scope scope, MeasuredRenderer renderer, Object source) {
+    }
 }

@@ -41,12 +41,12 @@ public final class SwitchCallback implements Task {
                 case 1:
                     String label = (String)this.first;
                     Action clickAction = (Action)this.second;
-                    DbTransaction transaction = (DbTransaction)p1;
+                    PropertyReceiver transaction = (PropertyReceiver)p1;
                     // The values are set first, then the label, then the click action wrapped with
                     // opcode 2.
                     transaction.a(ValuesHolder.values, 1.0f);
                     StatementBinder.e(transaction, label);
-                    transaction.a(FourPartKey.b, new RecordingSettingsSerializer(null, new ActionController(clickAction, ((byte)2))));
+                    transaction.a(FourPartKey.b, new AccessibilityAction(null, new ClickActionLambda(clickAction, ((byte)2))));
                     return UnitValue.VALUE;
                 case 2:
                     ModeHolder modeHolder = (ModeHolder)this.first;
@@ -59,7 +59,7 @@ public final class SwitchCallback implements Task {
                     Graph graph = (Graph)this.first;
                     Binding binding = ((Wrapper)this.second).binding;
                     Builder builder = (Builder)p1;
-                    Counter counter = builder.counter;
+                    AnimBuilder counter = builder.counter;
                     // The counter is reset before any other check, so it ends up zeroed even when
                     // graph is not a Node.
                     counter.count = 0;
@@ -107,7 +107,7 @@ public final class SwitchCallback implements Task {
                     Mapper.d(mapper, holder);
                     return new Value4(holder, ((byte)12));
                 case 5:
-                    StateHolder sourceState = (StateHolder)this.first;
+                    ScopedValue sourceState = (ScopedValue)this.first;
                     Producer producer = (Producer)this.second;
                     return new Wrapper2(sourceState, producer, ((byte)5));
                 case 6:
@@ -167,11 +167,11 @@ public final class SwitchCallback implements Task {
                     itemStore.b.D(((DatabaseConnection)p1), listener);
                     return UnitValue.VALUE;
                 case 11:
-                    StateHolder colorState = (StateHolder)this.first;
-                    StateHolder widthState = (StateHolder)this.second;
+                    ScopedValue colorState = (ScopedValue)this.first;
+                    ScopedValue widthState = (ScopedValue)this.second;
                     Scope drawScope = (Scope)p1;
                     float strokeWidth = drawScope.A(2.0f);
-                    long color = ((ColorValue)colorState.getValue()).a;
+                    long color = ((ub0)colorState.getValue()).a;
                     float radius = drawScope.A(Dimens.A / 2.0f);
                     // The circle is drawn at radius minus half the stroke, so the stroke ends at
                     // the radius. With radius 24 and stroke 2, the circle sits at 23 and spans 22
@@ -180,7 +180,7 @@ public final class SwitchCallback implements Task {
                     Scope.G(drawScope, color, radius - halfStroke, 0L, new StrokeStyle(strokeWidth, 0.0f, 0, 0, 30), 108);
                     // The second circle is drawn only for a width greater than 0.
                     if(DimenValue.a(((DimenValue)widthState.getValue()).k, 0.0f) > 0) {
-                        Scope.G(drawScope, ((ColorValue)colorState.getValue()).a, drawScope.A(((DimenValue)widthState.getValue()).k) - halfStroke, 0L, Brushes.a, 108);
+                        Scope.G(drawScope, ((ub0)colorState.getValue()).a, drawScope.A(((DimenValue)widthState.getValue()).k) - halfStroke, 0L, Brushes.a, 108);
                     }
                     return UnitValue.VALUE;
                 case 12:
@@ -193,7 +193,7 @@ public final class SwitchCallback implements Task {
                     }
                     return UnitValue.VALUE;
                 case 13:
-                    ViewController viewController = (ViewController)this.first;
+                    Recomposer viewController = (Recomposer)this.first;
                     Throwable cause = (Throwable)this.second;
                     Throwable failure = (Throwable)p1;
                     // Everything below runs under viewController.c. The status becomes ShutDown
@@ -205,7 +205,7 @@ public final class SwitchCallback implements Task {
                             DataConverter.d(cause, failure);
                         }
                         viewController.e = cause;
-                        viewController.u.k(null, RecordingStatus.ShutDown);
+                        viewController.u.k(null, RecomposerState.ShutDown);
                     }
                     return UnitValue.VALUE;
                 case 14:
@@ -329,7 +329,7 @@ public final class SwitchCallback implements Task {
                     PaintScope.m(((PaintScope)p1), indicatorPath, dotIndicator.R);
                     return UnitValue.VALUE;
                 case 21:
-                    SessionHolder sessionHolder = (SessionHolder)this.first;
+                    ItemStore sessionHolder = (ItemStore)this.first;
                     SessionEntity sessionEntity = (SessionEntity)this.second;
                     sessionHolder.b.D(((DatabaseConnection)p1), sessionEntity);
                     return UnitValue.VALUE;
@@ -346,7 +346,7 @@ public final class SwitchCallback implements Task {
                     clearedFlag.setValue(null);
                     return UnitValue.VALUE;
                 case 24:
-                    MarkdownRenderer markdownRenderer = (MarkdownRenderer)this.first;
+                    MeasuredRenderer markdownRenderer = (MeasuredRenderer)this.first;
                     Mutable2 renderSource = (Mutable2)this.second;
                     StringResources.q(((Scope)p1), markdownRenderer, renderSource.a());
                     return UnitValue.VALUE;
@@ -354,12 +354,12 @@ public final class SwitchCallback implements Task {
                     Holder4 rendererFactory = (Holder4)this.first;
                     Mutable2 measureSource = (Mutable2)this.second;
                     Measure measure = (Measure)p1;
-                    MarkdownRenderer measuredRenderer = rendererFactory.a(measure.k.d(), measure.k.getLayoutDirection(), measure);
+                    MeasuredRenderer measuredRenderer = rendererFactory.a(measure.k.d(), measure.k.getLayoutDirection(), measure);
                     // A renderer is built for every measure pass and then drawn through an opcode
                     // 24 callback that captures it with the same source.
                     return measure.a(new Wrapper3(new SwitchCallback(measuredRenderer, measureSource, ((byte)24)), ((byte)15)));
                 case 26:
-                    StateHolder densityState = (StateHolder)this.first;
+                    ScopedValue densityState = (ScopedValue)this.first;
                     MutableFlag sizeFlag = (MutableFlag)this.second;
                     PackedSize packedSize = (PackedSize)p1;
                     float density = ((Number)densityState.getValue()).floatValue();
@@ -394,7 +394,7 @@ public final class SwitchCallback implements Task {
                     return UnitValue.VALUE;
                 default:
                     // Any opcode not listed above lands here, including negative ones.
-                    SuspendingInvoke suspendingInvoke = (SuspendingInvoke)this.first;
+                    RuleSource suspendingInvoke = (RuleSource)this.first;
                     Query snapshotQuery = ((Wrapper5)this.second).b;
                     Holder5 resultHolder = (Holder5)p1;
                     Cache cache = (Cache)suspendingInvoke.state;

@@ -22,4 +22,7 @@ public final class UploadWorkFactory {
                 .setConstraints(constraints)
                 .build();
     }
+
+    /** Compose's TransformOrigin(pivotX, pivotY), merged into this holder by the shrunk build: both fractions packed. */
+    public static long ratio(float pivotX, float pivotY) { return ((long) Float.floatToRawIntBits(pivotX) << 32) | (Float.floatToRawIntBits(pivotY) & 0xFFFFFFFFL); }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for androidx.navigation's AnimBuilder (GUESS: count/total = enter/exit animations). */
+public final class AnimBuilder {
+    public int count;
+    public int total;
+}

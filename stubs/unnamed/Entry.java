@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in: one pending entry of ModeHolder: a value with the continuation that waits for it (origin unclear). */
+public final class Entry {
+    public final Object value;
+    public final Resumer resumer;
+
+    public Entry(Object value, Resumer resumer) {
+        this.value = value;
+        this.resumer = resumer;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: a file picker's launcher (origin unclear). */
+public class FileLauncher {
+}

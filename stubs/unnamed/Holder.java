@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: a value holder that merged lambdas capture (origin unclear). */
+public class Holder {
+}

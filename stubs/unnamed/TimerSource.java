@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in: a drag's state with its orientation (d). */
+public class TimerSource {
+    public ItemSource d;
+}
