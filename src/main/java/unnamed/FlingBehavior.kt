@@ -64,7 +64,7 @@ class FlingBehavior(
             // A zero target has signum 0, which gives zero velocity.
             velocity = if (axisVelocity == 0f) {
                 0L
-            } else if (logic.orientation == ScrollAxis.Horizontal) {
+            } else if (logic.orientation == ItemSource.Horizontal) {
                 velocityOf(axisVelocity, 0f)
             } else {
                 velocityOf(0f, axisVelocity)
@@ -72,6 +72,9 @@ class FlingBehavior(
         }
         onScrollStopped(FlingVelocity(velocity))
     }
+
+    /** The name StepRunner calls dispatchWheelScroll by. */
+    fun decayOffset(scope: AxisScrollScope, delta: Float): Float = dispatchWheelScroll(scope, delta)
 
     fun onWheelEvent(event: WheelEvent): Boolean {
         val config: ViewConfiguration = platformConfig.viewConfiguration

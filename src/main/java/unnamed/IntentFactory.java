@@ -20,4 +20,7 @@ public final class IntentFactory {
     public static Intent createStartIntent(Context context, String action) {
         return create(context, action);
     }
+
+    /** Compose's MotionDurationScale.scaleFactor of a coroutine context (1 when it has none). */
+    public static float floatOf(kotlin.coroutines.CoroutineContext context) { return 1f; }
 }

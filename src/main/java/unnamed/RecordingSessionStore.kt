@@ -190,9 +190,7 @@ class RecordingSessionStore(
 
     /** Confirms a STOPPED recording for upload; returns 1, or 0 when it was not STOPPED. */
     fun confirm(templateId: String?, notifyEmails: String, title: String?, recordingId: String): Int =
-        performBlocking(database, false, true) {
-            it.update("UPDATE local_recordings SET status = 'CONFIRMED', templateId = ?, notifyEmails = ?, title = COALESCE(?, title) WHERE id = ? AND status = 'STOPPED'", templateId, notifyEmails, title, recordingId)
-        }
+        performBlocking(database, false, true) { StepRunner(templateId, notifyEmails, title, recordingId, 7).invoke(it) as Int }
 
     suspend fun markCreatedRemotely(recordingId: String) {
         performSuspending(database, false, true) { recordingQuery<Unit>(it, recordingId, 3) }

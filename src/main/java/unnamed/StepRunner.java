@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.os.Bundle;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 // Task whose behaviour is picked by {@code type}; each case reads the captured objects as its own types.
 public final class StepRunner implements Task {
@@ -28,7 +30,7 @@ public final class StepRunner implements Task {
         Object second = this.second;
         Object third = this.third;
         Object fourth = this.fourth;
-        UnitValue u = UnitValue.INSTANCE;
+        Unit u = UnitValue.INSTANCE;
         switch (t) {
             case 0: {
                 CaptureSession session = (CaptureSession) first;
@@ -39,7 +41,7 @@ public final class StepRunner implements Task {
                 // Nothing is started for an inactive session, but a CaptureResult is returned
                 // either way.
                 if (session.isActive()) {
-                    ContentCaptureRef ref = session.ref;
+                    CaptureRef ref = session.ref;
                     CaptureBuffer video = session.videoBuffer;
                     CaptureBuffer pending = session.audioBuffer;
                     // The wrapper gets rh before the subscription exists. rh.value is filled only
@@ -62,7 +64,7 @@ public final class StepRunner implements Task {
                 Easing generator = (Easing) second;
                 Counter threshold = (Counter) third;
                 Holder onAnimDone = (Holder) fourth;
-                ScrollState s = (ScrollState) x1;
+                AnimationRun s = (AnimationRun) x1;
                 // Delta is the offset change since the last call. prev is moved to the current
                 // offset whatever the generator consumed.
                 float delta = ((Number) s.offset.getValue()).floatValue() - prev.value;
@@ -190,14 +192,14 @@ public final class StepRunner implements Task {
                 Factory convert = (Factory) fourth;
                 Callback callback = (Callback) x1;
                 slot.pipeline = new Pipeline(input, output, convert);
-                return new Wrapper(slot, (byte) 9);
+                return new SlotDisposer(slot, (byte) 9);
             }
             case 5: {
                 Counter prevOffset = (Counter) first;
                 FlingBehavior flingBehavior = (FlingBehavior) second;
-                FlingState flingState = (FlingState) third;
+                AxisScrollScope flingState = (AxisScrollScope) third;
                 Predicate predicate = (Predicate) fourth;
-                ScrollState s = (ScrollState) x1;
+                AnimationRun s = (AnimationRun) x1;
                 float delta = ((Number) s.offset.getValue()).floatValue() - prevOffset.value;
                 if (!Helpers.isNearZero(delta)) {
                     float leftover = delta - flingBehavior.decayOffset(flingState, delta);

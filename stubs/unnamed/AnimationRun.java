@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Stand-in for Compose's AnimationScope as StepRunner reads it: the value, the velocity through its converter, the target, cancel. */
+public class AnimationRun {
+    public ScopedValue offset;
+    public Converter scroll;
+    public Object target;
+    public boolean running = true;
+
+    public void stop() { running = false; }
+
+    /** The animation's type converter (provider: value to vector). */
+    public static class Converter {
+        public Provider provider;
+    }
+
+    public interface Provider {
+        Object get(Object value);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: a capture's configuration (origin unclear). */
+public class CaptureConfig {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: what a capture records into (origin unclear). */
+public class CaptureTarget {
+}

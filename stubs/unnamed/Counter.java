@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Kotlin's Ref.FloatRef under another name (value). */
+public final class Counter {
+    public float value;
+}

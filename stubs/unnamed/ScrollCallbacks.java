@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: what a scroll input handler reports to (Compose foundation internals). */
+public interface ScrollCallbacks {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: a service request (origin unclear). */
+public class ServiceRequest {
+}

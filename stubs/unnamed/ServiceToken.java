@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: a service token (origin unclear). */
+public class ServiceToken {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: a pipeline's input (origin unclear). */
+public interface Source {
+}
