@@ -17,4 +17,15 @@ public final class LongValue {
         float y = Float.intBitsToFloat((int) packed) * operand;
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
+
+    /** The packed value as Compose's boxed inline classes name it. */
+    public long packed;
+
+    public LongValue() {
+    }
+
+    public LongValue(long packed) {
+        this.value = packed;
+        this.packed = packed;
+    }
 }

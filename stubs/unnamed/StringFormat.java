@@ -15,6 +15,13 @@ public final class StringFormat {
         return (hash + value.hashCode()) * factor;
     }
 
+    /** A string template's start: prefix + value + separator, to which the caller appends the rest. */
+    public static StringBuilder builderOf(String prefix, String separator, int value) { return new StringBuilder(prefix).append(value).append(separator); }
+
+    public static int hashObject(int hash, int factor, Object value) { return hashCombine(hash, factor, value); }
+
+    public static int hash(int hash, int factor, boolean value) { return (hash + Boolean.hashCode(value)) * factor; }
+
     public static String buildPrefix(String prefix, String separator, int a, String suffix, int b) { return format(prefix, separator, a, suffix, b); }
 
     public static String buildMessage(String prefix, String separator, int a, String suffix, int b) { return format(prefix, separator, a, suffix, b); }

@@ -33,6 +33,9 @@ data class RecordingUiState(
     /** Recording or paused. */
     fun isActive(): Boolean = state != RecordingState.IDLE
 
+    /** The root's name for isActive() (its status flow is this state). */
+    fun flag(): Boolean = isActive()
+
     /** The name the meeting reminder reads. */
     fun isRecording(): Boolean = isActive()
 

@@ -41,4 +41,14 @@ public final class StringResources {
     /** Compose's drawText of a measured renderer (the stand-in toolkit draws no pixels). */
     public static void q(Scope scope, MeasuredRenderer renderer, Object source) {
     }
+
+    /** A transcript segment's start ("mm:ss", "h:mm:ss"). */
+    public static String formatTime(long millis) { return formatDuration(millis); }
+    public static String stringResource(int id, Object[] args, Composer composer) { return StringResourcesKt.stringResource(id, args, composer); }
+
+    public static String load(int id, Composer composer) { return StringResourcesKt.stringResource(id, composer); }
+
+    public static String format(int id, Object[] args, Composer composer) { return StringResourcesKt.stringResource(id, args, composer); }
+
+    public static String pluralString(int id, int count, Object[] args, Composer composer) { return StringResourcesKt.pluralStringResource(id, count, args, composer); }
 }

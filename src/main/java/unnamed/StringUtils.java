@@ -12,7 +12,12 @@ public final class StringUtils {
         return StringsKt.isBlank(text);
     }
 
-    public static boolean areEqual(Object first, Object second) { return kotlin.jvm.internal.Intrinsics.areEqual(first, second); }
+    public static boolean areEqual(Object a, Object b) { return kotlin.jvm.internal.Intrinsics.areEqual(a, b); }
+
+    public static String substringAfterLast(String text, char delimiter) { return StringsKt.substringAfterLast(text, delimiter, text); }
+
+    /** lastIndexOf(char, startIndex, ignoreCase) with its defaults mask (bit 2: from the end). */
+    public static int lastIndexOf(CharSequence text, char c, int startIndex, int defaults) { return StringsKt.lastIndexOf(text, c, (defaults & 2) != 0 ? StringsKt.getLastIndex(text) : startIndex, false); }
 
     public static UiModifier testTag(UiModifier modifier, String tag) { return UiModifier.testTag(modifier, tag); }
 
