@@ -18,4 +18,7 @@ public class Assertions {
     public Assertions() {
     }
     public static void illegalState(String message) { throw new IllegalStateException(message); }
+
+    /** Kotlin's require(false) { message }: throws IllegalArgumentException. */
+    public static void illegalArgument(String message) { throw new IllegalArgumentException(message); }
 }

@@ -18,6 +18,13 @@ public final class ColumnMapper {
     public static final NodeSetter setLocals = L;
     public static final NodeSetter setMeasurePolicy = M;
     public static final NodeSetter setKeyHash = N;
+    public static final NodeSetter setLocalMap = L;
+    public static final NodeSetter setPolicy = M;
+    /** A column's horizontal alignment (Alignment.Start). */
+    public static final LayoutAlignment columnAlignment = x;
+    /** A row's vertical alignment (Alignment.Top). */
+    public static final LayoutAlignment rowAlignment = new LayoutAlignment();
+    public static final NodeSetter setCompositeKeyHash = N;
     public static final LayoutAlignment centerVertically = v;
     /** Alignment.TopCenter. */
     public static final LayoutAlignment centerAlignment = new LayoutAlignment();
@@ -25,4 +32,7 @@ public final class ColumnMapper {
     public static final LayoutAlignment topStart = new LayoutAlignment();
     public static final LayoutAlignment start = new LayoutAlignment();
     public static final LayoutAlignment bottomCenter = new LayoutAlignment();
+
+    /** Room's AmbiguousColumnResolver.resolve: each mapping's result-column indices. */
+    public static int[][] resolve(String[] resultColumns, String[][] mappings) { return androidx.room.AmbiguousColumnResolver.resolve(resultColumns, mappings); }
 }

@@ -18,6 +18,8 @@ public final class TaskState {
     /** status and mineOnly as the merged tasks lambdas (CoroutineTask kinds 23, 24) read them. */
     public final String a;
     public final boolean b;
+    /** The last done toggle, until the screen has shown it (null then). */
+    public final TaskUpdate event;
 
     public TaskState(String status) {
         this(status, false, Collections.emptyList(), null, null, false, null);
@@ -25,6 +27,12 @@ public final class TaskState {
 
     public TaskState(String status, boolean mineOnly, List tasks, String currentUserId, String nextCursor,
                      boolean loadingMore, String error) {
+        this(status, mineOnly, tasks, currentUserId, nextCursor, loadingMore, error, null);
+    }
+
+    public TaskState(String status, boolean mineOnly, List tasks, String currentUserId, String nextCursor,
+                     boolean loadingMore, String error, TaskUpdate event) {
+        this.event = event;
         this.status = status;
         this.mineOnly = mineOnly;
         this.tasks = tasks;
