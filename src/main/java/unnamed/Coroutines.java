@@ -38,4 +38,7 @@ public final class Coroutines {
 
     /** Compose's Modifier.clip(shape). */
     public static UiModifier clipTo(UiModifier modifier, CornerShape shape) { return SettingsViews.clip(modifier, shape); }
+
+    /** The message (a string id) of a failed server call. */
+    public static int errorMessageRes(Throwable error) { return ErrorMessages.messageRes(error); }
 }

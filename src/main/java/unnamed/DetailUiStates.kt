@@ -14,7 +14,7 @@ import es.brinotra.grabanota.data.api.TranslationOptions
 fun DetailUiState(startAtMs: Long? = null, deleted: Boolean = false): DetailUiState =
     DetailUiState(startAtMs, deleted, 0x7FFFF and (0x8000 or 0x20000).inv())
 
-/** DetailUiState's copy with named values, as Kotlin callers write it. */
+/** DetailUiState's copy with named values, as Kotlin callers write it (errorCode = error, loadingOutput = generating: the output actions' names). */
 fun DetailUiState.copy(
     loading: Boolean = this.loading,
     notFound: Boolean = this.notFound,
@@ -35,8 +35,10 @@ fun DetailUiState.copy(
     folders: List<*> = this.folders,
     deleted: Boolean = this.deleted,
     email: EmailState = this.email,
+    errorCode: Int? = error,
+    loadingOutput: Boolean = generating,
 ): DetailUiState = DetailUiState(
-    loading, notFound, error, recording, transcript, outputs, templates, balance, webBillingLink, generating,
+    loading, notFound, errorCode, recording, transcript, outputs, templates, balance, webBillingLink, loadingOutput,
     generateError, translationOptions, series, closures, resolvingClosures, startAtMs, folders, deleted, email,
 )
 

@@ -36,7 +36,7 @@ internal suspend fun RecordingViewModel.reloadOutput(outputId: String) {
         state.update { current ->
             val filtered = current.outputs.filter { it.summary.id != output.id }
             current.copy(
-                outputs = filtered + Counter(summary, output.markdown),
+                outputs = filtered + OutputEntry(summary, output.markdown),
                 loadingOutput = false
             )
         }

@@ -113,7 +113,7 @@ class RecordingViewModel(
      * Re-fetches the outputs (ignoring cached markdown) and the closures,
      * keeping the current values when a fetch fails.
      */
-    private suspend fun refreshOutputs() {
+    internal suspend fun refreshOutputs() {
         val refreshed = runCatching { loadOutputs(icons = true) }.getOrNull()
         if (refreshed != null) state.update { it.copy(outputs = refreshed) }
         runCatching { invoke(ClosuresRefreshRequest(apiClient, recordingId)) }
@@ -145,4 +145,7 @@ class RecordingViewModel(
 
     /** Loads the recording again (the name the screens' coroutines call it by). */
     suspend fun refresh() = loadRecording()
+
+    /** The server client under the name the output actions call it by. */
+    internal val api: ApiClient get() = apiClient
 }
