@@ -36,3 +36,7 @@ fun <R> createFlow(db: jw3, inTransaction: Boolean, tableNames: Array<String>, b
         trySend(Unit)
         awaitClose { db.invalidationTracker.removeObserver(observer) }
     }.conflate().map { performSuspending(db, true, inTransaction, block) }
+
+/** performSuspending under the name the attachment import calls it by. */
+suspend fun <R> runInDatabase(db: jw3, isReadOnly: Boolean, inTransaction: Boolean, block: (DatabaseConnection) -> R): R =
+    performSuspending(db, isReadOnly, inTransaction, block)

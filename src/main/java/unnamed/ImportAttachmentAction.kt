@@ -73,7 +73,7 @@ class ImportAttachmentAction(
                 policy.maxCount > 0 && existingCount >= policy.maxCount -> "attachment.limit_reached"
                 else -> null
             }
-        if (rejection != null) return ImportFailure(rawName, rejection)
+        if (rejection != null) return AttachmentImportFailure(rawName, rejection)
         val freeBytes =
             try {
                 StatFs(context.filesDir.absolutePath).availableBytes
@@ -87,7 +87,7 @@ class ImportAttachmentAction(
         // With no size and no maximum, 25 MiB plus the 300 MiB reserve, 325 MiB in all, must be
         // free.
         if (freeBytes - needed < 300 * 1024 * 1024L) {
-            return ImportFailure(rawName, "attachment.no_space")
+            return AttachmentImportFailure(rawName, "attachment.no_space")
         }
 
         val attachmentId = UUID.randomUUID().toString()
@@ -102,15 +102,15 @@ class ImportAttachmentAction(
                 throw e
             } catch (e: FileTooLargeException) {
                 destination.delete()
-                return ImportFailure(rawName, "attachment.too_large")
+                return AttachmentImportFailure(rawName, "attachment.too_large")
             } catch (e: Exception) {
                 destination.delete()
-                return ImportFailure(rawName, "attachment.unreadable")
+                return AttachmentImportFailure(rawName, "attachment.unreadable")
             }
         // This catches empty sources whose size was unknown before copying.
         if (copiedBytes == 0L) {
             destination.delete()
-            return ImportFailure(rawName, "attachment.empty")
+            return AttachmentImportFailure(rawName, "attachment.empty")
         }
         val savedUri = destination.absolutePath
         val record =
@@ -130,6 +130,6 @@ class ImportAttachmentAction(
             converter.insertAdapter.insert(connection, record)
         }
         environment.manager.applyAttachmentFlag()
-        return ImportSuccess(record)
+        return AttachmentImportSuccess(record)
     }
 }
