@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import es.brinotra.grabanota.data.api.Transcript
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -14,13 +15,13 @@ class RecordingViewModel(
     private val apiClient: ApiClient,
     private val repository: SettingsRepository,
 ) : ViewModel() {
-    private val recordingId: String = handle["id"] ?: ""
+    val recordingId: String = handle["id"] ?: ""
     val state = RecordingScreens2.wrapNullableValue(
         DetailUiState(
             startAtMs = (handle["at"] as Long?)?.takeIf { it >= 0 },
         )
     )
-    val uiState: StateFlow<DetailUiState> = state.asStateFlow()
+    val uiState: MutableStateFlow<DetailUiState> = state
     private var pendingJob: JobImpl? = null
 
     init {

@@ -1,5 +1,6 @@
 package unnamed
 
+import es.brinotra.grabanota.data.api.Template
 import es.brinotra.grabanota.data.api.TranslationOptions
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
@@ -21,7 +22,7 @@ class TranslationOptionsLoader(
         // Failures, including a failed cast, are swallowed and uiState keeps its previous
         // templates.
         runCatching {
-            mj.a(ViewModelRequest(recordingViewModel, null, 5)) as List<PromptTemplate>
+            mj.a(ViewModelRequest(recordingViewModel, null, 5)) as List<Template>
         }.onSuccess { templates ->
             recordingViewModel.uiState.update { it.copy(templates = templates) }
         }
