@@ -9,7 +9,7 @@ import java.util.Objects
  * elementos y el siguiente cursor; los errores `kj` se devuelven como resultado de error.
  */
 class RecordingPagingSource(
-    val api: ApiService,
+    val api: ApiClient,
     val state: String,
     val searchQuery: String?
 ) {
@@ -23,7 +23,7 @@ class RecordingPagingSource(
             val items: List<RecordingSummary> = page.items
             val nextCursor = page.nextCursor
             r93(Objects.requireNonNull(items), nextCursor, Int.MIN_VALUE, Int.MIN_VALUE)
-        } catch (error: kj) {
+        } catch (error: ApiException) {
             // A kj failure is returned as an error result instead of being thrown.
             q93(error)
         }
