@@ -50,9 +50,8 @@ class CouponRedeemTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val vm = ViewModelProvider(activity)[CouponsViewModel::class.java]
         n70.L(vm.viewModelScope, null, null, CoroutineTaskContinuation(vm, "BIENVENIDA", null, 10), 3)
-        await { vm.uiState.value.coupons.redeemed != null && vm.uiState.value.coupons.redemptions.isNotEmpty() }
-        val coupon = vm.uiState.value.coupons.redeemed!!
-        assertEquals(coupon.balance, runBlocking { vm.preferences.balanceCentsFlow.first() })
+        // The balance is stored after the state shows the coupon, then the history and balance reload.
+        await { vm.uiState.value.coupons.redeemed?.balance.let { it != null && it == runBlocking { vm.preferences.balanceCentsFlow.first() } } }
 
         n70.L(vm.viewModelScope, null, null, CoroutineTaskContinuation(vm, "BIENVENIDA", null, 10), 3)
         await { vm.uiState.value.coupons.errorRes != null }
