@@ -35,3 +35,10 @@ fun kotlinx.coroutines.CoroutineScope.j(): kotlin.coroutines.CoroutineContext = 
 
 /** MutableStateFlow.compareAndSet(expect, update). */
 fun <T> kotlinx.coroutines.flow.MutableStateFlow<T>.i(expect: T, update: T): Boolean = compareAndSet(expect, update)
+
+/** Compose's snapshotFlow(read).collect(action): the stand-in toolkit reads the value once (io1.C). */
+suspend fun collectChanges(read: () -> Any?, action: suspend (Any?) -> Unit) = io1.C(read).collect { action(it) }
+
+/** ScrollableState.scroll(priority, block) of the runner: the stand-in has no scroll mutex, the block runs in its own scope. */
+suspend fun <T> BlockRunner.run(priority: RunTarget, block: suspend kotlinx.coroutines.CoroutineScope.() -> T): T =
+    kotlinx.coroutines.coroutineScope(block)

@@ -23,4 +23,8 @@ data class AttachmentRecord(
     val localFilePath: String get() = localUri
     val error: String? get() = errorMessage
     val filePath: String get() = localUri
+    /** The upload's names: the recording, the attachment id, the file name. */
+    val bucket: String get() = conversationId
+    val key: String get() = id
+    val content: String get() = fileName
 }

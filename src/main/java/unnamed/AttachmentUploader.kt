@@ -97,6 +97,9 @@ class AttachmentUploader(
         @JvmField
         val OCTET_STREAM = "application/octet-stream".toMediaType()
 
+        @JvmField
+        val mediaType = OCTET_STREAM
+
         /**
          * 2 * 24 * 60 * 60 * 1000 = 172,800,000 ms, which is 48 h.
          */

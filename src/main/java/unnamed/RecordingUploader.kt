@@ -10,7 +10,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.asRequestBody
 
 class RecordingUploader(
-	private val api: ApiClient,
+	val api: ApiClient,
 	private val repository: RecordingSessionStore,
 	private val tokenProvider: EncryptedTokenStore,
 	private val fileStore: AttachmentManager

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Stand-in: Compose foundation's MutatePriority (no value is named by the callers). */
+enum class RunTarget
