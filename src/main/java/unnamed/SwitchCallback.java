@@ -334,7 +334,7 @@ public final class SwitchCallback implements Task {
                     sessionHolder.b.D(((DatabaseConnection)p1), sessionEntity);
                     return UnitValue.VALUE;
                 case 22:
-                    Holder3 taskHolder = (Holder3)this.first;
+                    TaskCallbacks taskHolder = (TaskCallbacks)this.first;
                     TaskItem taskItem = (TaskItem)this.second;
                     taskHolder.c.b(taskItem);
                     return UnitValue.VALUE;

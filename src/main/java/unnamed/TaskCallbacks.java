@@ -13,12 +13,15 @@ public final class TaskCallbacks {
     public final Action onEventSeen;
     public final Action onLoadMore;
     public final SuspendFunction2 onOpenRecording;
+    /** onToggle, as SwitchCallback kind 22 reads it. */
+    public final Task c;
 
     public TaskCallbacks(Task onFilterSelected, Task onMineOnly, Task onToggle, Action onUndo, Action onEventSeen, Action onLoadMore,
             SuspendFunction2 onOpenRecording) {
         this.onFilterSelected = onFilterSelected;
         this.onMineOnly = onMineOnly;
         this.onToggle = onToggle;
+        this.c = onToggle;
         this.onUndo = onUndo;
         this.onEventSeen = onEventSeen;
         this.onLoadMore = onLoadMore;
