@@ -726,7 +726,7 @@ public abstract class AccountScreensKt {
     public static final void addAccessibilityPageActions(NodeInfo info, SemanticsNode node) {
         SemanticsConfiguration config = node.config;
         PropertyMap properties = config.properties;
-        SemanticsKey roleKey = SemanticsProperties.ROLE;
+        PropertyKey roleKey = SemanticsProperties.ROLE;
         Object roleValue = config.properties.get(roleKey);
         NodeRole role = (NodeRole) (roleValue == null ? null : roleValue);
         if (CommonChecks.isEnabled(node) && (role == null || role.value != 8)) {

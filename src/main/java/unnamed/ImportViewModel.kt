@@ -8,7 +8,11 @@ import java.util.LinkedHashSet
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -91,9 +95,101 @@ class ImportViewModel(
         }
 
         request.value = ImportState(1, message)
+        importError.value = exported.reason
       }
 
       else -> throw NoWhenBranchMatchedException()
     }
+  }
+
+  // ---- what the root screen (AccountScreen, RecoveryScreen) reads ----
+
+  /** Loading until the stored session is read, then whether someone is signed in. */
+  @JvmField
+  val uiState: StateFlow<AccountLoadState> = tokenState
+    .map { if (it is TokenState.Loading) LoadingState.INSTANCE else LoadedState(it is TokenState.Valid) }
+    .stateIn(viewModelScope, SharingStarted.Eagerly, LoadingState.INSTANCE)
+
+  /** The reason of the last failed import, until its dialog is closed. */
+  @JvmField
+  val importError = MutableStateFlow<ImportError?>(null)
+
+  /** A route to open once (finishing a recovered recording). */
+  @JvmField
+  val navigationEvent = MutableStateFlow<NavigationEvent?>(null)
+
+  /** A recording the app was still recording when its process ended, offered to continue or finish. */
+  @JvmField
+  val recoveredSession = MutableStateFlow<RecoveredSession?>(null)
+
+  /** The recorder's state (the bottom bar and the stop request read it). */
+  @JvmField
+  val status: StateFlow<RecordingUiState> = recorder.recorderState
+
+  /** A quick-record request (tile, widget, shortcut). */
+  @JvmField
+  val routeTrigger = quickRecord.quickRecordState
+
+  /** A stop request from the recording notification. */
+  @JvmField
+  val statusTrigger = stopRequests.confirmStop
+
+  /** A meeting reminder's request to show the meetings. */
+  @JvmField
+  val navigationTrigger = calendar.openMeetings
+
+  init {
+    viewModelScope.launch { findInterruptedRecording() }
+  }
+
+  /** A recording still RECORDING or PAUSED in the database while no recording runs was cut off. */
+  private suspend fun findInterruptedRecording() {
+    val userId = authRepository.currentUserId() ?: return
+    if (recorder.recorderState.value.isActive()) return
+    val open = withContext(Dispatchers.IO) { fileStore.queryActiveRecordings(userId) }
+      .lastOrNull { it.status == RecordingStatus.RECORDING || it.status == RecordingStatus.PAUSED }
+      ?: return
+    recoveredSession.value = RecoveredSession(open.id, open.durationMs)
+  }
+
+  fun importErrorShown() {
+    pendingRequest.value = ImportState(3, null)
+    importError.value = null
+  }
+
+  /** Goes on recording the recovered session (the service's CONTINUE). */
+  fun continueRecovered() {
+    val session = recoveredSession.value ?: return
+    recoveredSession.value = null
+    val context = launcher.context
+    context.startForegroundService(
+      IntentFactory.create(context, "es.brinotra.grabanota.action.CONTINUE").putExtra("recordingId", session.recordingId))
+  }
+
+  /** Ends the recovered session where it stopped and opens its finish screen. */
+  fun finishRecovered() {
+    val session = recoveredSession.value ?: return
+    recoveredSession.value = null
+    viewModelScope.launch {
+      withContext(Dispatchers.IO) { fileStore.stop(session.recordingId, "interrupted", session.timestamp) }
+      navigationEvent.value = NavigationEvent("finish/" + session.recordingId)
+    }
+  }
+
+  fun navigationHandled() {
+    navigationEvent.value = null
+  }
+
+  /** A stop request with nothing recording is dropped. */
+  fun stopRequestHandled() {
+    stopRequests.confirmStop.value = false
+  }
+
+  fun meetingsOpened() {
+    calendar.openMeetings.value = false
+  }
+
+  /** The notification permission asked at the root: the recorder's notification needs it; nothing to keep. */
+  fun notificationPermissionResult(granted: Boolean?) {
   }
 }

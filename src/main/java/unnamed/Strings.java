@@ -27,4 +27,15 @@ public final class Strings {
     public static boolean equal(Object first, Object second) { return areEqual(first, second); }
 
     public static UiModifier testTag(UiModifier modifier, String tag) { return UiModifier.testTag(modifier, tag); }
+
+    public static boolean equals(Object first, Object second) { return areEqual(first, second); }
+
+    /** Material3's Checkbox(checked, onCheckedChange, modifier, enabled, colors): a "checkbox" node. */
+    public static void checkbox(boolean checked, Task onCheckedChange, UiModifier modifier, boolean enabled, Object colors,
+            Composer composer, int changed, int defaults) {
+        UiNode node = composer.emit(new UiNode("checkbox"), modifier);
+        node.checked = checked;
+        node.enabled = enabled;
+        node.onClick = onCheckedChange;
+    }
 }
