@@ -41,6 +41,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.flow.StateFlow;
 
 public abstract class AccountScreensKt {
@@ -1231,7 +1232,7 @@ public abstract class AccountScreensKt {
             boolean instanceChanged = composer.changedInstance(current);
             Object callback = composer.rememberedValue();
             if (instanceChanged || callback == ComposerKeys.EMPTY) {
-                BoundCallback reference = new BoundCallback(0, current, ImportViewModel.class, "importErrorShown",
+                ContinuationTask reference = new ContinuationTask(0, current, ImportViewModel.class, "importErrorShown",
                         "importErrorShown()V", 0, (byte) 1);
                 composer.updateRememberedValue(reference);
                 callback = reference;
@@ -1690,7 +1691,7 @@ public abstract class AccountScreensKt {
         return new CalendarActions(connect, disconnect, setReminders, action2, action3, action, action4, action5, action6, action7);
     }
 
-    public static final void showCoupons(CouponsUiState couponsState, Action action, Task task, Locale locale, UiModifier modifier, Composer composer, int i) {
+    public static final void showCoupons(CouponList couponsState, Action action, Task task, Locale locale, UiModifier modifier, Composer composer, int i) {
         int i2;
         couponsState.getClass();
         action.getClass();
@@ -1858,7 +1859,7 @@ public abstract class AccountScreensKt {
             Object addCallback = composer.K();
             if (attachmentsChanged || addCallback == empty)
             {
-                l ref = new l(1, attachmentsVm, AttachmentsViewModel.class, "add", "add(Ljava/util/List;)V", 0, (byte) 8);
+                SuspendActionLambda ref = new SuspendActionLambda(1, attachmentsVm, AttachmentsViewModel.class, "add", "add(Ljava/util/List;)V", 0, (byte) 8);
                 composer.f0(ref);
                 addCallback = ref;
             }
@@ -1910,7 +1911,7 @@ public abstract class AccountScreensKt {
             }
             composer.p(false);
 
-            RecordingDetail detail = ((RecordingDetailState) detailState.getValue()).detail;
+            RecordingDetail detail = ((DetailUiState) detailState.getValue()).detail;
             boolean audioAvailable;
             // Audio counts as available only when a detail is loaded, reports audio, and has no
             // expiry time.
@@ -2026,7 +2027,7 @@ public abstract class AccountScreensKt {
             }
             MutableFlag playbackState = jy4.i(playback, composer);
 
-            Long seekPosition = ((RecordingDetailState) detailState.getValue()).seekPosition;
+            Long seekPosition = ((DetailUiState) detailState.getValue()).seekPosition;
             // Restarts when either the player or the requested seek position changes. The same
             // position set twice does not seek again.
             boolean seekChanged = composer.h(player) | composer.f(seekPosition);
@@ -2038,7 +2039,7 @@ public abstract class AccountScreensKt {
             }
             rn3.h(player, seekPosition, (SuspendFunction2) seekEffect, composer);
 
-            Boolean exitRequested = ((RecordingDetailState) detailState.getValue()).exitRequested;
+            Boolean exitRequested = ((DetailUiState) detailState.getValue()).exitRequested;
             // (dirtyDefaults & 0xe) == 4 means onBack reported a change, so a new onBack or a new
             // detail state rebuilds the exit effect.
             boolean exitChanged = composer.f(detailState) | ((dirtyDefaults & 0xe) == 4);
@@ -2073,14 +2074,14 @@ public abstract class AccountScreensKt {
             }
             em1.c(onPause, null, (Action) pauseCallback, composer, 6);
 
-            RecordingDetailState detailValue = (RecordingDetailState) detailState.getValue();
+            DetailUiState detailValue = (DetailUiState) detailState.getValue();
             PlaybackState playbackValue = (PlaybackState) playbackState.getValue();
 
             boolean changed = composer.h(recordingVm);
             Object slot = composer.K();
             if (changed || slot == empty)
             {
-                l ref = new l(1, recordingVm, RecordingViewModel.class, "resolveClosures", "resolveClosures(Z)V", 0, (byte) 6);
+                SuspendActionLambda ref = new SuspendActionLambda(1, recordingVm, RecordingViewModel.class, "resolveClosures", "resolveClosures(Z)V", 0, (byte) 6);
                 composer.f0(ref);
                 slot = ref;
             }
@@ -2089,7 +2090,7 @@ public abstract class AccountScreensKt {
             slot = composer.K();
             if (changed || slot == empty)
             {
-                l ref = new l(1, recordingVm, RecordingViewModel.class, "generate", "generate(Ljava/lang/String;)V", 0, (byte) 7);
+                SuspendActionLambda ref = new SuspendActionLambda(1, recordingVm, RecordingViewModel.class, "generate", "generate(Ljava/lang/String;)V", 0, (byte) 7);
                 composer.f0(ref);
                 slot = ref;
             }
@@ -2098,7 +2099,7 @@ public abstract class AccountScreensKt {
             slot = composer.K();
             if (changed || slot == empty)
             {
-                eb ref = new eb(0, recordingVm, RecordingViewModel.class, "generateErrorShown", "generateErrorShown()V", 0, (byte) 2);
+                ContinuationTask ref = new ContinuationTask(0, recordingVm, RecordingViewModel.class, "generateErrorShown", "generateErrorShown()V", 0, (byte) 2);
                 composer.f0(ref);
                 slot = ref;
             }
@@ -2107,7 +2108,7 @@ public abstract class AccountScreensKt {
             slot = composer.K();
             if (changed || slot == empty)
             {
-                l ref = new l(1, recordingVm, RecordingViewModel.class, "rename", "rename(Ljava/lang/String;)V", 0, (byte) 1);
+                SuspendActionLambda ref = new SuspendActionLambda(1, recordingVm, RecordingViewModel.class, "rename", "rename(Ljava/lang/String;)V", 0, (byte) 1);
                 composer.f0(ref);
                 slot = ref;
             }
@@ -2116,7 +2117,7 @@ public abstract class AccountScreensKt {
             slot = composer.K();
             if (changed || slot == empty)
             {
-                slot = new l(1, recordingVm, RecordingViewModel.class, "move", "move(Ljava/lang/String;)V", 0, (byte) 2);
+                slot = new SuspendActionLambda(1, recordingVm, RecordingViewModel.class, "move", "move(Ljava/lang/String;)V", 0, (byte) 2);
                 composer.f0(slot);
             }
             CallableRef move = (CallableRef) slot;
@@ -2124,7 +2125,7 @@ public abstract class AccountScreensKt {
             slot = composer.K();
             if (changed || slot == empty)
             {
-                l ref = new l(1, recordingVm, RecordingViewModel.class, "createFolder", "createFolder(Ljava/lang/String;)V", 0, (byte) 3);
+                SuspendActionLambda ref = new SuspendActionLambda(1, recordingVm, RecordingViewModel.class, "createFolder", "createFolder(Ljava/lang/String;)V", 0, (byte) 3);
                 composer.f0(ref);
                 slot = ref;
             }
@@ -2133,7 +2134,7 @@ public abstract class AccountScreensKt {
             slot = composer.K();
             if (changed || slot == empty)
             {
-                eb ref = new eb(0, recordingVm, RecordingViewModel.class, "delete", "delete()V", 0, (byte) 3);
+                ContinuationTask ref = new ContinuationTask(0, recordingVm, RecordingViewModel.class, "delete", "delete()V", 0, (byte) 3);
                 composer.f0(ref);
                 slot = ref;
             }
@@ -2142,7 +2143,7 @@ public abstract class AccountScreensKt {
             slot = composer.K();
             if (changed || slot == empty)
             {
-                eb ref = new eb(0, recordingVm, RecordingViewModel.class, "loadFolders", "loadFolders()V", 0, (byte) 4);
+                ContinuationTask ref = new ContinuationTask(0, recordingVm, RecordingViewModel.class, "loadFolders", "loadFolders()V", 0, (byte) 4);
                 composer.f0(ref);
                 slot = ref;
             }
@@ -2151,7 +2152,7 @@ public abstract class AccountScreensKt {
             slot = composer.K();
             if (changed || slot == empty)
             {
-                eb ref = new eb(0, recordingVm, RecordingViewModel.class, "loadTranslationOptions", "loadTranslationOptions()V", 0, (byte) 5);
+                ContinuationTask ref = new ContinuationTask(0, recordingVm, RecordingViewModel.class, "loadTranslationOptions", "loadTranslationOptions()V", 0, (byte) 5);
                 composer.f0(ref);
                 slot = ref;
             }
@@ -2202,7 +2203,7 @@ public abstract class AccountScreensKt {
             slot = composer.K();
             if (changed || slot == empty)
             {
-                slot = new l(1, attachmentsVm, AttachmentsViewModel.class, "open", "open(Les/brinotra/grabanota/data/api/Attachment;)V", 0, (byte) 4);
+                slot = new SuspendActionLambda(1, attachmentsVm, AttachmentsViewModel.class, "open", "open(Les/brinotra/grabanota/data/api/Attachment;)V", 0, (byte) 4);
                 composer.f0(slot);
             }
             CallableRef openAttachment = (CallableRef) slot;
@@ -2210,7 +2211,7 @@ public abstract class AccountScreensKt {
             slot = composer.K();
             if (changed || slot == empty)
             {
-                l ref = new l(1, attachmentsVm, AttachmentsViewModel.class, "remove", "remove(Les/brinotra/grabanota/attachments/AttachmentRow;)V", 0,
+                SuspendActionLambda ref = new SuspendActionLambda(1, attachmentsVm, AttachmentsViewModel.class, "remove", "remove(Les/brinotra/grabanota/attachments/AttachmentRow;)V", 0,
                         (byte) 5);
                 composer.f0(ref);
                 slot = ref;
@@ -2220,7 +2221,7 @@ public abstract class AccountScreensKt {
             slot = composer.K();
             if (changed || slot == empty)
             {
-                eb ref = new eb(0, attachmentsVm, AttachmentsViewModel.class, "messageSeen", "messageSeen()V", 0, (byte) 6);
+                ContinuationTask ref = new ContinuationTask(0, attachmentsVm, AttachmentsViewModel.class, "messageSeen", "messageSeen()V", 0, (byte) 6);
                 composer.f0(ref);
                 slot = ref;
             }
@@ -2229,7 +2230,7 @@ public abstract class AccountScreensKt {
             slot = composer.K();
             if (changed || slot == empty)
             {
-                eb ref = new eb(0, attachmentsVm, AttachmentsViewModel.class, "cannotOpenSeen", "cannotOpenSeen()V", 0, (byte) 7);
+                ContinuationTask ref = new ContinuationTask(0, attachmentsVm, AttachmentsViewModel.class, "cannotOpenSeen", "cannotOpenSeen()V", 0, (byte) 7);
                 composer.f0(ref);
                 slot = ref;
             }
@@ -2428,9 +2429,9 @@ public abstract class AccountScreensKt {
             // the cached initializer and survives saved-state restore.
             MutableFlag exitDialogShown = (MutableFlag) ChangeCounter.rememberSaved(noInputs, (Action) exitInitCached,
                     composer, 48);
-            Boolean confirmed = ((NoteEditorUiState) uiState.getValue()).confirmed;
-            Boolean discarded = ((NoteEditorUiState) uiState.getValue()).discarded;
-            Boolean finished = ((NoteEditorUiState) uiState.getValue()).finished;
+            Boolean confirmed = ((FinishState) uiState.getValue()).confirmed;
+            Boolean discarded = ((FinishState) uiState.getValue()).discarded;
+            Boolean finished = ((FinishState) uiState.getValue()).finished;
             // The navigate effect is rebuilt when the collected state object changes or when the
             // onBackToFolder slot reads 4 (changed), so it always holds the current callback.
             boolean navigateChanged = composer.changed(uiState) | (dirtyDefaults & 0xe) == 4;
@@ -2440,7 +2441,7 @@ public abstract class AccountScreensKt {
                 composer.updateRememberedValue(navigateCached);
             }
             SuspendFunction2 navigateBack = (SuspendFunction2) navigateCached;
-            EffectContext effectContext = composer.effectContext;
+            CoroutineContext effectContext = composer.effectContext;
             // the navigation effect restarts whenever one of the state flags changes
             boolean keysChanged = composer.changed(confirmed) | composer.changed(discarded) | composer.changed(finished);
             Object effectCached = composer.rememberedValue();
@@ -2518,7 +2519,7 @@ public abstract class AccountScreensKt {
             composer.endGroup(false);
             // The state is read once more here, and that snapshot is what the finish screen
             // receives.
-            NoteEditorUiState value = (NoteEditorUiState) uiState.getValue();
+            FinishState value = (FinishState) uiState.getValue();
             boolean onTitleChanged = composer.changedInstance(viewModel);
             Object onTitleCached = composer.rememberedValue();
             if (onTitleChanged || onTitleCached == empty) {
@@ -3079,7 +3080,7 @@ public abstract class AccountScreensKt {
             defaultsDirty = dirty & ~0x1ff0;
          }
          composer.endDefaults();
-         MutableFlag uiState = StateCollectors.collectAsState(model.uiState, composer);
+         MutableFlag uiState = StateCollectors.collectAsState(model.couponsFlow, composer);
          MutableFlag calendarState = StateCollectors.collectAsState(calendarModel.state, composer);
          MutableFlag controllerState = StateCollectors.collectAsState(holder.state, composer);
          CompositionLocal localContext = CompositionLocals.localContext;
@@ -3109,7 +3110,7 @@ public abstract class AccountScreensKt {
          // Re-read the permission state every time the screen resumes
          LifecycleEffects.onEvent(resumeEvent, null, (Action) refreshSlot, composer, 6);
          AlarmPermissions permissions = (AlarmPermissions) permissionState.getValue();
-         SettingsUiState settingsState = (SettingsUiState) uiState.getValue();
+         CouponsUiState settingsState = (CouponsUiState) uiState.getValue();
          // Each callback to a view model method is cached and rebuilt only when the model instance
          // changes. This keeps callbacks from targeting a model that was replaced. The same
          // pattern repeats for every bound method below.
@@ -3121,7 +3122,7 @@ public abstract class AccountScreensKt {
             calendarViewModel = calendarModel;
          } else {
             calendarViewModel = calendarModel;
-            BoundUnaryReference languageRef = new BoundUnaryReference(1, model, CouponsViewModel.class, "setLanguage", "setLanguage(Ljava/lang/String;)V", 0, (byte) 29);
+            SuspendActionLambda languageRef = new SuspendActionLambda(1, model, CouponsViewModel.class, "setLanguage", "setLanguage(Ljava/lang/String;)V", 0, (byte) 29);
             composer.updateRememberedValue(languageRef);
             languageSlot = languageRef;
          }
@@ -3129,7 +3130,7 @@ public abstract class AccountScreensKt {
          boolean templateChanged = composer.changedInstance(model);
          Object templateSlot = composer.rememberedValue();
          if (templateChanged || templateSlot == empty) {
-            BoundUnaryCallback templateRef = new BoundUnaryCallback(1, model, CouponsViewModel.class, "setDefaultTemplate", "setDefaultTemplate(Ljava/lang/String;)V", 0,
+            ActionLambda templateRef = new ActionLambda(1, model, CouponsViewModel.class, "setDefaultTemplate", "setDefaultTemplate(Ljava/lang/String;)V", 0,
                     (byte) 1);
             composer.updateRememberedValue(templateRef);
             templateSlot = templateRef;
@@ -3138,7 +3139,7 @@ public abstract class AccountScreensKt {
          boolean emailChanged = composer.changedInstance(model);
          Object emailSlot = composer.rememberedValue();
          if (emailChanged || emailSlot == empty) {
-            BoundUnaryCallback emailRef = new BoundUnaryCallback(1, model, CouponsViewModel.class, "setEmailOnFinish", "setEmailOnFinish(Z)V", 0, (byte) 2);
+            ActionLambda emailRef = new ActionLambda(1, model, CouponsViewModel.class, "setEmailOnFinish", "setEmailOnFinish(Z)V", 0, (byte) 2);
             composer.updateRememberedValue(emailRef);
             emailSlot = emailRef;
          }
@@ -3146,7 +3147,7 @@ public abstract class AccountScreensKt {
          boolean remindersChanged = composer.changedInstance(model);
          Object remindersSlot = composer.rememberedValue();
          if (remindersChanged || remindersSlot == empty) {
-            BoundUnaryCallback remindersRef = new BoundUnaryCallback(1, model, CouponsViewModel.class, "setTaskReminders", "setTaskReminders(Z)V", 0, (byte) 3);
+            ActionLambda remindersRef = new ActionLambda(1, model, CouponsViewModel.class, "setTaskReminders", "setTaskReminders(Z)V", 0, (byte) 3);
             composer.updateRememberedValue(remindersRef);
             remindersSlot = remindersRef;
          }
@@ -3154,7 +3155,7 @@ public abstract class AccountScreensKt {
          boolean digestChanged = composer.changedInstance(model);
          Object digestSlot = composer.rememberedValue();
          if (digestChanged || digestSlot == empty) {
-            BoundUnaryCallback digestRef = new BoundUnaryCallback(1, model, CouponsViewModel.class, "setWeeklyDigest", "setWeeklyDigest(Z)V", 0, (byte) 4);
+            ActionLambda digestRef = new ActionLambda(1, model, CouponsViewModel.class, "setWeeklyDigest", "setWeeklyDigest(Z)V", 0, (byte) 4);
             composer.updateRememberedValue(digestRef);
             digestSlot = digestRef;
          }
@@ -3162,7 +3163,7 @@ public abstract class AccountScreensKt {
          boolean wifiChanged = composer.changedInstance(model);
          Object wifiSlot = composer.rememberedValue();
          if (wifiChanged || wifiSlot == empty) {
-            BoundUnaryCallback wifiRef = new BoundUnaryCallback(1, model, CouponsViewModel.class, "setWifiOnly", "setWifiOnly(Z)V", 0, (byte) 5);
+            ActionLambda wifiRef = new ActionLambda(1, model, CouponsViewModel.class, "setWifiOnly", "setWifiOnly(Z)V", 0, (byte) 5);
             composer.updateRememberedValue(wifiRef);
             wifiSlot = wifiRef;
          }
@@ -3187,7 +3188,7 @@ public abstract class AccountScreensKt {
          boolean redeemChanged = composer.changedInstance(model);
          Object redeemSlot = composer.rememberedValue();
          if (redeemChanged || redeemSlot == empty) {
-            BoundUnaryCallback redeemRef = new BoundUnaryCallback(1, model, CouponsViewModel.class, "redeemCoupon", "redeemCoupon(Ljava/lang/String;)V", 0, (byte) 6);
+            ActionLambda redeemRef = new ActionLambda(1, model, CouponsViewModel.class, "redeemCoupon", "redeemCoupon(Ljava/lang/String;)V", 0, (byte) 6);
             composer.updateRememberedValue(redeemRef);
             redeemSlot = redeemRef;
          }
@@ -3195,7 +3196,7 @@ public abstract class AccountScreensKt {
          boolean logoutChanged = composer.changedInstance(model);
          Object logoutSlot = composer.rememberedValue();
          if (logoutChanged || logoutSlot == empty) {
-            BoundActionCallback logoutRef = new BoundActionCallback(0, model, CouponsViewModel.class, "logout", "logout()V", 0, (byte) 26);
+            ContinuationTask logoutRef = new ContinuationTask(0, model, CouponsViewModel.class, "logout", "logout()V", 0, (byte) 26);
             composer.updateRememberedValue(logoutRef);
             logoutSlot = logoutRef;
          }
@@ -3203,7 +3204,7 @@ public abstract class AccountScreensKt {
          boolean cancelLogoutChanged = composer.changedInstance(model);
          Object cancelLogoutSlot = composer.rememberedValue();
          if (cancelLogoutChanged || cancelLogoutSlot == empty) {
-            BoundActionCallback cancelLogoutRef = new BoundActionCallback(0, model, CouponsViewModel.class, "cancelLogout", "cancelLogout()V", 0, (byte) 27);
+            ContinuationTask cancelLogoutRef = new ContinuationTask(0, model, CouponsViewModel.class, "cancelLogout", "cancelLogout()V", 0, (byte) 27);
             composer.updateRememberedValue(cancelLogoutRef);
             cancelLogoutSlot = cancelLogoutRef;
          }
@@ -3211,7 +3212,7 @@ public abstract class AccountScreensKt {
          boolean errorShownChanged = composer.changedInstance(model);
          Object errorShownSlot = composer.rememberedValue();
          if (errorShownChanged || errorShownSlot == empty) {
-            BoundActionCallback errorShownRef = new BoundActionCallback(0, model, CouponsViewModel.class, "errorShown", "errorShown()V", 0, (byte) 28);
+            ContinuationTask errorShownRef = new ContinuationTask(0, model, CouponsViewModel.class, "errorShown", "errorShown()V", 0, (byte) 28);
             composer.updateRememberedValue(errorShownRef);
             errorShownSlot = errorShownRef;
          }
@@ -3543,7 +3544,7 @@ public abstract class AccountScreensKt {
             boolean changedAttach = composer.h(viewModel);
             Object attachFilesRef = composer.K();
             if (changedAttach || attachFilesRef == empty) {
-                FunctionRef1 attachFilesRef1 = new FunctionRef1(1, viewModel, RecordingLimitViewModel.class, "attachFiles", "attachFiles(Ljava/util/List;)V", 0, (byte) 27);
+                SuspendActionLambda attachFilesRef1 = new SuspendActionLambda(1, viewModel, RecordingLimitViewModel.class, "attachFiles", "attachFiles(Ljava/util/List;)V", 0, (byte) 27);
                 composer.f0(attachFilesRef1);
                 attachFilesRef = attachFilesRef1;
             }
@@ -3585,7 +3586,7 @@ public abstract class AccountScreensKt {
             // changes, so the screen gets the same callback objects between passes.
             Object pauseRef = composer.K();
             if (changedPause || pauseRef == empty) {
-                FunctionRef0 pauseRef1 = new FunctionRef0(0, viewModel, RecordingLimitViewModel.class, "pause", "pause()V", 0, (byte) 19);
+                ContinuationTask pauseRef1 = new ContinuationTask(0, viewModel, RecordingLimitViewModel.class, "pause", "pause()V", 0, (byte) 19);
                 composer.f0(pauseRef1);
                 pauseRef = pauseRef1;
             }
@@ -3593,7 +3594,7 @@ public abstract class AccountScreensKt {
             boolean changedResume = composer.h(viewModel);
             Object resumeRef = composer.K();
             if (changedResume || resumeRef == empty) {
-                FunctionRef0 resumeRef1 = new FunctionRef0(0, viewModel, RecordingLimitViewModel.class, "resume", "resume()V", 0, (byte) 20);
+                ContinuationTask resumeRef1 = new ContinuationTask(0, viewModel, RecordingLimitViewModel.class, "resume", "resume()V", 0, (byte) 20);
                 composer.f0(resumeRef1);
                 resumeRef = resumeRef1;
             }
@@ -3601,7 +3602,7 @@ public abstract class AccountScreensKt {
             boolean changedMark = composer.h(viewModel);
             Object markRef = composer.K();
             if (changedMark || markRef == empty) {
-                FunctionRef0 markRef1 = new FunctionRef0(0, viewModel, RecordingLimitViewModel.class, "mark", "mark()V", 0, (byte) 21);
+                ContinuationTask markRef1 = new ContinuationTask(0, viewModel, RecordingLimitViewModel.class, "mark", "mark()V", 0, (byte) 21);
                 composer.f0(markRef1);
                 markRef = markRef1;
             }
@@ -3609,7 +3610,7 @@ public abstract class AccountScreensKt {
             boolean changedStop = composer.h(viewModel);
             Object stopRef = composer.K();
             if (changedStop || stopRef == empty) {
-                FunctionRef0 stopRef1 = new FunctionRef0(0, viewModel, RecordingLimitViewModel.class, "stop", "stop()V", 0, (byte) 22);
+                ContinuationTask stopRef1 = new ContinuationTask(0, viewModel, RecordingLimitViewModel.class, "stop", "stop()V", 0, (byte) 22);
                 composer.f0(stopRef1);
                 stopRef = stopRef1;
             }
@@ -3617,7 +3618,7 @@ public abstract class AccountScreensKt {
             boolean changedDiscard = composer.h(viewModel);
             Object discardRef = composer.K();
             if (changedDiscard || discardRef == empty) {
-                FunctionRef0 discardRef1 = new FunctionRef0(0, viewModel, RecordingLimitViewModel.class, "discard", "discard()V", 0, (byte) 23);
+                ContinuationTask discardRef1 = new ContinuationTask(0, viewModel, RecordingLimitViewModel.class, "discard", "discard()V", 0, (byte) 23);
                 composer.f0(discardRef1);
                 discardRef = discardRef1;
             }
@@ -3635,7 +3636,7 @@ public abstract class AccountScreensKt {
             boolean changedRemove = composer.h(viewModel);
             Object removeRef = composer.K();
             if (changedRemove || removeRef == empty) {
-                FunctionRef1 removeRef1 = new FunctionRef1(1, viewModel, RecordingLimitViewModel.class, "removeAttachment",
+                SuspendActionLambda removeRef1 = new SuspendActionLambda(1, viewModel, RecordingLimitViewModel.class, "removeAttachment",
                         "removeAttachment(Les/example/grabanota/data/db/LocalAttachment;)V", 0, (byte) 25);
                 composer.f0(removeRef1);
                 removeRef = removeRef1;
@@ -3644,7 +3645,7 @@ public abstract class AccountScreensKt {
             boolean changedRetry = composer.h(viewModel);
             Object retryRef = composer.K();
             if (changedRetry || retryRef == empty) {
-                FunctionRef1 retryRef1 = new FunctionRef1(1, viewModel, RecordingLimitViewModel.class, "retryAttachment",
+                SuspendActionLambda retryRef1 = new SuspendActionLambda(1, viewModel, RecordingLimitViewModel.class, "retryAttachment",
                         "retryAttachment(Les/example/grabanota/data/db/LocalAttachment;)V", 0, (byte) 26);
                 composer.f0(retryRef1);
                 retryRef = retryRef1;
@@ -3653,12 +3654,12 @@ public abstract class AccountScreensKt {
             boolean changedSeen = composer.h(viewModel);
             Object seenRef = composer.K();
             if (changedSeen || seenRef == empty) {
-                seenRef = new FunctionRef0(0, viewModel, RecordingLimitViewModel.class, "attachProblemSeen", "attachProblemSeen()V", 0, (byte) 15);
+                seenRef = new ContinuationTask(0, viewModel, RecordingLimitViewModel.class, "attachProblemSeen", "attachProblemSeen()V", 0, (byte) 15);
                 composer.f0(seenRef);
             }
             Action onAttachProblemSeen = (Action) (CallableRef) seenRef;
             RecordActions actions = new RecordActions(onStartAction, onPauseAction, onResumeAction, onMarkAction, onStopAction, onDiscardAction, onOpenLibrary, onOpenRecording, onPickFiles, onImport, onOpenMeetings, first, second, onRemoveAttachment, onRetryAttachment, onAttachProblemSeen);
-            StorageState storage = viewModel.storage;
+            StateFlow storage = viewModel.storage;
             boolean booleanValue = (Boolean) flag.getValue();
             boolean changedCtx = composer.h(context);
             Object takePhotoAction = composer.K();
@@ -3667,7 +3668,7 @@ public abstract class AccountScreensKt {
                 composer.f0(takePhotoAction);
             }
             Action onTakePhoto = (Action) takePhotoAction;
-            Pair actionPair = (Pair) availabilityState.getValue();
+            kotlin.Pair actionPair = (kotlin.Pair) availabilityState.getValue();
             // The banner needs both the caller's showBanner and an active recording; it never
             // shows while the recorder is idle.
             boolean bannerVisible = showBanner && ((RecorderState) durationState.getValue()).recording.isActive();
@@ -3692,7 +3693,7 @@ public abstract class AccountScreensKt {
                 if (!changedAccept && acceptRef != empty) {
                     resolved = viewModel;
                 } else {
-                    FunctionRef0 acceptRef1 = new FunctionRef0(0, resolved = viewModel, RecordingLimitViewModel.class, "consentAccepted", "consentAccepted()V", 0, (byte) 16);
+                    ContinuationTask acceptRef1 = new ContinuationTask(0, resolved = viewModel, RecordingLimitViewModel.class, "consentAccepted", "consentAccepted()V", 0, (byte) 16);
                     composer.f0(acceptRef1);
                     acceptRef = acceptRef1;
                 }
@@ -3700,7 +3701,7 @@ public abstract class AccountScreensKt {
                 boolean changedDismiss = composer.h(resolved);
                 Object dismissRef = composer.K();
                 if (changedDismiss || dismissRef == empty) {
-                    FunctionRef0 dismissRef1 = new FunctionRef0(0, resolved, RecordingLimitViewModel.class, "consentDismissed", "consentDismissed()V", 0, (byte) 17);
+                    ContinuationTask dismissRef1 = new ContinuationTask(0, resolved, RecordingLimitViewModel.class, "consentDismissed", "consentDismissed()V", 0, (byte) 17);
                     composer.f0(dismissRef1);
                     dismissRef = dismissRef1;
                 }
@@ -3725,7 +3726,7 @@ public abstract class AccountScreensKt {
                 boolean changedDone = composer.h(resolved);
                 Object doneRef = composer.K();
                 if (changedDone || doneRef == empty) {
-                    FunctionRef0 doneRef1 = new FunctionRef0(0, resolved, RecordingLimitViewModel.class, "batteryGuideDone", "batteryGuideDone()V", 0, (byte) 18);
+                    ContinuationTask doneRef1 = new ContinuationTask(0, resolved, RecordingLimitViewModel.class, "batteryGuideDone", "batteryGuideDone()V", 0, (byte) 18);
                     composer.f0(doneRef1);
                     doneRef = doneRef1;
                 }
@@ -3940,12 +3941,12 @@ public abstract class AccountScreensKt {
             }
             NoteEditorHolder holder1 = holder;
             composer.q();
-            NoteEditorState value = (NoteEditorState) FlowStates.collect(holder1.state, composer).getValue();
+            SearchState value = (SearchState) FlowStates.collect(holder1.state, composer).getValue();
             boolean changedQuery = composer.h(holder1);
             Object queryRef = composer.K();
             ComposerEmpty empty = ComposerSentinels.EMPTY;
             if (changedQuery || queryRef == empty) {
-                FunctionRef1 queryRef1 = new FunctionRef1(1, holder1, NoteEditorHolder.class, "onQuery", "onQuery(Ljava/lang/String;)V", 0, (byte) 28);
+                SuspendActionLambda queryRef1 = new SuspendActionLambda(1, holder1, NoteEditorHolder.class, "onQuery", "onQuery(Ljava/lang/String;)V", 0, (byte) 28);
                 composer.f0(queryRef1);
                 queryRef = queryRef1;
             }
@@ -3953,7 +3954,7 @@ public abstract class AccountScreensKt {
             boolean changedSubmit = composer.h(holder1);
             Object submitRef = composer.K();
             if (changedSubmit || submitRef == empty) {
-                FunctionRef0 submitRef1 = new FunctionRef0(0, holder1, NoteEditorHolder.class, "submit", "submit()V", 0, (byte) 24);
+                ContinuationTask submitRef1 = new ContinuationTask(0, holder1, NoteEditorHolder.class, "submit", "submit()V", 0, (byte) 24);
                 composer.f0(submitRef1);
                 submitRef = submitRef1;
             }
@@ -3961,7 +3962,7 @@ public abstract class AccountScreensKt {
             boolean changedLoad = composer.h(holder1);
             Object loadMoreRef = composer.K();
             if (changedLoad || loadMoreRef == empty) {
-                FunctionRef0 loadMoreRef1 = new FunctionRef0(0, holder1, NoteEditorHolder.class, "loadMore", "loadMore()V", 0, (byte) 25);
+                ContinuationTask loadMoreRef1 = new ContinuationTask(0, holder1, NoteEditorHolder.class, "loadMore", "loadMore()V", 0, (byte) 25);
                 composer.f0(loadMoreRef1);
                 loadMoreRef = loadMoreRef1;
             }

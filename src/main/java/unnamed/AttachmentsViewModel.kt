@@ -62,5 +62,5 @@ class AttachmentsViewModel(
     }
 
     /** The state under the name the screens and their lambdas update it by. */
-    val state: MutableStateFlow<AttachmentsState> get() = _uiState
+    @JvmField val state: MutableStateFlow<AttachmentsState> = _uiState
 }

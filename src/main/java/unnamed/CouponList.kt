@@ -20,4 +20,7 @@ data class CouponList(
 ) {
     /** adding under the name the coupons card reads. */
     @JvmField val redeeming: Boolean = adding
+
+    /** adding under the name the coupons card's redeem check reads. */
+    @JvmField val busy: Boolean = adding
 }

@@ -34,7 +34,7 @@ class CouponsViewModel(
      */
     val token: String? = token.getToken()
 
-    val uiState = MutableStateFlow(
+    @JvmField val uiState = MutableStateFlow(
         TransientState(
             AppLocales.savedLanguage() ?: AppLocales.supportedLanguage(Locale.getDefault().toLanguageTag()),
             null,
@@ -49,7 +49,7 @@ class CouponsViewModel(
      * configuration change does not restart them. Until every source has emitted, only the
      * language is set.
      */
-    val couponsFlow: StateFlow<CouponsUiState> = combine(
+    @JvmField val couponsFlow: StateFlow<CouponsUiState> = combine(
         combine(
             combine(dataSources.userEmail, dataSources.userName) { email, name -> email to name },
             dataSources.wifiOnly,

@@ -35,6 +35,10 @@ public final class DetailUiState {
     public final List folders;
     public final boolean deleted;
     public final EmailState email;
+    /** recording, startAtMs and deleted under the names the detail screen reads. */
+    public final RecordingDetail detail;
+    public final Long seekPosition;
+    public final Boolean exitRequested;
 
     public DetailUiState(boolean loading, boolean notFound, Integer error, RecordingDetail recording, Transcript transcript, List outputs, List templates, Integer balance, boolean webBillingLink, boolean generating, Integer generateError, TranslationOptions translationOptions, SeriesInfo series, List closures, boolean resolvingClosures, Long startAtMs, List folders, boolean deleted, EmailState email) {
         this.loading = loading;
@@ -56,6 +60,9 @@ public final class DetailUiState {
         this.folders = folders;
         this.deleted = deleted;
         this.email = email;
+        this.detail = recording;
+        this.seekPosition = startAtMs;
+        this.exitRequested = deleted;
     }
 
     /**

@@ -19,6 +19,8 @@ data class FinishState(
     @JvmField val emails: String = "",
     @JvmField val confirmed: Boolean = false,
     @JvmField val discarded: Boolean = false,
+    /** The recording went back to the recorder (resume): the screen leaves. */
+    @JvmField val finished: Boolean = false,
 )
 
 /**
@@ -69,6 +71,7 @@ class NoteEditorViewModel(
     fun resume() {
         val context: Context = launcher.context
         context.startForegroundService(IntentFactory.create(context, "es.brinotra.grabanota.action.CONTINUE").putExtra("recordingId", noteId))
+        uiState.update { it.copy(finished = true) }
     }
 
     fun discard() {

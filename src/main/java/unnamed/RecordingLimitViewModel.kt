@@ -118,8 +118,34 @@ class RecordingLimitViewModel(
      * The names the home screen (RecorderScreen) reads: the home state, the next meeting with the
      * battery-guide prompt, the input level and the running recording's id (its note draft's key).
      */
-    val state get() = recordingsState
-    val availability get() = durationState
-    val level get() = limitState
-    val noteState get() = languagesState
+    @JvmField val state = recordingsState
+    @JvmField val availability = durationState
+    @JvmField val level = limitState
+    @JvmField val noteState = languagesState
+
+    /** The input's 24-band spectrum (the home screen's level bars). */
+    @JvmField val storage = storageState
+
+    // The recorder's controls: actions to the recording service.
+    fun pause() = recorderController.sendAction("es.brinotra.grabanota.action.PAUSE")
+
+    fun resume() = recorderController.sendAction("es.brinotra.grabanota.action.RESUME")
+
+    fun mark() = recorderController.sendAction("es.brinotra.grabanota.action.MARK")
+
+    fun stop() = recorderController.sendAction("es.brinotra.grabanota.action.STOP")
+
+    fun discard() = recorderController.sendAction("es.brinotra.grabanota.action.DISCARD")
+
+    /** The recording consent was refused: the pending title and series go, and nothing starts. */
+    fun consentDismissed() {
+        pendingText = null
+        pendingExtraText = null
+        navigationStateFlow.update { it.copy(consent = false) }
+    }
+
+    /** The battery guide was read: it is not offered again. */
+    fun batteryGuideDone() {
+        viewModelScope.launch { settingsStore.setBatteryGuideShown() }
+    }
 }

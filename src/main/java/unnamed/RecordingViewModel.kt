@@ -14,8 +14,8 @@ class RecordingViewModel(
     private val apiClient: ApiClient,
     private val repository: SettingsRepository,
 ) : ViewModel() {
-    private val recordingId: String = handle["id"] ?: ""
-    private val state = RecordingScreens2.wrapNullableValue(
+    @JvmField val recordingId: String = handle["id"] ?: ""
+    @JvmField val state = RecordingScreens2.wrapNullableValue(
         DetailUiState(
             startAtMs = (handle["at"] as Long?)?.takeIf { it >= 0 },
         )

@@ -164,6 +164,11 @@ class SettingsRepository(val context: Context) {
         }
     }
 
+    /** The battery guide was shown; the home screen does not offer it again. */
+    suspend fun setBatteryGuideShown() {
+        getDataStore().edit { preferences -> preferences[batteryGuideShownKey] = true }
+    }
+
     suspend fun setCalendarFlags(
         meetingRemindersEnabled: Boolean,
         taskRemindersEnabled: Boolean,
