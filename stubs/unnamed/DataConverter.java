@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import androidx.work.Data;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
 
@@ -37,5 +38,24 @@ public final class DataConverter extends ActivityResultContract {
     @Override
     public Object parseResult(int resultCode, Intent intent) {
         return contract.parseResult(resultCode, intent);
+    }
+
+    /** WorkManager's Data.fromByteArray (WorkDatabaseCall). */
+    public static WorkData fromBytes(byte[] bytes) { return new WorkData(Data.fromByteArray(bytes)); }
+
+    /** Kotlin's addSuppressed(cause, exception) (SwitchCallback). */
+    public static void d(Throwable cause, Throwable exception) { kotlin.ExceptionsKt.addSuppressed(cause, exception); }
+
+    /** Kotlin's AutoCloseable.closeFinally(cause) on a statement (SwitchCallback). */
+    public static void l(SqlStatement statement, Throwable cause) {
+        if (cause == null) {
+            statement.close();
+            return;
+        }
+        try {
+            statement.close();
+        } catch (Throwable closeFailure) {
+            kotlin.ExceptionsKt.addSuppressed(cause, closeFailure);
+        }
     }
 }

@@ -6,6 +6,11 @@ import kotlin.text.StringsKt;
 public final class TextChecks {
     public static boolean isBlank(CharSequence text) { return StringsKt.isBlank(text); }
 
+    public static String take(String text, int n) { return StringsKt.take(text, n); }
+
     private TextChecks() {
     }
+
+    /** GUESS: nothing in the tree tells which values replace the text they merge into, so none does: values are appended. */
+    public static boolean isReplacement(String text) { return false; }
 }

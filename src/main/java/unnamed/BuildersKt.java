@@ -1,17 +1,42 @@
 package unnamed;
 
+import es.brinotra.grabanota.data.api.RecordingSummary;
 import java.time.Instant;
+import java.util.Locale;
 
-/** The app's lenient instant parser under the shrunk holder's name: an ISO-8601 instant, else null. */
+/**
+ * App statics that the shrunk build merged under one name: the lenient instant parser, and the
+ * recordings library's list pieces (a date section's header, a recording's row).
+ */
 public final class BuildersKt {
     private BuildersKt() {
     }
 
+    /** An ISO-8601 instant, else null. */
     public static Instant parseInstant(String value) {
         try {
             return Instant.parse(value);
         } catch (RuntimeException e) {
             return null;
+        }
+    }
+
+    public static void sectionHeader(String text, Composer composer, int changed) {
+        composer.emit(new UiNode("header", text), ModifierFactory.INSTANCE);
+    }
+
+    /**
+     * A recording's row (tagged recording-ID, tap opens it), with its folder's name under the
+     * title and, for the owner, the menu (rename, move, delete; tagged recording-ID-menu).
+     */
+    public static void recordingItem(RecordingSummary summary, Task onOpen, UiModifier modifier, Locale locale, Instant now, String folderName,
+            MenuModel actions, Composer composer, int changed, int defaults) {
+        n70.h(summary, onOpen, modifier, null, null, null, null, composer, changed, 0);
+        if (folderName != null) {
+            TextKt.Text(folderName, null, composer);
+        }
+        if (actions != null) {
+            MenuViews.menuPopup(actions, "recording-" + summary.getId() + "-menu", null, composer, 0);
         }
     }
 }

@@ -38,6 +38,12 @@ public final class StringResources {
     /** A string resource's text (the message ids that the app's resourceOf gives). */
     public static String resolveText(int id, Composer composer) { return StringResourcesKt.stringResource(id, composer); }
 
+    /** Compose's drawText of a measured renderer (the stand-in toolkit draws no pixels). */
+    public static void q(Scope scope, MeasuredRenderer renderer, Object source) {
+    }
+
+    /** A transcript segment's start ("mm:ss", "h:mm:ss"). */
+    public static String formatTime(long millis) { return formatDuration(millis); }
     public static String stringResource(int id, Object[] args, Composer composer) { return StringResourcesKt.stringResource(id, args, composer); }
 
     public static String load(int id, Composer composer) { return StringResourcesKt.stringResource(id, composer); }
