@@ -28,6 +28,17 @@ public final class Strings {
 
     public static UiModifier testTag(UiModifier modifier, String tag) { return UiModifier.testTag(modifier, tag); }
 
+    public static boolean equals(Object first, Object second) { return areEqual(first, second); }
+
+    /** Material3's Checkbox(checked, onCheckedChange, modifier, enabled, colors): a "checkbox" node. */
+    public static void checkbox(boolean checked, Task onCheckedChange, UiModifier modifier, boolean enabled, Object colors,
+            Composer composer, int changed, int defaults) {
+        UiNode node = composer.emit(new UiNode("checkbox"), modifier);
+        node.checked = checked;
+        node.enabled = enabled;
+        node.onClick = onCheckedChange;
+    }
+
     /** The attach button (lz1.a). */
     public static void attachButton(AttachmentSource pickers, boolean acceptsPhoto, UiModifier modifier, boolean onDark, long tint, boolean enabled, String tag,
             Composer composer, int changed, int defaults) { lz1.a(pickers, acceptsPhoto, modifier, onDark, tint, enabled, tag, composer, changed, defaults); }
