@@ -15,8 +15,8 @@ class RecordingViewModel(
     private val apiClient: ApiClient,
     private val repository: SettingsRepository,
 ) : ViewModel() {
-    val recordingId: String = handle["id"] ?: ""
-    val state = RecordingScreens2.wrapNullableValue(
+    @JvmField val recordingId: String = handle["id"] ?: ""
+    @JvmField val state = RecordingScreens2.wrapNullableValue(
         DetailUiState(
             startAtMs = (handle["at"] as Long?)?.takeIf { it >= 0 },
         )
