@@ -287,6 +287,14 @@ class Routes(private val server: StandInServer) {
             if (account.folders.any { it.name.equals(name, ignoreCase = true) }) throw Fail(409, "folder.name_taken")
             ok(Folder("f-${account.folders.size + 1}", name).also { account.folders.add(it) }, 201)
         }
+        server.route("DELETE", "/folders/{id}") { c ->
+            val account = s.account(c.userId)
+            val folder = account.folders.firstOrNull { it.id == c.param("id") } ?: throw Fail(404, "folder.not_found")
+            account.folders.remove(folder)
+            // Its recordings go back to the root.
+            s.recordings.values.filter { it.ownerId == c.userId && it.folderId == folder.id }.forEach { it.folderId = null }
+            noContent()
+        }
         server.route("PUT", "/recordings/{id}/folder") { c ->
             val r = s.recording(c.userId, c.param("id"))
             val folderId = (c.fields()["folderId"] as? JsonPrimitive)?.contentOrNull

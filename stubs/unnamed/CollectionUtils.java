@@ -12,4 +12,10 @@ public final class CollectionUtils {
     public static int sizeOrDefault(Iterable<?> items, int defaultSize) {
         return items instanceof Collection ? ((Collection<?>) items).size() : defaultSize;
     }
+
+    /** collectionSizeOrDefault. */
+    public static int collectionSizeOrDefault(Iterable<?> items, int defaultSize) { return sizeOrDefault(items, defaultSize); }
+
+    /** toList. */
+    public static java.util.List toList(Iterable<?> items) { return kotlin.collections.CollectionsKt.toList(items); }
 }

@@ -12,6 +12,8 @@ public abstract class ContinuationBase implements CallableRef {
     public final int arity;
     /** The bound receiver. */
     public final Object name;
+    /** The bound receiver again, under the name ContinuationTask and ActionLambda read it by. */
+    public final Object receiver;
     public final Class owner;
     public final String methodName;
     public final String signature;
@@ -20,6 +22,7 @@ public abstract class ContinuationBase implements CallableRef {
     public ContinuationBase(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         this.arity = arity;
         this.name = receiver;
+        this.receiver = receiver;
         this.owner = owner;
         this.methodName = name;
         this.signature = signature;

@@ -7,5 +7,8 @@ import kotlin.coroutines.Continuation;
  * abstract class: ActionLambda reads a field `handler` of it.
  */
 public abstract class Resumer {
+    /** Where ActionLambda kind 18 hands its callback. */
+    public ResumeHandler handler;
+
     public abstract Object resume(Object value, Continuation continuation);
 }

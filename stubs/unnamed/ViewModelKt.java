@@ -11,7 +11,7 @@ import kotlin.reflect.KClass;
 /**
  * Stand-in for lifecycle-viewmodel-compose's viewModel() and LocalViewModelStoreOwner.current, and
  * hilt-navigation-compose's createHiltViewModelFactory: the owner's store, through the owner's
- * default (Hilt) factory.
+ * default (Hilt) factory; lifecycle-viewmodel's viewModelScope.
  */
 public final class ViewModelKt {
     private ViewModelKt() {
@@ -31,5 +31,10 @@ public final class ViewModelKt {
 
     public static ViewModel viewModel(KClass modelClass, ViewModelStoreOwner owner, ViewModelFactory factory, CreationExtras extras, Composer composer) {
         return new androidx.lifecycle.ViewModelProvider(owner.getViewModelStore(), factory, extras).get(JvmClassMappingKt.getJavaClass(modelClass));
+    }
+
+    /** lifecycle-viewmodel's viewModelScope. */
+    public static kotlinx.coroutines.CoroutineScope viewModelScope(ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
     }
 }

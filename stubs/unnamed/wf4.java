@@ -19,6 +19,15 @@ public final class wf4 implements MutableStateFlow {
         this.flow = StateFlowKt.MutableStateFlow(initial);
     }
 
+    private wf4(MutableStateFlow flow) {
+        this.flow = flow;
+    }
+
+    /** The same flow under this name (a Kotlin view model's MutableStateFlow as the Java callers declare it). */
+    public static wf4 of(MutableStateFlow flow) {
+        return flow instanceof wf4 ? (wf4) flow : new wf4(flow);
+    }
+
     /** Sets the value when it is expected (any value when expected is null); true when set. */
     public final boolean updateState(Object expected, Object value) {
         if (expected == null) {

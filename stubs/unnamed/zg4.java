@@ -14,4 +14,7 @@ public final class zg4 {
 
     /** substringBefore(text, delimiter): the whole text when the delimiter is absent. */
     public static String j0(String text, char delimiter) { return kotlin.text.StringsKt.substringBefore(text, delimiter, text); }
+
+    /** trim (CharSequence). */
+    public static CharSequence m0(CharSequence text) { return StringsKt.trim(text); }
 }

@@ -13,6 +13,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One class serves many callbacks. kind picks the branch, and receiver is the bound object that
@@ -29,11 +32,11 @@ public final class ActionLambda extends ContinuationBase implements Task {
    @Override
    public final Object invoke(Object arg) {
       byte kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = UnitValue.INSTANCE;
       Object receiver = this.receiver;
       switch(kind) {
       case 0: {
-         SettingsAction action = (SettingsAction)arg;
+         RuleScope action = (RuleScope)arg;
          action.getClass();
          ControllerHolder holder = (ControllerHolder)receiver;
          holder.getClass();
@@ -41,7 +44,7 @@ public final class ActionLambda extends ContinuationBase implements Task {
          Object value;
          // Compare-and-set loop. It re-reads and retries until no other update slipped in between,
          // so concurrent changes are not lost.
-         while (!state.compareAndSet(value = state.getValue(), SettingsState.copy((SettingsState)value, null, false, new PendingAction(action, -1), null, 11))) {}
+         while (!state.compareAndSet(value = state.getValue(), SettingsState.copy((TemplateRulesState)value, null, false, new EditingState(action, -1), null, 11))) {}
          return unit;
       }
       case 1: {
@@ -91,14 +94,14 @@ public final class ActionLambda extends ContinuationBase implements Task {
          String code = CharUtils.trim(input).toString();
          // The code is trimmed first. Blank input, or an add already in progress, is ignored, so a
          // second submit does not start another add.
-         if (code.length() != 0 && !((CouponsState)uiState.getValue()).coupons.adding) {
+         if (code.length() != 0 && !((TransientState)uiState.getValue()).coupons.adding) {
             Object expected;
-            CouponsState current;
+            TransientState current;
             // adding is set to true before the coroutine launches, so later submits see it.
             do {
                Object value;
                expected = value = uiState.getValue();
-               current = (CouponsState)value;
+               current = (TransientState)value;
             } while (!uiState.compareAndSet(expected,
                   CouponsState.copy(current, null, null, CouponList.copy(current.coupons, null, null, null, null, true, null, null, 15), false,
                   null, 27)));
@@ -110,9 +113,9 @@ public final class ActionLambda extends ContinuationBase implements Task {
       case 7: {
          String query = (String)arg;
          query.getClass();
-         TaskController controller = (TaskController)receiver;
+         TokenViewModel controller = (TokenViewModel)receiver;
          controller.getClass();
-         TaskRepository repository = controller.repository;
+         TokenViewModel repository = controller.repository;
          repository.getClass();
          MutableStateFlow state = (MutableStateFlow)repository.state;
          // An unchanged query does nothing. Otherwise the query is stored, the task list reset to
@@ -128,7 +131,7 @@ public final class ActionLambda extends ContinuationBase implements Task {
       }
       case 8: {
          boolean showCompleted = (Boolean)arg;
-         TaskRepository repository = ((TaskController)receiver).repository;
+         TokenViewModel repository = ((TokenViewModel)receiver).repository;
          MutableStateFlow state = (MutableStateFlow)repository.state;
          // Same rule as the query: a change replaces the task list with an empty one before
          // emitChange.
@@ -144,9 +147,9 @@ public final class ActionLambda extends ContinuationBase implements Task {
       case 9: {
          TaskItem item = (TaskItem)arg;
          item.getClass();
-         TaskController controller = (TaskController)receiver;
+         TokenViewModel controller = (TokenViewModel)receiver;
          controller.getClass();
-         TaskRepository repository = controller.repository;
+         TokenViewModel repository = controller.repository;
          repository.getClass();
          MutableStateFlow state = (MutableStateFlow)repository.state;
          TaskState current = (TaskState)state.getValue();
@@ -200,18 +203,18 @@ public final class ActionLambda extends ContinuationBase implements Task {
       case 10: {
          String pending = (String)arg;
          pending.getClass();
-         DetailViewModel viewModel = (DetailViewModel)receiver;
+         CalendarController viewModel = (CalendarController)receiver;
          viewModel.getClass();
          MutableStateFlow state = viewModel.state;
          // Ignored while a pending value is already set. The value is stored before the request is
          // launched.
-         if (((DetailState)state.getValue()).pending == null) {
+         if (((CalendarUiState)state.getValue()).pending == null) {
             Object expected;
-            DetailState updated;
+            CalendarUiState updated;
             do {
                Object value;
                expected = value = state.getValue();
-               updated = DetailState.copy((DetailState)value, false, false, pending, null, null, null, 43);
+               updated = DetailState.copy((CalendarUiState)value, false, false, pending, null, null, null, 43);
             } while (!state.compareAndSet(expected, updated));
             DetailCallback callback = new DetailCallback(viewModel, (byte)11);
             DetailRequest request = new DetailRequest(viewModel, pending, null, (byte)0);
@@ -223,7 +226,7 @@ public final class ActionLambda extends ContinuationBase implements Task {
       case 11: {
          String value = (String)arg;
          value.getClass();
-         DetailViewModel viewModel = (DetailViewModel)receiver;
+         CalendarController viewModel = (CalendarController)receiver;
          viewModel.getClass();
          DetailRequest request = new DetailRequest(viewModel, value, null, (byte)1);
          CallbackAdapter adapter = new CallbackAdapter((byte)28);
@@ -232,7 +235,7 @@ public final class ActionLambda extends ContinuationBase implements Task {
       }
       case 12: {
          boolean enabled = (Boolean)arg;
-         DetailViewModel viewModel = (DetailViewModel)receiver;
+         CalendarController viewModel = (CalendarController)receiver;
          viewModel.getClass();
          DetailBooleanRequest request = new DetailBooleanRequest(viewModel, enabled, null, (byte)0);
          CallbackAdapter adapter = new CallbackAdapter((byte)28);

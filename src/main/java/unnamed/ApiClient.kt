@@ -184,6 +184,11 @@ class ApiClient(val json: Json, val client: OkHttpClient) {
 
     suspend fun createFolder(request: FolderRequest): Folder = post("folders", request)
 
+    /** Deletes a folder; its recordings go back to the root. */
+    suspend fun deleteFolder(folderId: String) {
+        send("DELETE", "folders/${seg(folderId)}")
+    }
+
     /** A null folder moves the recording back to the root. */
     suspend fun moveToFolder(recordingId: String, folderId: String?) {
         send("PUT", "recordings/${seg(recordingId)}/folder", encode(buildJsonObject { put("folderId", folderId?.let(::JsonPrimitive) ?: JsonNull) }))

@@ -27,4 +27,22 @@ data class AttachmentsState(
     @JvmField val pickerConfig: AttachmentPolicy = policy
 
     fun items(): List<AttachmentRecord> = attachments
+
+    companion object {
+        /**
+         * copy$default as the method-reference kinds call it (they call the class PlaybackState): the
+         * values of fields 2..10 (refreshing is always kept); a set bit of mask (by field) keeps the
+         * current value.
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun `copy$default`(s: AttachmentsState, attachments: Any?, uploads: Any?, policy: Any?, uploading: Boolean, openingId: String?,
+                           pendingFile: File?, error: Int?, message: Int?, messageArg: String?, mask: Int) = AttachmentsState(
+            s.refreshing, if (mask and 2 != 0) s.attachments else attachments as List<AttachmentRecord>,
+            if (mask and 4 != 0) s.uploads else uploads as List<WorkInfo>, if (mask and 8 != 0) s.policy else policy as AttachmentPolicy,
+            if (mask and 16 != 0) s.uploading else uploading, if (mask and 32 != 0) s.openingId else openingId,
+            if (mask and 64 != 0) s.pendingFile else pendingFile, if (mask and 128 != 0) s.error else error,
+            if (mask and 256 != 0) s.message else message, if (mask and 512 != 0) s.messageArg else messageArg,
+        )
+    }
 }

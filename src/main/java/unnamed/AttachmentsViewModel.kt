@@ -63,4 +63,21 @@ class AttachmentsViewModel(
 
     /** The state under the name the screens and their lambdas update it by. */
     @JvmField val state: MutableStateFlow<AttachmentsState> = _uiState
+
+    /** The state as the method-reference kinds declare it (ContinuationTask 6, 7). */
+    @JvmField val uiStateFlow: wf4 = wf4.of(_uiState)
+
+    /** The view model as the add reference reads its recording's key (SuspendActionLambda 8). */
+    @JvmField val scopeProvider: AttachmentsViewModel = this
+
+    /** The recording the attachments belong to; null when the screen gave none. */
+    fun conversationKey(): String? = conversationId.ifEmpty { null }
+
+    /** Adds picked files to the recording's attachments (AttachmentsAddTask); a refused file is shown with its reason. */
+    suspend fun addFiles(files: List<*>, recordingId: String) {
+        val refused = importAttachments(environment, recordingId, files, _uiState.value.attachments.size)
+        _uiState.update {
+            it.copy(uploading = false, message = refused?.let { r -> Coroutines.resourceOf(r.code) }, messageArg = refused?.fileName)
+        }
+    }
 }

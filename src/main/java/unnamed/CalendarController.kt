@@ -10,7 +10,8 @@ import kotlinx.coroutines.launch
 /**
  * The calendar card of the settings (view model 1; the screens call it CalendarViewModel): the
  * stored calendar status, the reminders switch, the result of a connection that came back through
- * a deep link, and the actions connect, disconnect, setReminders, refresh, syncNow.
+ * a deep link, and the actions refresh, syncNow; connect, disconnect and the reminders switch are
+ * ActionLambda 10–12, which run their requests through [runRequest].
  */
 class CalendarController(
     @JvmField val settings: SettingsRepository,
@@ -27,7 +28,7 @@ class CalendarController(
             combine(settings.calendarSettings, settings.calendarReminderEnabled, calendar.results) { status, enabled, result ->
                 Triple(status, enabled, result as CalendarResult?)
             }.collect { (status, enabled, result) ->
-                state.update { CalendarUiState(status, result, enabled, it.statusDetails, it.message) }
+                state.update { CalendarUiState(status, result, enabled, it.statusDetails, it.message, it.pending) }
             }
         }
         refresh()
@@ -43,14 +44,28 @@ class CalendarController(
         }
     }
 
-    fun connect(provider: String) = run { authorizeUrl.value = sync.fetchAuthorizeUrl(provider) }
+    /**
+     * A calendar request of the card (TaskLauncher kind 8: connect, disconnect, reminders): its
+     * answer goes to [callback]; a failure is shown and ends a pending connect.
+     */
+    suspend fun runRequest(request: suspend () -> Any?, callback: (Any?) -> Any?) {
+        try {
+            callback(request())
+        } catch (e: ApiException) {
+            state.update { CalendarUiState(it.status, it.result, it.enabled, it.statusDetails, e.message ?: e.toString(), null) }
+        }
+    }
 
-    fun disconnect(connectionId: String) = run {
+    /** The authorize page came (connect): the screen opens it; the connect is no longer pending. */
+    fun authorizeReady(url: String?) {
+        authorizeUrl.value = url
+        state.update { CalendarUiState(it.status, it.result, it.enabled, it.statusDetails, it.message, null) }
+    }
+
+    suspend fun disconnectCalendar(connectionId: String) {
         ApiCallHelper.call { sync.apiClient.disconnectCalendar(connectionId) }
         sync.notifyIfEnabled(System.currentTimeMillis())
     }
-
-    fun setReminders(enabled: Boolean) = run { sync.updateMeetingReminders(enabled) }
 
     fun refresh() = run { sync.notifyIfEnabled(System.currentTimeMillis()) }
 

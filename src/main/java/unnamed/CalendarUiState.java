@@ -9,8 +9,15 @@ public final class CalendarUiState {
     public final boolean enabled;
     public final String statusDetails;
     public final String message;
+    /** The provider whose authorize page is being asked for (a connect running), or null. */
+    public final String pending;
 
     public CalendarUiState(CalendarStatus status, CalendarResult result, boolean enabled, String statusDetails, String message) {
+        this(status, result, enabled, statusDetails, message, null);
+    }
+
+    public CalendarUiState(CalendarStatus status, CalendarResult result, boolean enabled, String statusDetails, String message, String pending) {
+        this.pending = pending;
         this.status = status;
         this.result = result;
         this.enabled = enabled;

@@ -37,4 +37,7 @@ public final class ContextFactory {
         composer.end(true);
         composer.endRestartGroup();
     }
+
+    /** CoroutineContext.plus, under the name the note editor's resume calls it by. */
+    public static CoroutineContext combine(CoroutineContext first, CoroutineContext second) { return plus(first, second); }
 }

@@ -3,13 +3,18 @@ package unnamed;
 import android.os.Build;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
+import kotlin.text.Regex;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.NonCancellable;
 
 /**
  * The receiver and state byte are fixed at construction. Values 0 to 28 pick a case, and any other
  * byte, including negatives, runs the default branch, which casts the receiver to
  * ControllerHolder.
  */
-public final class ContinuationTask extends ContinuationBase implements StateRunnable {
+public final class ContinuationTask extends ContinuationBase implements Action {
     public final byte state;
 
     public ContinuationTask(int i, Object obj, Class cls, String str, String str2, int i2, byte b) {
@@ -34,13 +39,13 @@ public final class ContinuationTask extends ContinuationBase implements StateRun
                 }
                 ContentCaptureSession contentCaptureSession = view.getContentCaptureSession();
                 if (contentCaptureSession != null) {
-                    return new SessionHolder(contentCaptureSession, view, (byte) 14);
+                    return new ContentCaptureSessionCompat(contentCaptureSession, view, (byte) 14);
                 }
                 return null;
             case 1:
                 ImportViewModel importViewModel = (ImportViewModel) this.receiver;
-                wf4 statusState = importViewModel.statusState;
-                ErrorResult errorResult = new ErrorResult(3, null);
+                wf4 statusState = wf4.of(importViewModel.getPendingRequest());
+                ImportState errorResult = new ImportState(3, null);
                 statusState.getClass();
                 statusState.k(null, errorResult);
                 return l05.a;
@@ -51,7 +56,7 @@ public final class ContinuationTask extends ContinuationBase implements StateRun
                 // eleventh field becomes null.
                 do {
                     current = uiStateFlow.getValue();
-                } while (!uiStateFlow.i(current, RecordingState.copy$default((RecordingState) current, null, null, null, null, null, null, false, false, null, null, null, null, false, null, null, 523263)));
+                } while (!uiStateFlow.i(current, DetailUiState.copy$default((DetailUiState) current, null, null, null, null, null, null, false, false, null, null, null, null, false, null, null, 523263)));
                 return l05.a;
             case 3:
                 RecordingViewModel recordingViewModel = (RecordingViewModel) this.receiver;
@@ -61,44 +66,44 @@ public final class ContinuationTask extends ContinuationBase implements StateRun
             case 4:
                 RecordingViewModel recordingViewModel2 = (RecordingViewModel) this.receiver;
                 recordingViewModel2.getClass();
-                n70.L(h65.a(recordingViewModel2), null, null, new StartTask(recordingViewModel2, null, (byte) 0), 3);
+                n70.L(h65.a(recordingViewModel2), null, null, new TranslationOptionsLoader(recordingViewModel2, (byte) 0), 3);
                 return l05.a;
             case 5:
                 RecordingViewModel recordingViewModel3 = (RecordingViewModel) this.receiver;
                 // A start is launched only while recordingQuality is null. Otherwise the call does
                 // nothing.
-                if (((RecordingState) recordingViewModel3.uiStateFlow.getValue()).recordingQuality == null) {
-                    n70.L(h65.a(recordingViewModel3), null, null, new StartTask(recordingViewModel3, null, (byte) 1), 3);
+                if (((DetailUiState) recordingViewModel3.uiStateFlow.getValue()).recordingQuality == null) {
+                    n70.L(h65.a(recordingViewModel3), null, null, new TranslationOptionsLoader(recordingViewModel3, (byte) 1), 3);
                 }
                 return l05.a;
             case 6:
-                wf4 playbackStateFlow = ((PlaybackViewModel) this.receiver).uiStateFlow;
+                wf4 playbackStateFlow = ((AttachmentsViewModel) this.receiver).uiStateFlow;
                 // 255 is 0xFF, so of the ten fields only the ninth and tenth become null.
                 do {
                     current = playbackStateFlow.getValue();
-                } while (!playbackStateFlow.i(current, PlaybackState.copy$default((PlaybackState) current, null, null, null, false, null, null, null, null, null, 255)));
+                } while (!playbackStateFlow.i(current, AttachmentsState.copy$default((AttachmentsState) current, null, null, null, false, null, null, null, null, null, 255)));
                 return l05.a;
             case 7:
-                wf4 playbackStateFlow2 = ((PlaybackViewModel) this.receiver).uiStateFlow;
+                wf4 playbackStateFlow2 = ((AttachmentsViewModel) this.receiver).uiStateFlow;
                 // 895 is 0x37F, so only bit 7 is clear and only the eighth field becomes null.
                 do {
                     current = playbackStateFlow2.getValue();
-                } while (!playbackStateFlow2.i(current, PlaybackState.copy$default((PlaybackState) current, null, null, null, false, null, null, null, null, null, 895)));
+                } while (!playbackStateFlow2.i(current, AttachmentsState.copy$default((AttachmentsState) current, null, null, null, false, null, null, null, null, null, 895)));
                 return l05.a;
             case 8:
-                ScreenModel screenModel = (ScreenModel) this.receiver;
+                NoteEditorViewModel screenModel = (NoteEditorViewModel) this.receiver;
                 screenModel.getClass();
-                qa0 screenScope = h65.a(screenModel);
+                CoroutineScope screenScope = h65.a(screenModel);
                 DispatcherHolder dispatcherHolder = DispatcherProvider.INSTANCE;
-                xr0 main = xr0.m;
-                JobKey key = JobKey.key;
+                CoroutineDispatcher main = xr0.m;
+                NonCancellable key = JobKey.key;
                 main.getClass();
                 // Unlike the other launches, this one supplies a context built from xr0.m and
                 // JobKey.key and passes 2 as the last argument instead of 3.
                 n70.L(screenScope, ContextFactory.combine(main, key), null, new NoteSaveTask(screenModel, null, (byte) 6), 2);
                 return l05.a;
             case 9:
-                wf4 noteStateFlow = (wf4) ((ScreenModel) this.receiver).holder.state;
+                wf4 noteStateFlow = (wf4) ((NoteEditorViewModel) this.receiver).holder.state;
                 // 15 leaves bits 4 and 5 clear, so the fifth and sixth fields become null. Case 15
                 // applies the same update.
                 do {
@@ -106,12 +111,12 @@ public final class ContinuationTask extends ContinuationBase implements StateRun
                 } while (!noteStateFlow.i(current, NoteState.copy$default((NoteState) current, null, null, null, false, null, null, 15)));
                 return l05.a;
             case 10:
-                ScreenModel screenModel2 = (ScreenModel) this.receiver;
+                NoteEditorViewModel screenModel2 = (NoteEditorViewModel) this.receiver;
                 screenModel2.getClass();
                 n70.L(h65.a(screenModel2), null, null, new NoteSaveTask(screenModel2, null, (byte) 1), 3);
                 return l05.a;
             case 11:
-                ScreenModel screenModel3 = (ScreenModel) this.receiver;
+                NoteEditorViewModel screenModel3 = (NoteEditorViewModel) this.receiver;
                 screenModel3.getClass();
                 n70.L(h65.a(screenModel3), null, null, new NoteSaveTask(screenModel3, null, (byte) 3), 3);
                 return l05.a;
@@ -120,23 +125,23 @@ public final class ContinuationTask extends ContinuationBase implements StateRun
                 // 47 is 0b0101111, so the fifth field becomes null and the seventh 0.
                 do {
                     current = timerStateFlow.getValue();
-                } while (!timerStateFlow.i(current, TimerState.copy$default((TimerState) current, null, null, null, null, null, 0, 47)));
+                } while (!timerStateFlow.i(current, TimerState.copy$default((LibraryState) current, null, null, null, null, null, 0, 47)));
                 return l05.a;
             case 13:
                 wf4 timerStateFlow2 = ((TimerViewModel) this.receiver).uiStateFlow;
                 // 59 is 0b0111011, so the third field becomes null and the seventh 0.
                 do {
                     current = timerStateFlow2.getValue();
-                } while (!timerStateFlow2.i(current, TimerState.copy$default((TimerState) current, null, null, null, null, null, 0, 59)));
+                } while (!timerStateFlow2.i(current, TimerState.copy$default((LibraryState) current, null, null, null, null, null, 0, 59)));
                 return l05.a;
             case 14:
-                FormViewModel formViewModel = (FormViewModel) this.receiver;
+                LoginViewModel formViewModel = (LoginViewModel) this.receiver;
                 wf4 formStateFlow = formViewModel.uiStateFlow;
                 FormState state = (FormState) formStateFlow.getValue();
                 // While submitted is true, nothing runs, so repeated calls cannot launch a second
                 // TaskLauncher.
                 if (!state.submitted) {
-                    TextPattern emailPattern = ValidationRules.emailPattern;
+                    Regex emailPattern = ValidationRules.emailPattern;
                     String str = state.email;
                     str.getClass();
                     // Raw values are string resource ids for the field errors.
@@ -164,71 +169,71 @@ public final class ContinuationTask extends ContinuationBase implements StateRun
                 }
                 return l05.a;
             case 15:
-                wf4 cachedNoteStateFlow = (wf4) ((RecorderController) this.receiver).cacheHelper.state;
+                wf4 cachedNoteStateFlow = (wf4) ((RecordingLimitViewModel) this.receiver).cacheHelper.state;
                 do {
                     current = cachedNoteStateFlow.getValue();
                 } while (!cachedNoteStateFlow.i(current, NoteState.copy$default((NoteState) current, null, null, null, false, null, null, 15)));
                 return l05.a;
             case 16:
-                RecorderController recorderController = (RecorderController) this.receiver;
+                RecordingLimitViewModel recorderController = (RecordingLimitViewModel) this.receiver;
                 recorderController.getClass();
                 // The time is read before the state update and is passed to RecorderTimerTask.
                 long currentTimeMillis = System.currentTimeMillis();
-                wf4 state2 = recorderController.state;
+                wf4 state2 = recorderController.flags;
                 // Mask 7 leaves only bit 3 clear, so only the fourth field becomes false.
                 do {
                     current = state2.getValue();
-                } while (!state2.i(current, RecorderState.copy$default((RecorderState) current, false, null, false, false, 7)));
+                } while (!state2.i(current, RecorderFlags.copy$default((RecorderFlags) current, false, null, false, false, 7)));
                 n70.L(h65.a(recorderController), null, null, new RecorderTimerTask(recorderController, currentTimeMillis, null, (byte) 2), 3);
                 return l05.a;
             case 17:
-                RecorderController recorderController2 = (RecorderController) this.receiver;
+                RecordingLimitViewModel recorderController2 = (RecordingLimitViewModel) this.receiver;
                 // The pending fields are cleared before the state update, which uses the same mask
                 // 7 as case 16.
-                recorderController2.pendingAction = null;
-                recorderController2.pendingPayload = null;
-                wf4 uiState2 = recorderController2.state;
+                recorderController2.setPendingText(null);
+                recorderController2.setPendingExtraText(null);
+                wf4 uiState2 = recorderController2.flags;
                 do {
                     current = uiState2.getValue();
-                } while (!uiState2.i(current, RecorderState.copy$default((RecorderState) current, false, null, false, false, 7)));
+                } while (!uiState2.i(current, RecorderFlags.copy$default((RecorderFlags) current, false, null, false, false, 7)));
                 return l05.a;
             case 18:
-                ((RecorderController) this.receiver).resetState();
+                ((RecordingLimitViewModel) this.receiver).resetState();
                 return l05.a;
             case 19:
-                ((RecorderController) this.receiver).serviceClient.sendAction("es.brinotra.grabanota.action.PAUSE");
+                ((RecordingLimitViewModel) this.receiver).serviceClient.sendAction("es.brinotra.grabanota.action.PAUSE");
                 return l05.a;
             case 20:
-                ((RecorderController) this.receiver).serviceClient.sendAction("es.brinotra.grabanota.action.RESUME");
+                ((RecordingLimitViewModel) this.receiver).serviceClient.sendAction("es.brinotra.grabanota.action.RESUME");
                 return l05.a;
             case 21:
-                ((RecorderController) this.receiver).serviceClient.sendAction("es.brinotra.grabanota.action.MARK");
+                ((RecordingLimitViewModel) this.receiver).serviceClient.sendAction("es.brinotra.grabanota.action.MARK");
                 return l05.a;
             case 22:
-                ((RecorderController) this.receiver).serviceClient.sendAction("es.brinotra.grabanota.action.STOP");
+                ((RecordingLimitViewModel) this.receiver).serviceClient.sendAction("es.brinotra.grabanota.action.STOP");
                 return l05.a;
             case 23:
-                ((RecorderController) this.receiver).serviceClient.sendAction("es.brinotra.grabanota.action.DISCARD");
+                ((RecordingLimitViewModel) this.receiver).serviceClient.sendAction("es.brinotra.grabanota.action.DISCARD");
                 return l05.a;
             case 24:
-                ConverterContext converterContext = ((NoteEditorHolder) this.receiver).converter;
-                String replacementText = zg4.m0(((NoteEditorState) ((wf4) converterContext.state).getValue()).text).toString();
+                NoteEditorHolder converterContext = ((NoteEditorHolder) this.receiver).converter;
+                String replacementText = zg4.m0(((SearchState) ((wf4) converterContext.state).getValue()).text).toString();
                 // Text shorter than two characters after zg4.m0 starts nothing and leaves any
                 // earlier job in place.
                 if (replacementText.length() >= 2) {
                     // An earlier job is passed to f(null) and then replaced in
                     // converterContext.job, so only the newest launch is kept there.
-                    w02 job = (df4) converterContext.job;
+                    Job job = (Job) converterContext.job;
                     if (job != null) {
-                        job.f(null);
+                        job.cancel(null);
                     }
-                    converterContext.job = n70.L((qa0) converterContext.scope, null, null, new SaveNoteTask(converterContext, replacementText, null, (byte) 16), 3);
+                    converterContext.job = n70.L((CoroutineScope) converterContext.scope, null, null, new SaveNoteTask(converterContext, replacementText, null, (byte) 16), 3);
                 }
                 return l05.a;
             case 25:
-                ConverterContext converterContext2 = ((NoteEditorHolder) this.receiver).converter;
+                NoteEditorHolder converterContext2 = ((NoteEditorHolder) this.receiver).converter;
                 wf4 uiState3 = (wf4) converterContext2.state;
-                NoteEditorState state3 = (NoteEditorState) uiState3.getValue();
+                SearchState state3 = (SearchState) uiState3.getValue();
                 String notePath = state3.title;
                 String remotePath;
                 // Needs title and path both non-null and saving false. Otherwise nothing happens.
@@ -237,47 +242,47 @@ public final class ContinuationTask extends ContinuationBase implements StateRun
                     // before the export starts. ExportNoteTask takes path first, then title.
                     do {
                         current = uiState3.getValue();
-                    } while (!uiState3.i(current, NoteEditorState.copy$default((NoteEditorState) current, null, false, null, null, null, null, true, null, 191)));
-                    n70.L((qa0) converterContext2.scope, null, null, new ExportNoteTask(converterContext2, remotePath, notePath, null, (byte) 0), 3);
+                    } while (!uiState3.i(current, NoteEditorState.copy$default((SearchState) current, null, false, null, null, null, null, true, null, 191)));
+                    n70.L((CoroutineScope) converterContext2.scope, null, null, new ExportNoteTask(converterContext2, remotePath, notePath, null, (byte) 0), 3);
                 }
                 return l05.a;
             case 26:
-                SyncController syncController = (SyncController) this.receiver;
+                CouponsViewModel syncController = (CouponsViewModel) this.receiver;
                 wf4 uiState4 = syncController.state;
                 // With pending items and confirmingLogout false, this only sets the fourth field
                 // true and returns without syncing. Any other case clears that field and launches
                 // SyncTask.
-                if (((SyncStatus) syncController.holder.state.getValue()).pendingCount > 0 && !((SyncState) uiState4.getValue()).confirmingLogout) {
+                if (((CouponsUiState) syncController.couponsFlow.getValue()).pendingCount > 0 && !((TransientState) uiState4.getValue()).confirmingLogout) {
                     do {
                         current = uiState4.getValue();
-                    } while (!uiState4.i(current, SyncState.copy$default((SyncState) current, null, null, null, true, null, 23)));
+                    } while (!uiState4.i(current, SyncState.copy$default((TransientState) current, null, null, null, true, null, 23)));
                     return l05.a;
                 }
                 do {
                     current = uiState4.getValue();
-                } while (!uiState4.i(current, SyncState.copy$default((SyncState) current, null, null, null, false, null, 23)));
+                } while (!uiState4.i(current, SyncState.copy$default((TransientState) current, null, null, null, false, null, 23)));
                 n70.L(h65.a(syncController), null, null, new SyncTask((byte) 14, null, syncController), 3);
                 return l05.a;
             case 27:
-                wf4 state4 = ((SyncController) this.receiver).state;
+                wf4 state4 = ((CouponsViewModel) this.receiver).state;
                 // 23 is 0b10111, so only the fourth field changes, to false.
                 do {
                     current = state4.getValue();
-                } while (!state4.i(current, SyncState.copy$default((SyncState) current, null, null, null, false, null, 23)));
+                } while (!state4.i(current, SyncState.copy$default((TransientState) current, null, null, null, false, null, 23)));
                 return l05.a;
             case 28:
-                wf4 state5 = ((SyncController) this.receiver).state;
+                wf4 state5 = ((CouponsViewModel) this.receiver).state;
                 // 15 leaves only bit 4 clear, so only the fifth field becomes null.
                 do {
                     current = state5.getValue();
-                } while (!state5.i(current, SyncState.copy$default((SyncState) current, null, null, null, false, null, 15)));
+                } while (!state5.i(current, SyncState.copy$default((TransientState) current, null, null, null, false, null, 15)));
                 return l05.a;
             default:
                 wf4 uiState5 = ((ControllerHolder) this.receiver).state;
                 // 11 is 0b1011, so only the third field becomes null.
                 do {
                     current = uiState5.getValue();
-                } while (!uiState5.i(current, SettingsState.copy$default((SettingsState) current, null, false, null, null, 11)));
+                } while (!uiState5.i(current, SettingsState.copy$default((TemplateRulesState) current, null, false, null, null, 11)));
                 return l05.a;
         }
     }

@@ -18,6 +18,8 @@ data class TemplateRulesState(
     @JvmField val templates: List<Template> = emptyList(),
     @JvmField val saving: Boolean = false,
     @JvmField val error: String? = null,
+    /** The rule open in the editor (ActionLambda 0 opens a new one), or null. */
+    @JvmField val editing: EditingState? = null,
 )
 
 /**
@@ -29,15 +31,18 @@ class ControllerHolder(
     @JvmField val api: ApiClient,
     @JvmField val settings: SettingsRepository,
 ) : ViewModel() {
-    @JvmField val state = MutableStateFlow(TemplateRulesState())
+    private val rulesState = MutableStateFlow(TemplateRulesState())
+
+    /** The card's state as the screens and the method-reference kinds read it (Java declares it wf4). */
+    @JvmField val state: wf4 = wf4.of(rulesState)
 
     init {
         viewModelScope.launch {
-            state.update { it.copy(rules = settings.getTemplateRules(), templates = settings.getTemplates()) }
+            rulesState.update { it.copy(rules = settings.getTemplateRules(), templates = settings.getTemplates()) }
         }
     }
 
-    private fun personal(): List<TemplateRule> = state.value.rules?.personal.orEmpty()
+    private fun personal(): List<TemplateRule> = rulesState.value.rules?.personal.orEmpty()
 
     fun add(rule: TemplateRule) = save(personal() + rule)
 
@@ -55,22 +60,22 @@ class ControllerHolder(
     }
 
     fun save(rules: List<TemplateRule>) {
-        if (state.value.saving) return
-        state.update { it.copy(saving = true, error = null) }
+        if (rulesState.value.saving) return
+        rulesState.update { it.copy(saving = true, error = null) }
         viewModelScope.launch {
             try {
                 val request = SaveTemplateRulesRequest(rules.map { TemplateRuleInput(it.keywords, it.templateId, it.outputStyle) })
                 val saved = ApiCallHelper.call { api.saveTemplateRules(request) }
                 settings.saveTemplateRules(saved)
-                state.update { it.copy(rules = saved, saving = false) }
+                rulesState.update { it.copy(rules = saved, saving = false) }
             } catch (e: ApiException) {
-                state.update { it.copy(saving = false, error = e.message ?: e.toString()) }
+                rulesState.update { it.copy(saving = false, error = e.message ?: e.toString()) }
             }
         }
     }
 
     fun errorShown() {
-        state.update { it.copy(error = null) }
+        rulesState.update { it.copy(error = null) }
     }
 
     /** settings under the name the merged coroutine classes read. */

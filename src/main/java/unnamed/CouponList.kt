@@ -23,4 +23,18 @@ data class CouponList(
 
     /** adding under the name the coupons card's redeem check reads. */
     @JvmField val busy: Boolean = adding
+
+    companion object {
+        /** copy as ActionLambda 6 calls it: values by field; a set bit of mask keeps the current value. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun copy(s: CouponList, available: Any?, redemptions: Any?, redeemNowExpiresAt: String?, trialValidityDays: Int?, adding: Boolean,
+                 errorRes: Int?, redeemed: RedeemedCoupon?, mask: Int) = CouponList(
+            if (mask and 1 != 0) s.available else available as List<AvailableCoupon>,
+            if (mask and 2 != 0) s.redemptions else redemptions as List<CouponRedemption>,
+            if (mask and 4 != 0) s.redeemNowExpiresAt else redeemNowExpiresAt, if (mask and 8 != 0) s.trialValidityDays else trialValidityDays,
+            if (mask and 16 != 0) s.adding else adding, if (mask and 32 != 0) s.errorRes else errorRes,
+            if (mask and 64 != 0) s.redeemed else redeemed,
+        )
+    }
 }

@@ -120,7 +120,36 @@ class CouponsViewModel(
     }
 
     /** The names the merged coroutine classes read: the state, the settings, the server. */
-    val state: MutableStateFlow<TransientState> get() = uiState
+    @JvmField val state: wf4 = wf4.of(uiState)
     val preferences: SettingsRepository get() = dataSources
     val api: ApiClient get() = dispatchers
+
+    /** Runs a settings change; a failed server call is shown. */
+    private suspend fun change(block: suspend () -> Unit) {
+        try {
+            block()
+        } catch (e: ApiException) {
+            uiState.update { it.copy(error = ErrorMessages.messageRes(e)) }
+        }
+    }
+
+    /** The app's language (SuspendActionLambda's default case, after the state shows it): applied and sent to the account. */
+    suspend fun saveLanguage(tag: String) {
+        AppLocales.save(tag)
+        userStore.changeLocale(AppLocales.supportedLanguage(tag))
+    }
+
+    /** The settings switches and the default template (ActionLambda 1–5), each stored as the server answers. */
+    suspend fun setDefaultTemplate(templateId: String) = change { userStore.syncCalendarStatus(templateId) }
+
+    suspend fun setEmailOnFinish(enabled: Boolean) = change { userStore.updateCalendarStatus(enabled) }
+
+    suspend fun setTaskReminders(enabled: Boolean) = change { userStore.updateCalendarFlags(enabled) }
+
+    suspend fun setWeeklyDigest(enabled: Boolean) = change { userStore.updateDigestFlags(enabled) }
+
+    suspend fun setWifiOnly(enabled: Boolean) = dataSources.setWifiOnly(enabled)
+
+    /** Signs out (ContinuationTask 26, through SyncTask): the session ends, and the root shows the login. */
+    suspend fun signOut() = userStore.logout()
 }

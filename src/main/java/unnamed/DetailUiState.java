@@ -38,6 +38,8 @@ public final class DetailUiState {
     /** recording, startAtMs and deleted under the names the detail screen reads. */
     public final RecordingDetail detail;
     public final Long seekPosition;
+    /** translationOptions under the name the loadTranslationOptions reference reads it by. */
+    public final TranslationOptions recordingQuality;
     public final Boolean exitRequested;
 
     public DetailUiState(boolean loading, boolean notFound, Integer error, RecordingDetail recording, Transcript transcript, List outputs, List templates, Integer balance, boolean webBillingLink, boolean generating, Integer generateError, TranslationOptions translationOptions, SeriesInfo series, List closures, boolean resolvingClosures, Long startAtMs, List folders, boolean deleted, EmailState email) {
@@ -62,6 +64,7 @@ public final class DetailUiState {
         this.email = email;
         this.detail = recording;
         this.seekPosition = startAtMs;
+        this.recordingQuality = translationOptions;
         this.exitRequested = deleted;
     }
 
@@ -89,6 +92,11 @@ public final class DetailUiState {
         EmptyItems.INSTANCE,
                 (mask & 131072) != 0 ? false : deleted,
                 new EmailState(null, null, null, 15));
+    }
+
+    /** copy under the name the method-reference kinds call it by. */
+    public static DetailUiState copy$default(DetailUiState state, Integer error, RecordingDetail recording, Transcript transcript, List outputs, List templates, Integer balance, boolean webBillingLink, boolean generating, Integer generateError, TranslationOptions translationOptions, SeriesInfo series, List closures, boolean resolvingClosures, List folders, EmailState email, int mask) {
+        return copy(state, error, recording, transcript, outputs, templates, balance, webBillingLink, generating, generateError, translationOptions, series, closures, resolvingClosures, folders, email, mask);
     }
 
     // A set bit in the mask keeps the current value; a clear bit takes the argument.

@@ -1,5 +1,12 @@
 package unnamed;
 
-/** The template rule being edited in the rules editor (the editor dialog is not built yet, so nothing reads its parts). */
+/** The template rule being edited in the rules editor: whose rules, and its place in them (-1: a new rule). */
 public final class EditingState {
+    public final RuleScope scope;
+    public final int index;
+
+    public EditingState(RuleScope scope, int index) {
+        this.scope = scope;
+        this.index = index;
+    }
 }

@@ -3,10 +3,10 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import es.brinotra.grabanota.data.api.SearchResult
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.launch
 
 /** The search screen's state: the typed text, the query searched, its results so far and the next page. */
 data class SearchState(
@@ -17,43 +17,46 @@ data class SearchState(
     @JvmField val loading: Boolean = false,
     @JvmField val error: String? = null,
 ) {
+    /** A new search state with only the typed text (SuspendActionLambda 28's defaults constructor). */
+    constructor(text: String, unused: Any?, mask: Int) : this(text)
+
     /** The search content reads loading under this name. */
     @JvmField val sharing: Boolean = loading
+
+    /** lastQuery, nextCursor and loading under the names the load-more reference reads (ContinuationTask 25). */
+    @JvmField val title: String? = lastQuery
+    @JvmField val path: String? = nextCursor
+    @JvmField val saving: Boolean = loading
 }
 
 /**
  * The search screen (view model 9): the recordings whose titles, transcripts or outputs match
  * the typed text (two characters at least), page by page; a new search replaces a running one.
+ * The screen's actions are the method-reference kinds (SuspendActionLambda 28 as the text is
+ * typed, with CoroutineTaskContinuation 9's pause; ContinuationTask 24 submit, 25 load more),
+ * which read this view model also as the search itself (converter, searchQuery).
  */
 class NoteEditorHolder(
     @JvmField val api: ApiClient,
     @JvmField val settings: SettingsRepository,
 ) : ViewModel() {
-    @JvmField val state = MutableStateFlow(SearchState())
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val state: MutableStateFlow<SearchState> = wf4(SearchState()) as MutableStateFlow<SearchState>
     @JvmField var job: Job? = null
 
-    fun onQuery(text: String) {
-        state.update { it.copy(text = text) }
-    }
+    /** The search under the names the kinds read it by, and the scope its jobs run in. */
+    @JvmField val converter: NoteEditorHolder = this
+    @JvmField val searchQuery: NoteEditorHolder = this
+    @JvmField val scope: CoroutineScope = viewModelScope
 
-    fun submit() {
-        val query = state.value.text.trim()
-        if (query.length < 2) return
-        job?.cancel()
+    /** The first page of a search (ContinuationTask 24 through SaveNoteTask, CoroutineTaskContinuation kind 9). */
+    suspend fun search(query: String) {
         state.update { it.copy(lastQuery = query, results = emptyList(), nextCursor = null, loading = true, error = null) }
-        job = viewModelScope.launch { load(query, null) }
+        load(query, null)
     }
 
-    fun loadMore() {
-        val s = state.value
-        val query = s.lastQuery ?: return
-        val cursor = s.nextCursor ?: return
-        if (s.loading) return
-        state.update { it.copy(loading = true) }
-        job = viewModelScope.launch { load(query, cursor) }
-    }
-
-    private suspend fun load(query: String, cursor: String?) {
+    /** The next page (ContinuationTask 25 through ExportNoteTask). */
+    suspend fun load(query: String, cursor: String?) {
         try {
             val page = ApiCallHelper.call { api.search(query, cursor) }
             state.update { it.copy(results = it.results + page.items, nextCursor = page.nextCursor, loading = false) }
@@ -61,7 +64,4 @@ class NoteEditorHolder(
             state.update { it.copy(loading = false, error = e.message ?: e.toString()) }
         }
     }
-
-    /** The first page of a search (CoroutineTaskContinuation kind 9, after its wait). */
-    suspend fun search(query: String) = load(query, null)
 }

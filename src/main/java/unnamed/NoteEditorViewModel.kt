@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -21,7 +21,12 @@ data class FinishState(
     @JvmField val discarded: Boolean = false,
     /** The recording went back to the recorder (resume): the screen leaves. */
     @JvmField val finished: Boolean = false,
-)
+    /** The template rule the title matched (null when the template was chosen by hand or none matched). */
+    @JvmField val template: TemplateMatch? = null,
+) {
+    /** The recording's calendar series, which the template lookup is given with the title. */
+    @JvmField val category: String? = recording?.calendarSeriesKey
+}
 
 /**
  * The finish screen of a stopped recording (view model 3, route finish/{id}; the screens call it
@@ -40,44 +45,47 @@ class NoteEditorViewModel(
     @JvmField val noteId: String = handle.get<String>("id").orEmpty()
     @JvmField val uiState = MutableStateFlow(FinishState())
 
+    /** The title, template and e-mails being edited: the finish screen's state (SuspendActionLambda 11–13). */
+    @JvmField val editor = TemplateEditor(uiState)
+
+    /** The draft under the name ContinuationTask 9 reads it by. */
+    @JvmField val holder: NoteDraftHolder = repository
+
+    /** The recording's attachments as the finish screen shows them. */
+    @JvmField val noteState = repository.share(viewModelScope, flowOf(noteId))
+
     init {
-        repository.scope = viewModelScope
         viewModelScope.launch {
             val recording = withContext(Dispatchers.IO) { dao.getRecording(noteId) }
-            val template = recording?.templateId ?: settings.getDefaultTemplateId()
+            editor.defaultTemplateId = settings.getDefaultTemplateId()
+            editor.rules = settings.getTemplateRules()
+            val template = recording?.templateId ?: editor.defaultTemplateId
             uiState.update { it.copy(recording = recording, title = recording?.title.orEmpty(), templateId = template,
                 emails = recording?.notifyEmails.orEmpty()) }
         }
     }
 
-    fun onTitle(title: String) = uiState.update { it.copy(title = title) }
-
-    fun onEmails(emails: String) = uiState.update { it.copy(emails = emails) }
-
-    /** Stores title, template and e-mails, then queues the upload. */
-    fun confirm() {
+    /** Stores title, template and e-mails, then queues the upload (ContinuationTask 10). */
+    suspend fun confirmRecording() {
         val s = uiState.value
         if (s.confirmed || s.discarded) return
-        viewModelScope.launch {
-            withContext(Dispatchers.IO) {
-                dao.confirm(s.templateId, s.emails.trim(), s.title.trim().ifEmpty { null }, noteId)
-            }
-            uploads.enqueueUpload(noteId)
-            uiState.update { it.copy(confirmed = true) }
+        withContext(Dispatchers.IO) {
+            dao.confirm(s.templateId, s.emails.trim(), s.title.trim().ifEmpty { null }, noteId)
         }
+        uploads.enqueueUpload(noteId)
+        uiState.update { it.copy(confirmed = true) }
     }
 
-    /** Goes on recording into the same recording. */
-    fun resume() {
+    /** Goes on recording into the same recording (ContinuationTask 8). */
+    suspend fun resumeRecording() {
         val context: Context = launcher.context
         context.startForegroundService(IntentFactory.create(context, "es.brinotra.grabanota.action.CONTINUE").putExtra("recordingId", noteId))
         uiState.update { it.copy(finished = true) }
     }
 
-    fun discard() {
-        viewModelScope.launch {
-            discarder.discard(noteId)
-            uiState.update { it.copy(discarded = true) }
-        }
+    /** Throws the recording away (ContinuationTask 11). */
+    suspend fun discardRecording() {
+        discarder.discard(noteId)
+        uiState.update { it.copy(discarded = true) }
     }
 }

@@ -17,4 +17,16 @@ data class NoteState(
     @JvmField val attachment: String? = workspaceId
     @JvmField val attachmentUri: String? = workspaceId
     @JvmField val sharing: Boolean = loading
+
+    companion object {
+        /** copy$default as the method-reference kinds call it: a set bit of mask keeps the current value. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun `copy$default`(s: NoteState, workspaceId: String?, attachments: Any?, attachmentPolicy: Any?, loading: Boolean,
+                           noteTitle: String?, noteText: String?, mask: Int) = NoteState(
+            if (mask and 1 != 0) s.workspaceId else workspaceId, if (mask and 2 != 0) s.attachments else attachments as List<Any?>,
+            if (mask and 4 != 0) s.attachmentPolicy else attachmentPolicy as AttachmentPolicy, if (mask and 8 != 0) s.loading else loading,
+            if (mask and 16 != 0) s.noteTitle else noteTitle, if (mask and 32 != 0) s.noteText else noteText,
+        )
+    }
 }

@@ -126,26 +126,13 @@ class RecordingLimitViewModel(
     /** The input's 24-band spectrum (the home screen's level bars). */
     @JvmField val storage = storageState
 
-    // The recorder's controls: actions to the recording service.
-    fun pause() = recorderController.sendAction("es.brinotra.grabanota.action.PAUSE")
+    /** The names the method-reference kinds read (ContinuationTask 15–23, SuspendActionLambda 25–27). */
+    @JvmField val cacheHelper: NoteDraftHolder = taskRepository
+    @JvmField val serviceClient: RecordingServiceLauncher = recorderController
+    @JvmField val flags: wf4 = wf4.of(navigationStateFlow)
 
-    fun resume() = recorderController.sendAction("es.brinotra.grabanota.action.RESUME")
-
-    fun mark() = recorderController.sendAction("es.brinotra.grabanota.action.MARK")
-
-    fun stop() = recorderController.sendAction("es.brinotra.grabanota.action.STOP")
-
-    fun discard() = recorderController.sendAction("es.brinotra.grabanota.action.DISCARD")
-
-    /** The recording consent was refused: the pending title and series go, and nothing starts. */
-    fun consentDismissed() {
-        pendingText = null
-        pendingExtraText = null
-        navigationStateFlow.update { it.copy(consent = false) }
-    }
-
-    /** The battery guide was read: it is not offered again. */
-    fun batteryGuideDone() {
+    /** The battery guide was read: it is not offered again (ContinuationTask 18). */
+    fun resetState() {
         viewModelScope.launch { settingsStore.setBatteryGuideShown() }
     }
 }

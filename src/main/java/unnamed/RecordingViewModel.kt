@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import es.brinotra.grabanota.data.api.ResolveTaskClosuresRequest
 import es.brinotra.grabanota.data.api.Transcript
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -149,4 +150,33 @@ class RecordingViewModel(
 
     /** The server client under the name the output actions call it by. */
     internal val api: ApiClient get() = apiClient
+
+    /** The state as the method-reference kinds declare it (ContinuationTask 2–5). */
+    @JvmField val uiStateFlow: wf4 = wf4.of(state)
+
+    /** Deletes the recording on the server (ContinuationTask 3, through ToggleTask); the screen leaves once deleted. */
+    suspend fun deleteRecording() {
+        try {
+            ApiCallHelper.call { apiClient.deleteRecording(recordingId) }
+            state.update { it.copy(deleted = true) }
+        } catch (e: ApiException) {
+            state.update { it.copy(error = e.message()) }
+        }
+    }
+
+    /** The recording's server calls that CoroutineTaskContinuation kind 6 runs, then reloads (TaskBody kinds 3, 2). */
+    suspend fun rename(title: String) = apiClient.updateTitle(recordingId, title.trim())
+
+    suspend fun moveTo(folderId: String?) = apiClient.moveToFolder(recordingId, folderId)
+
+    /** Accepts or rejects the proposed task closures, then shows the server's closures again (SuspendActionLambda 6). */
+    suspend fun resolveClosures(taskIds: List<String>, accept: Boolean) {
+        try {
+            ApiCallHelper.call { apiClient.resolveTaskClosures(recordingId, ResolveTaskClosuresRequest(taskIds, accept)) }
+            val closures = ApiCallHelper.call { apiClient.getTaskClosures(recordingId) }
+            state.update { it.copy(closures = closures, resolvingClosures = false) }
+        } catch (e: ApiException) {
+            state.update { it.copy(resolvingClosures = false, error = e.message()) }
+        }
+    }
 }

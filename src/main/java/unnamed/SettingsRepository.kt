@@ -165,6 +165,16 @@ class SettingsRepository(val context: Context) {
     }
 
     /** The battery guide was shown; the home screen does not offer it again. */
+    /** Uploads only over wifi (a setting of the phone). */
+    suspend fun setWifiOnly(enabled: Boolean) {
+        getDataStore().edit { it[wifiOnlyKey] = enabled }
+    }
+
+    /** Whose recordings the library lists ("mine" or shared). */
+    suspend fun setListScope(scope: String) {
+        getDataStore().edit { it[listScopeKey] = scope }
+    }
+
     suspend fun setBatteryGuideShown() {
         getDataStore().edit { preferences -> preferences[batteryGuideShownKey] = true }
     }

@@ -25,4 +25,10 @@ public final class StringUtils {
             String tag, Composer composer, int changed, int defaults) {
         lz1.a(pickers, acceptsPhoto, modifier, onDark, tint, enabled, tag, composer, changed, defaults);
     }
+
+    /** Kotlin's String.take. */
+    public static String take(String text, int count) { return StringsKt.take(text, count); }
+
+    /** Kotlin's CharSequence.trim. */
+    public static CharSequence trim(CharSequence text) { return StringsKt.trim(text); }
 }

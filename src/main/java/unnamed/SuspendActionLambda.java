@@ -5,6 +5,10 @@ import es.brinotra.grabanota.data.api.TaskClosure;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 // Bound callback shared by several view models; label selects the action to run.
 public final class SuspendActionLambda extends ContinuationBase implements Task {
@@ -18,7 +22,7 @@ public final class SuspendActionLambda extends ContinuationBase implements Task 
    @Override
    public final Object invokeSuspend(Object input) {
       byte label = this.label;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = UnitValue.INSTANCE;
       switch (label) {
          case 0: {
             // Unboxing throws NullPointerException on a null input before any state changes.
@@ -127,17 +131,17 @@ public final class SuspendActionLambda extends ContinuationBase implements Task 
             attachment.getClass();
             AttachmentsViewModel viewModel = (AttachmentsViewModel)this.name;
             viewModel.getClass();
-            MutableStateValue state = viewModel.state;
+            MutableStateFlow state = viewModel.state;
             // The check is made once, outside the retry loop. While an attachment id is set, the
             // call does nothing.
-            if (((PlaybackState)state.getValue()).attachmentId == null) {
+            if (((AttachmentsState)state.getValue()).attachmentId == null) {
                Object current;
                // Compare-and-set loop: each retry rebuilds the copy from the latest value, so the
                // copy must stay free of side effects. The last copy$default argument marks which
                // fields keep their current value and must match the arguments that are replaced.
                do {
                   current = state.getValue();
-               } while(!state.compareAndSet(current, PlaybackState.copy$default((PlaybackState)current, null, null, null, false, attachment.getId(), null, null, null, null, 479)));
+               } while(!state.compareAndSet(current, AttachmentsState.copy$default((AttachmentsState)current, null, null, null, false, attachment.getId(), null, null, null, null, 479)));
 
                n70.L(h65.a(viewModel), null, null, new CoroutineTaskContinuation(viewModel, attachment, null, (byte)2), 3);
             }
@@ -154,7 +158,7 @@ public final class SuspendActionLambda extends ContinuationBase implements Task 
          case 6: {
             boolean booleanValue = (Boolean)input;
             RecordingViewModel viewModel = (RecordingViewModel)this.name;
-            MutableStateValue state = viewModel.state;
+            MutableStateFlow state = viewModel.state;
             Iterable closures = ((DetailUiState)state.getValue()).closures;
             ArrayList taskIds = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(closures, 10));
 
@@ -186,7 +190,7 @@ public final class SuspendActionLambda extends ContinuationBase implements Task 
             text.getClass();
             RecordingViewModel viewModel = (RecordingViewModel)this.name;
             viewModel.getClass();
-            MutableStateValue state = viewModel.state;
+            MutableStateFlow state = viewModel.state;
             // A call made while generating is set is dropped with no state change.
             if (!((DetailUiState)state.getValue()).generating) {
                Object current;
@@ -214,7 +218,7 @@ public final class SuspendActionLambda extends ContinuationBase implements Task 
             // Without a conversation key or with an empty list, the state is left unchanged and no
             // upload task is created.
             if (conversationKey != null && !files.isEmpty()) {
-               MutableStateValue state = viewModel.state;
+               MutableStateFlow state = viewModel.state;
                Object current;
 
                do {
@@ -222,11 +226,11 @@ public final class SuspendActionLambda extends ContinuationBase implements Task 
                } while(
                   !state.compareAndSet(
                      current,
-                     PlaybackState.copy$default((PlaybackState)current, null, null, null, true, null, null, null, null, null, 751)
+                     AttachmentsState.copy$default((AttachmentsState)current, null, null, null, true, null, null, null, null, null, 751)
                   )
                );
 
-               n70.L(h65.a(viewModel), null, null, new AttachmentUploadTask(viewModel, files, conversationKey, null), 3);
+               n70.L(h65.a(viewModel), null, null, new AttachmentsAddTask(viewModel, files, conversationKey, null), 3);
             }
             break;
          }
@@ -235,8 +239,8 @@ public final class SuspendActionLambda extends ContinuationBase implements Task 
             record.getClass();
             NoteEditorViewModel viewModel = (NoteEditorViewModel)this.name;
             viewModel.getClass();
-            TaskRepository repository = viewModel.repository;
-            qa0 scope = (qa0)repository.scope;
+            NoteDraftHolder repository = viewModel.repository;
+            CoroutineScope scope = (CoroutineScope)repository.scope;
             // With a null repository scope the record is dropped without any error.
             if (scope != null) {
                n70.L(scope, null, null, new AttachmentRecordTask(repository, record, null, (byte)0), 3);
@@ -248,8 +252,8 @@ public final class SuspendActionLambda extends ContinuationBase implements Task 
             record.getClass();
             NoteEditorViewModel viewModel = (NoteEditorViewModel)this.name;
             viewModel.getClass();
-            TaskRepository repository = viewModel.repository;
-            qa0 scope = (qa0)repository.scope;
+            NoteDraftHolder repository = viewModel.repository;
+            CoroutineScope scope = (CoroutineScope)repository.scope;
             if (scope != null) {
                n70.L(scope, null, null, new AttachmentRecordTask(repository, record, null, (byte)1), 3);
             }
@@ -262,13 +266,13 @@ public final class SuspendActionLambda extends ContinuationBase implements Task 
             viewModel.getClass();
             TemplateEditor editor = viewModel.editor;
             editor.getClass();
-            MutableStateValue state = editor.state;
+            MutableStateFlow state = editor.state;
             Object current;
-            TemplateEditorState updated;
+            FinishState updated;
 
             do {
                current = state.getValue();
-               TemplateEditorState editorState = (TemplateEditorState)current;
+               FinishState editorState = (FinishState)current;
                // Keeps at most the first 200 characters, so a 250-character input is stored as its
                // first 200. The cut and the template lookup run again on every retry.
                String text = StringUtils.take(input11, 200);
@@ -277,7 +281,7 @@ public final class SuspendActionLambda extends ContinuationBase implements Task 
                if (editor.manual) {
                   updated = TemplateEditorState.copy$default(editorState, 0L, null, null, null, null, text, null, null, false, false, false, 16351);
                } else {
-                  Template template = editor.findTemplate(text, editorState.category);
+                  TemplateMatch template = editor.findTemplate(text, editorState.category);
                   String templateId;
                   // Falls back to the default id when no template matches or the match has a null
                   // id.
@@ -296,7 +300,7 @@ public final class SuspendActionLambda extends ContinuationBase implements Task 
             // Set before the state update, so text changes from label 11 stop replacing the chosen
             // template from then on.
             editor.manual = true;
-            MutableStateValue state = editor.state;
+            MutableStateFlow state = editor.state;
             Object current;
 
             do {
@@ -305,7 +309,7 @@ public final class SuspendActionLambda extends ContinuationBase implements Task 
                !state.compareAndSet(
                   current,
                   TemplateEditorState.copy$default(
-                     (TemplateEditorState)current, 0L, null, null, templateId, null, null, null, null, false, false, false, 16359
+                     (FinishState)current, 0L, null, null, templateId, null, null, null, null, false, false, false, 16359
                   )
                )
             );
@@ -318,7 +322,7 @@ public final class SuspendActionLambda extends ContinuationBase implements Task 
             viewModel.getClass();
             TemplateEditor editor = viewModel.editor;
             editor.getClass();
-            MutableStateValue state = editor.state;
+            MutableStateFlow state = editor.state;
             Object current;
 
             do {
@@ -327,7 +331,7 @@ public final class SuspendActionLambda extends ContinuationBase implements Task 
                !state.compareAndSet(
                   current,
                   TemplateEditorState.copy$default(
-                     (TemplateEditorState)current, 0L, null, null, null, null, null, text, null, false, false, false, 16191
+                     (FinishState)current, 0L, null, null, null, null, null, text, null, false, false, false, 16191
                   )
                )
             );
@@ -339,13 +343,13 @@ public final class SuspendActionLambda extends ContinuationBase implements Task 
             NoteEditorViewModel viewModel = (NoteEditorViewModel)this.name;
             viewModel.getClass();
             // Saves with the settings value read at call time.
-            viewModel.repository.save(viewModel.noteId, items, (NoteState)viewModel.settingsHolder.settingsFlow.getValue());
+            viewModel.repository.save(viewModel.noteId, items, (NoteState)viewModel.noteState.getValue());
             break;
          }
          case 15: {
             String text = (String)input;
             text.getClass();
-            FoldersViewModel viewModel = (FoldersViewModel)this.name;
+            TimerViewModel viewModel = (TimerViewModel)this.name;
             viewModel.getClass();
             viewModel.submit(new FolderAction(viewModel, text, null, (byte)1));
             break;
@@ -353,7 +357,7 @@ public final class SuspendActionLambda extends ContinuationBase implements Task 
          case 16: {
             String text = (String)input;
             text.getClass();
-            FoldersViewModel viewModel = (FoldersViewModel)this.name;
+            TimerViewModel viewModel = (TimerViewModel)this.name;
             viewModel.getClass();
             viewModel.submit(new FolderAction(viewModel, text, null, (byte)0));
             break;
@@ -361,7 +365,7 @@ public final class SuspendActionLambda extends ContinuationBase implements Task 
          case 17: {
             String text = (String)input;
             text.getClass();
-            FoldersViewModel viewModel = (FoldersViewModel)this.name;
+            TimerViewModel viewModel = (TimerViewModel)this.name;
             viewModel.getClass();
             viewModel.submit(new FolderAction(viewModel, text, null, (byte)2));
             break;
@@ -369,27 +373,27 @@ public final class SuspendActionLambda extends ContinuationBase implements Task 
          case 18: {
             String text = (String)input;
             text.getClass();
-            FoldersViewModel viewModel = (FoldersViewModel)this.name;
+            TimerViewModel viewModel = (TimerViewModel)this.name;
             viewModel.getClass();
             n70.L(h65.a(viewModel), null, null, new FolderTask(viewModel, text, null, (byte)2), 3);
             break;
          }
          case 19: {
             String text = (String)input;
-            MutableStateValue timerState = ((FoldersViewModel)this.name).timerState;
+            MutableStateFlow timerState = ((TimerViewModel)this.name).timerState;
             Object current;
 
             do {
                current = timerState.getValue();
             } while(
-               !timerState.compareAndSet(current, TimerState.copy$default((TimerState)current, null, text, null, null, null, 0, 61))
+               !timerState.compareAndSet(current, TimerState.copy$default((LibraryState)current, null, text, null, null, null, 0, 61))
             );
             break;
          }
          case 20: {
             String text = (String)input;
             text.getClass();
-            FoldersViewModel viewModel = (FoldersViewModel)this.name;
+            TimerViewModel viewModel = (TimerViewModel)this.name;
             viewModel.getClass();
             n70.L(h65.a(viewModel), null, null, new TaskLauncher(viewModel, text, null, (byte)19), 3);
             break;
@@ -397,14 +401,14 @@ public final class SuspendActionLambda extends ContinuationBase implements Task 
          case 21: {
             String text = (String)input;
             text.getClass();
-            FoldersViewModel viewModel = (FoldersViewModel)this.name;
+            TimerViewModel viewModel = (TimerViewModel)this.name;
             viewModel.getClass();
-            MutableStateValue timerState = viewModel.timerState;
+            MutableStateFlow timerState = viewModel.timerState;
             Object current;
 
             do {
                current = timerState.getValue();
-            } while(!timerState.compareAndSet(current, TimerState.copy$default((TimerState)current, null, null, null, null, null, 0, 59)));
+            } while(!timerState.compareAndSet(current, TimerState.copy$default((LibraryState)current, null, null, null, null, null, 0, 59)));
 
             n70.L(h65.a(viewModel), null, null, new FolderTask(viewModel, text, null, (byte)4), 3);
             break;
@@ -412,14 +416,14 @@ public final class SuspendActionLambda extends ContinuationBase implements Task 
          case 22: {
             String text = (String)input;
             text.getClass();
-            FoldersViewModel viewModel = (FoldersViewModel)this.name;
+            TimerViewModel viewModel = (TimerViewModel)this.name;
             viewModel.getClass();
-            MutableStateValue timerState = viewModel.timerState;
+            MutableStateFlow timerState = viewModel.timerState;
             Object current;
 
             do {
                current = timerState.getValue();
-            } while(!timerState.compareAndSet(current, TimerState.copy$default((TimerState)current, null, null, null, null, null, 0, 59)));
+            } while(!timerState.compareAndSet(current, TimerState.copy$default((LibraryState)current, null, null, null, null, null, 0, 59)));
 
             n70.L(h65.a(viewModel), null, null, new FolderTask(viewModel, text, null, (byte)1), 3);
             break;
@@ -429,7 +433,7 @@ public final class SuspendActionLambda extends ContinuationBase implements Task 
             text.getClass();
             LoginViewModel viewModel = (LoginViewModel)this.name;
             viewModel.getClass();
-            MutableStateValue formState = viewModel.formState;
+            MutableStateFlow formState = viewModel.formState;
             Object current;
 
             do {
@@ -442,7 +446,7 @@ public final class SuspendActionLambda extends ContinuationBase implements Task 
             text.getClass();
             LoginViewModel viewModel = (LoginViewModel)this.name;
             viewModel.getClass();
-            MutableStateValue formState = viewModel.formState;
+            MutableStateFlow formState = viewModel.formState;
             Object current;
 
             do {
@@ -455,8 +459,8 @@ public final class SuspendActionLambda extends ContinuationBase implements Task 
             record.getClass();
             RecordingLimitViewModel viewModel = (RecordingLimitViewModel)this.name;
             viewModel.getClass();
-            TaskRepository cacheHelper = viewModel.cacheHelper;
-            qa0 scope = (qa0)cacheHelper.scope;
+            NoteDraftHolder cacheHelper = viewModel.cacheHelper;
+            CoroutineScope scope = (CoroutineScope)cacheHelper.scope;
             if (scope != null) {
                n70.L(scope, null, null, new AttachmentRecordTask(cacheHelper, record, null, (byte)0), 3);
             }
@@ -467,8 +471,8 @@ public final class SuspendActionLambda extends ContinuationBase implements Task 
             record.getClass();
             RecordingLimitViewModel viewModel = (RecordingLimitViewModel)this.name;
             viewModel.getClass();
-            TaskRepository cacheHelper = viewModel.cacheHelper;
-            qa0 scope = (qa0)cacheHelper.scope;
+            NoteDraftHolder cacheHelper = viewModel.cacheHelper;
+            CoroutineScope scope = (CoroutineScope)cacheHelper.scope;
             if (scope != null) {
                n70.L(scope, null, null, new AttachmentRecordTask(cacheHelper, record, null, (byte)1), 3);
             }
@@ -479,7 +483,7 @@ public final class SuspendActionLambda extends ContinuationBase implements Task 
             items.getClass();
             RecordingLimitViewModel viewModel = (RecordingLimitViewModel)this.name;
             viewModel.getClass();
-            NoteState noteState = (NoteState)viewModel.limitState.settingsFlow.getValue();
+            NoteState noteState = (NoteState)viewModel.noteState.getValue();
             String workspaceId = noteState.workspaceId;
             // Without a workspace id the items are not saved.
             if (workspaceId != null) {
@@ -492,9 +496,9 @@ public final class SuspendActionLambda extends ContinuationBase implements Task 
             query.getClass();
             NoteEditorHolder holder = (NoteEditorHolder)this.name;
             holder.getClass();
-            SearchQuery search = holder.searchQuery;
+            NoteEditorHolder search = holder.searchQuery;
             search.getClass();
-            MutableStateValue state = (MutableStateValue)search.state;
+            MutableStateFlow state = (MutableStateFlow)search.state;
             Object current;
 
             do {
@@ -502,14 +506,14 @@ public final class SuspendActionLambda extends ContinuationBase implements Task 
                current = state.getValue();
             } while(
                !state.compareAndSet(
-                  current, NoteEditorState.copy$default((NoteEditorState)current, query, false, null, null, null, null, false, null, 254)
+                  current, NoteEditorState.copy$default((SearchState)current, query, false, null, null, null, null, false, null, 254)
                )
             );
 
             // Any earlier job gets f(null) before this call decides whether to start a new one.
-            w02 searchJob = (df4)search.searchJob;
+            Job searchJob = (Job)search.job;
             if (searchJob != null) {
-               searchJob.f(null);
+               searchJob.cancel(null);
             }
 
             // Example: "  ab " trims to "ab", which is long enough to search.
@@ -518,10 +522,10 @@ public final class SuspendActionLambda extends ContinuationBase implements Task 
             if (trimmed.length() < 2) {
                do {
                   current = state.getValue();
-               } while(!state.compareAndSet(current, new NoteEditorState(query, null, 254)));
-            } else if (!trimmed.equals(((NoteEditorState)state.getValue()).lastQuery)) {
+               } while(!state.compareAndSet(current, new SearchState(query, null, 254)));
+            } else if (!trimmed.equals(((SearchState)state.getValue()).lastQuery)) {
                // The job is stored so the next call reaches it at the f(null) step above.
-               search.searchJob = n70.L((qa0)search.scope, null, null, new CoroutineTaskContinuation(search, trimmed, null, (byte)9), 3);
+               search.job = n70.L((CoroutineScope)search.scope, null, null, new CoroutineTaskContinuation(search, trimmed, null, (byte)9), 3);
             }
             break;
          }
@@ -530,7 +534,7 @@ public final class SuspendActionLambda extends ContinuationBase implements Task 
             code.getClass();
             CouponsViewModel viewModel = (CouponsViewModel)this.name;
             viewModel.getClass();
-            MutableStateValue uiState = viewModel.uiState;
+            MutableStateFlow uiState = viewModel.uiState;
             Object current;
 
             do {

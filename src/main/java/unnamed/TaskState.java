@@ -20,6 +20,9 @@ public final class TaskState {
     public final boolean b;
     /** The last done toggle, until the screen has shown it (null then). */
     public final TaskUpdate event;
+    /** status and mineOnly under the names the tasks screen's filters read (ActionLambda 7, 8). */
+    public final String query;
+    public final boolean showCompleted;
 
     public TaskState(String status) {
         this(status, false, Collections.emptyList(), null, null, false, null);
@@ -42,5 +45,20 @@ public final class TaskState {
         this.error = error;
         this.a = status;
         this.b = mineOnly;
+        this.query = status;
+        this.showCompleted = mineOnly;
+    }
+
+    /**
+     * The copy the tasks screen's references make (ActionLambda 7–9): values by position (status,
+     * mineOnly, loading, tasks, nextCursor, loadingMore, error, event; the user id is kept). One
+     * loading flag here: loading, else loadingMore, goes there. A set bit of mask keeps the current value.
+     */
+    public static TaskState copy(TaskState s, String status, boolean mineOnly, boolean loading, List tasks, String nextCursor,
+                                 boolean loadingMore, String error, TaskUpdate event, int mask) {
+        boolean busy = (mask & 4) == 0 ? loading : (mask & 32) == 0 ? loadingMore : s.loadingMore;
+        return new TaskState((mask & 1) != 0 ? s.status : status, (mask & 2) != 0 ? s.mineOnly : mineOnly, (mask & 8) != 0 ? s.tasks : tasks,
+                s.currentUserId, (mask & 16) != 0 ? s.nextCursor : nextCursor, busy, (mask & 64) != 0 ? s.error : error,
+                (mask & 128) != 0 ? s.event : event);
     }
 }

@@ -7,24 +7,36 @@ import es.brinotra.grabanota.data.api.FolderRequest
 import es.brinotra.grabanota.data.api.RecordingSummary
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-/** The library: folders, the open folder's recordings on the server, the ones not uploaded yet, an error. */
+/**
+ * The library: folders, the open folder, the recording still on the phone whose sheet is open, the
+ * open folder's recordings on the server, an error, the ones not uploaded yet, the next page and
+ * whose recordings are listed ("mine" or shared). The method-reference kinds copy it by position
+ * (TimerState.copy$default).
+ */
 data class LibraryState(
     @JvmField val folders: List<Folder> = emptyList(),
     @JvmField val folderId: String? = null,
+    @JvmField val openPending: LocalRecording? = null,
     @JvmField val recordings: List<RecordingSummary> = emptyList(),
-    @JvmField val nextCursor: String? = null,
-    @JvmField val pending: List<LocalRecording> = emptyList(),
     @JvmField val error: String? = null,
+    @JvmField val pending: List<LocalRecording> = emptyList(),
+    @JvmField val nextCursor: String? = null,
+    @JvmField val scope: String = "mine",
 )
 
 /**
  * The library screen (view model 4; the screens call it FoldersViewModel): folders and the
- * recordings in them, moved, renamed or deleted on the server; recordings still on the phone are
- * uploaded now or discarded.
+ * recordings in them, deleted on the server, folders made and deleted; recordings still on the
+ * phone are opened, uploaded now or discarded. The screen's actions are the method-reference kinds
+ * (SuspendActionLambda 15–22, ContinuationTask 12, 13), which run the suspend bodies below.
  */
 class TimerViewModel(
     @JvmField val api: ApiClient,
@@ -36,8 +48,20 @@ class TimerViewModel(
 ) : ViewModel() {
     @JvmField val uiState = MutableStateFlow(LibraryState())
 
+    /** The state under the names the method-reference kinds read. */
+    @JvmField val uiStateFlow: wf4 = wf4.of(uiState)
+    @JvmField val timerState: MutableStateFlow<LibraryState> = uiState
+
     init {
-        reload()
+        viewModelScope.launch {
+            uiState.update { it.copy(scope = settings.listScopeFlow.first() ?: "mine") }
+            reload()
+            // A folder chosen (SuspendActionLambda 19 sets it in the state) lists its recordings.
+            uiState.map { it.folderId }.distinctUntilChanged().drop(1).collect {
+                uiState.update { s -> s.copy(recordings = emptyList(), nextCursor = null) }
+                reload()
+            }
+        }
     }
 
     private fun run(block: suspend () -> Unit) {
@@ -50,57 +74,69 @@ class TimerViewModel(
         }
     }
 
-    fun reload() = run {
+    fun reload() = run { load() }
+
+    private suspend fun load() {
         val userId = tokens.currentUserId()
         val pending = if (userId == null) emptyList() else withContext(Dispatchers.IO) { dao.stoppedRecordings(userId) }
         uiState.update { it.copy(pending = pending) }
         val folders = ApiCallHelper.call { api.getFolders() }
-        val page = ApiCallHelper.call { api.listRecordings("mine", null, uiState.value.folderId, null) }
+        val s = uiState.value
+        val page = ApiCallHelper.call { api.listRecordings(s.scope, null, s.folderId, null) }
         uiState.update { it.copy(folders = folders, recordings = page.items, nextCursor = page.nextCursor) }
-    }
-
-    fun selectFolder(folderId: String?) {
-        uiState.update { it.copy(folderId = folderId, recordings = emptyList(), nextCursor = null) }
-        reload()
     }
 
     fun loadMore() = run {
         val s = uiState.value
         val cursor = s.nextCursor ?: return@run
-        val page = ApiCallHelper.call { api.listRecordings("mine", null, s.folderId, cursor) }
+        val page = ApiCallHelper.call { api.listRecordings(s.scope, null, s.folderId, cursor) }
         uiState.update { it.copy(recordings = it.recordings + page.items, nextCursor = page.nextCursor) }
     }
 
-    fun createFolder(name: String) = run {
+    /** Runs a library action (FolderAction); a failure is shown. */
+    fun submit(action: suspend () -> Unit) = run(action)
+
+    suspend fun createFolder(name: String) {
         val folder = ApiCallHelper.call { api.createFolder(FolderRequest(name.trim())) }
         uiState.update { it.copy(folders = it.folders + folder) }
     }
 
-    fun move(recordingId: String, folderId: String?) = run {
-        ApiCallHelper.call { api.moveToFolder(recordingId, folderId) }
-        reload()
-    }
-
-    fun rename(recordingId: String, title: String) = run {
-        ApiCallHelper.call { api.updateTitle(recordingId, title.trim()) }
-        reload()
-    }
-
-    fun delete(recordingId: String) = run {
+    suspend fun delete(recordingId: String) {
         ApiCallHelper.call { api.deleteRecording(recordingId) }
         uiState.update { s -> s.copy(recordings = s.recordings.filterNot { it.id == recordingId }) }
     }
 
+    /** Deletes a folder; its recordings go back to the root, which the list shows when it was the open one. */
+    suspend fun deleteFolder(folderId: String) {
+        ApiCallHelper.call { api.deleteFolder(folderId) }
+        uiState.update { s -> s.copy(folders = s.folders.filterNot { it.id == folderId }, folderId = s.folderId.takeUnless { it == folderId }) }
+    }
+
+    /** Lists "mine" or the shared recordings, and keeps the choice. */
+    suspend fun setScope(scope: String) {
+        settings.setListScope(scope)
+        uiState.update { it.copy(scope = scope, recordings = emptyList(), nextCursor = null) }
+        try {
+            load()
+        } catch (e: ApiException) {
+            uiState.update { it.copy(error = e.message ?: e.toString()) }
+        }
+    }
+
+    /** Opens the sheet of a recording still on the phone. */
+    suspend fun openPending(recordingId: String) {
+        val recording = withContext(Dispatchers.IO) { dao.getRecording(recordingId) } ?: return
+        uiState.update { it.copy(openPending = recording) }
+    }
+
     /** Queues a recording still on the phone for upload now. */
-    fun uploadNow(recordingId: String) {
+    suspend fun uploadPending(recordingId: String) {
         uploads.enqueueUpload(recordingId)
     }
 
     /** Throws away a recording that is still on the phone. */
-    fun discard(recordingId: String) = run {
+    suspend fun discardPending(recordingId: String) {
         discarder.discard(recordingId)
         uiState.update { s -> s.copy(pending = s.pending.filterNot { it.id == recordingId }) }
     }
-
-    fun errorShown() = uiState.update { it.copy(error = null) }
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import es.brinotra.grabanota.data.api.TaskItem
 import es.brinotra.grabanota.data.api.UpdateTaskStatusRequest
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -46,18 +47,6 @@ class TokenViewModel(
         }
     }
 
-    fun setStatus(status: String) {
-        if (status == uiState.value.status) return
-        uiState.update { copy(it, status = status) }
-        reload()
-    }
-
-    fun setMine(mine: Boolean) {
-        if (mine == uiState.value.mineOnly) return
-        uiState.update { copy(it, mine = mine) }
-        reload()
-    }
-
     /** The next page, unless one is loading or there is none. */
     fun loadMore() {
         val s = uiState.value
@@ -67,18 +56,26 @@ class TokenViewModel(
         job = viewModelScope.launch { load(s.status, s.mineOnly, cursor) }
     }
 
-    /** Marks an open task done or a done task open; the list drops it once the server agrees. */
-    fun toggle(task: TaskItem) {
-        viewModelScope.launch {
-            try {
-                val next = if (task.status == "done") "open" else "done"
-                ApiCallHelper.call { api.updateTaskStatus(task.id, UpdateTaskStatusRequest(next)) }
-                uiState.update { s -> copy(s, tasks = s.tasks.filterNot { (it as TaskItem).id == task.id }, event = TaskUpdate(task, next == "done")) }
-            } catch (e: ApiException) {
-                uiState.update { copy(it, error = e.message ?: e.toString()) }
+    /**
+     * Sends a toggled task's new status (ActionLambda 9 took it off the list first, through
+     * SetTaskStatus); when the server refuses, the task goes back where it was and the error shows.
+     */
+    suspend fun setTaskStatus(task: TaskItem, status: String, index: Int) {
+        try {
+            ApiCallHelper.call { api.updateTaskStatus(task.id, UpdateTaskStatusRequest(status)) }
+        } catch (e: ApiException) {
+            uiState.update { s ->
+                val tasks = s.tasks.toMutableList().apply { add(index.coerceIn(0, size), task) }
+                copy(s, tasks = tasks, error = e.message ?: e.toString(), event = null)
             }
         }
     }
+
+    /** The tasks screen's references (ActionLambda 7–9) read the view model as its tasks repository. */
+    @JvmField val repository: TokenViewModel = this
+    @JvmField val state: MutableStateFlow<TaskState> = uiState
+    @JvmField val scope: CoroutineScope = viewModelScope
+    fun emitChange() = reload()
 
     // The names the merged tasks lambdas (CoroutineTask kinds 23, 24) read: the api, the status setter, the state, reload.
     val c: ApiClient get() = api

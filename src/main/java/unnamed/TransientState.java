@@ -21,6 +21,11 @@ public final class TransientState {
         this.error = error;
     }
 
+    /** copy under the name the language reference calls it by. */
+    public static TransientState copy$default(TransientState transientState, String newLanguage, Minutes newMinutes, CouponList newCoupons, boolean newConfirmingLogout, Integer newError, int mask) {
+        return copy(transientState, newLanguage, newMinutes, newCoupons, newConfirmingLogout, newError, mask);
+    }
+
     // Each set bit of the mask keeps the current value instead of the given one.
     public static TransientState copy(TransientState transientState, String newLanguage, Minutes newMinutes, CouponList newCoupons, boolean newConfirmingLogout, Integer newError, int mask) {
         // Example: mask 5 (bits 1 and 4) keeps language and coupons from the source and takes

@@ -8,9 +8,9 @@ import kotlinx.coroutines.flow.update
 class TranslationOptionsLoader(
     private val recordingViewModel: RecordingViewModel,
     private val mode: Byte,
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke(coroutineScope: CoroutineScope) {
+    override suspend operator fun invoke(coroutineScope: CoroutineScope) {
         // Mode 0 loads templates. Any other mode loads translation options.
         when (mode.toInt()) {
             0 -> loadTemplates()

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's preparedSelectionState (the pending selection of a key command). */
+public final class PendingInput {
+    public Object value;
+}
