@@ -13,4 +13,7 @@ public final class DispatcherProvider {
     }
 
     public static final CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+
+    /** The Dispatchers object (DispatcherHolder). */
+    public static final DispatcherHolder INSTANCE = DispatcherHolder.INSTANCE;
 }

@@ -20,7 +20,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import server.Recording
 import server.StandInServer
+import es.brinotra.grabanota.data.api.Folder
 import unnamed.ApiClient
 import unnamed.AppComponent
 import unnamed.AttachmentRecord
@@ -33,6 +35,9 @@ import unnamed.ImportViewModel
 import unnamed.LocalRecording
 import unnamed.RecordingLimitViewModel
 import unnamed.RecordingStatus
+import unnamed.RecordingViewModel
+import unnamed.SuspendActionLambda
+import unnamed.TimerViewModel
 import unnamed.TokenState
 import unnamed.performSuspending
 
@@ -125,5 +130,44 @@ class ViewModelsTest {
         val vm = viewModel(AttachmentsViewModel::class.java, Bundle().apply { putString("id", "r-7") })
         await { vm.uiState.value.attachments.isNotEmpty() }
         assertEquals(listOf("acta.pdf"), vm.uiState.value.attachments.map { it.fileName })
+    }
+
+    /** A recording of the demo user on the server, ready. */
+    private fun serverRecording(id: String) =
+        Recording(id, "u-1", "Reunión", java.time.Instant.now().toString(), "app", null).also {
+            it.status = "ready"
+            server.state.recordings[id] = it
+        }
+
+    @Test
+    fun theLibraryMakesAFolderDeletesItAndDeletesARecording() {
+        serverRecording("r-1")
+        val folders = server.state.account("u-1").folders
+        val vm = viewModel(TimerViewModel::class.java)
+        await { vm.uiState.value.recordings.any { it.id == "r-1" } }
+
+        SuspendActionLambda(1, vm, TimerViewModel::class.java, "createFolder", "createFolder(Ljava/lang/String;)V", 0, 16).invoke("Clientes")
+        await { vm.uiState.value.folders.any { it.name == "Clientes" } }
+        val folderId = folders.single().id
+        SuspendActionLambda(1, vm, TimerViewModel::class.java, "deleteFolder", "deleteFolder(Ljava/lang/String;)V", 0, 17).invoke(folderId)
+        await { folders.isEmpty() && vm.uiState.value.folders.isEmpty() }
+
+        SuspendActionLambda(1, vm, TimerViewModel::class.java, "delete", "delete(Ljava/lang/String;)V", 0, 15).invoke("r-1")
+        await { "r-1" !in server.state.recordings && vm.uiState.value.recordings.isEmpty() }
+    }
+
+    @Test
+    fun theDetailScreenRenamesTheRecordingAndMovesItToAFolder() {
+        val recording = serverRecording("r-2")
+        server.state.account("u-1").folders.add(Folder("f-9", "Equipo"))
+        val vm = viewModel(RecordingViewModel::class.java, Bundle().apply { putString("id", "r-2") })
+        await { vm.state.value.recording != null }
+
+        SuspendActionLambda(1, vm, RecordingViewModel::class.java, "rename", "rename(Ljava/lang/String;)V", 0, 1).invoke("  Comité  ")
+        await { vm.state.value.recording?.title == "Comité" }
+        assertEquals("Comité", recording.title)
+
+        SuspendActionLambda(1, vm, RecordingViewModel::class.java, "move", "move(Ljava/lang/String;)V", 0, 2).invoke("f-9")
+        await { recording.folderId == "f-9" }
     }
 }
