@@ -349,6 +349,14 @@ public class Composer {
     public final void i0() { useNode(); }
 
     /** A group: its key, its remembered values and its child groups, in the order of the last pass. */
+    /** Two ComposerImpl members that UnitRunnable's merged lambdas call, not identified: the stand-in does nothing. */
+    public void B(Object first, Object second) {
+    }
+
+    public Object m() {
+        return null;
+    }
+
     private static final class Group {
         final int key;
         boolean fresh = true;

@@ -15,6 +15,11 @@ public final class MutableFlag {
         return value;
     }
 
+    /** getValue under a shrunk name (sm3's state). */
+    public Object d() {
+        return getValue();
+    }
+
     public void setValue(Object value) {
         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.value, value)) {
             this.value = value;

@@ -2,6 +2,10 @@ package unnamed;
 
 /** Stand-in for Compose's ScrollState: nothing scrolls, every child is shown. */
 public final class ScrollState {
+    /** The scroll position and its maximum (RangeCondition reads them): nothing scrolls, so both stay 0. */
+    public final IntState lower = new IntState(0);
+    public final IntState upper = new IntState(0);
+
     public static ScrollState remember(Composer composer) {
         Object state = composer.rememberedValue();
         if (state == Composer.EMPTY) {

@@ -5,7 +5,7 @@ package unnamed;
  * that change what the launcher sees are kept (test tag, click, toggle); the others (padding, size,
  * colour ...) return the chain unchanged, since nothing is drawn.
  */
-public class UiModifier {
+public class UiModifier implements ContextElement {
     private final UiModifier outer;
     private final UiModifier inner;
     private String tag;
@@ -17,7 +17,7 @@ public class UiModifier {
         this(null, null);
     }
 
-    private UiModifier(UiModifier outer, UiModifier inner) {
+    protected UiModifier(UiModifier outer, UiModifier inner) {
         this.outer = outer;
         this.inner = inner;
     }
@@ -64,5 +64,26 @@ public class UiModifier {
             node.enabled = enabled;
             node.checked = checked;
         }
+    }
+
+    /** Modifier.foldIn: the operation over each element of the chain, outer first. */
+    @Override
+    public Object fold(SuspendFunction2 operation, Object initial) {
+        if (outer != null) {
+            return inner.fold(operation, outer.fold(operation, initial));
+        }
+        if (this instanceof ModifierFactory) {
+            return initial;
+        }
+        return operation.invoke(initial, this);
+    }
+
+    /** Modifier.any: whether the predicate holds for an element of the chain. */
+    @Override
+    public boolean contains(Task predicate) {
+        if (outer != null) {
+            return outer.contains(predicate) || inner.contains(predicate);
+        }
+        return !(this instanceof ModifierFactory) && (Boolean) predicate.invoke(this);
     }
 }

@@ -10,4 +10,7 @@ public final class dj {
 
     /** Kotlin's error(message) under this shrunk name. */
     public static void o(String message) { throw new IllegalStateException(message); }
+
+    /** Kotlin's require(false) { message } under this shrunk name: throws IllegalArgumentException. */
+    public static void m(String message) { throw new IllegalArgumentException(message); }
 }

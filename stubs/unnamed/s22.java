@@ -8,4 +8,11 @@ public final class s22 {
     public static int i(int hash, int factor, boolean value) {
         return (hash + Boolean.hashCode(value)) * factor;
     }
+
+    /** A data class toString's tail: the builder with the value and the closing text appended. */
+    public static String q(StringBuilder builder, int value, String end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
 }

@@ -3,8 +3,8 @@ package unnamed;
 public interface ContextElement {
     default ContextElement plus(ContextElement context) {
         // Adding ModifierFactory.INSTANCE returns this unchanged. Anything else is wrapped in a
-        // CombinedElement.
-        return (context == ModifierFactory.INSTANCE) ? this : new CombinedElement(this, context);
+        // CombinedModifier.
+        return (context == ModifierFactory.INSTANCE) ? this : new CombinedModifier(this, context);
     }
 
     public abstract Object fold(SuspendFunction2 callback, Object postscript);

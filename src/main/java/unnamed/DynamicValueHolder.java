@@ -7,14 +7,14 @@ package unnamed;
  */
 public final class DynamicValueHolder implements ValueProvider {
 
-    public final ObservedState state;
+    public final MutableFlag state;
 
-    public DynamicValueHolder(ObservedState state) {
+    public DynamicValueHolder(MutableFlag state) {
         this.state = state;
     }
 
     @Override
-    public final Object provideValue(LocalValueMap valueMap) {
+    public final Object provideValue(CompositionLocalMap valueMap) {
         // The value map is ignored, and the value is read again on every call.
         return state.getValue();
     }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public interface ItemArrangement {
-    void arrange(gm2 props, int slots, int[] nodeStates, i52 dpState, int[] dp);
+    void arrange(MeasureContext props, int slots, int[] nodeStates, LayoutDirection dpState, int[] dp);
 
     /**
      * Arrangements without gaps can use this default of zero spacing.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Both kinds do the same thing. They store p2 under key p1 and return UnitValue. A null key throws
  * NullPointerException before the put.
@@ -17,7 +19,7 @@ public final class MapPutAction implements SuspendFunction2 {
     @Override
     public final Object apply(Object p1, Object p2) {
         byte b = kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = UnitValue.INSTANCE;
         PackedSizeMap m = map;
         switch (b) {
             case 0: {

@@ -7,9 +7,12 @@ package unnamed;
 public final class PackedSize {
     // Width is kept as float bits in the high 32 bits, height in the low 32 bits.
     public final long packedValue;
+    /** packedValue under the name SwitchCallback reads. */
+    public final long a;
 
     public PackedSize(long packedValue) {
         this.packedValue = packedValue;
+        this.a = packedValue;
     }
 
     public static final boolean packedEquals(long first, long second) {

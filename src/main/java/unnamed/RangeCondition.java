@@ -7,9 +7,9 @@ package unnamed;
 public final class RangeCondition implements Action {
 
     public final byte kind;
-    public final RangeState bounds;
+    public final ScrollState bounds;
 
-    public RangeCondition(final RangeState bounds, final byte kind) {
+    public RangeCondition(final ScrollState bounds, final byte kind) {
         this.kind = kind;
         this.bounds = bounds;
     }
@@ -17,7 +17,7 @@ public final class RangeCondition implements Action {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        RangeState bounds = this.bounds;
+        ScrollState bounds = this.bounds;
         switch (kind) {
             case 0: {
                 if (bounds.lower.get() < bounds.upper.get()) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ScrollListener extends ContentCaptureRef {
+public final class ScrollListener extends ScrollChangeListener {
   public final ScrollParent parent;
 
   public ScrollListener(ScrollParent parent) {

@@ -5,5 +5,5 @@ package unnamed;
  */
 public final class SingletonHolder {
     public static final SingletonHolder INSTANCE = new SingletonHolder();
-    public static final ConstraintSet defaultValue = ConstraintSet.EMPTY;
+    public static final CompositionLocalMap defaultValue = ConstraintSet.EMPTY;
 }

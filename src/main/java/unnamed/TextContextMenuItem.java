@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class TextContextMenuItem extends fo4 {
+public final class TextContextMenuItem extends ContextMenuComponent {
     public final String label;
     public final int leadingIcon;
-    public final rj1 d;
+    public final Task d;
 
-    public TextContextMenuItem(Object obj, String label, int leadingIcon, rj1 d) {
+    public TextContextMenuItem(Object obj, String label, int leadingIcon, Task d) {
         super(obj);
         this.label = label;
         this.leadingIcon = leadingIcon;

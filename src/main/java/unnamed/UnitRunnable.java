@@ -1,18 +1,18 @@
 package unnamed;
 
-public final class UnitRunnable implements pj1 {
+public final class UnitRunnable implements Action {
     public final byte kind;
-    public final bl1 receiver;
+    public final Composer receiver;
 
     /**
      * The TokenHolder argument is not stored, and this constructor always builds kind 0.
      */
-    public UnitRunnable(bl1 composer, TokenHolder tokenHolder) {
+    public UnitRunnable(Composer composer, TokenHolder tokenHolder) {
         this.kind = (byte) 0;
         this.receiver = composer;
     }
 
-    public UnitRunnable(bl1 composer, byte b) {
+    public UnitRunnable(Composer composer, byte b) {
         this.kind = b;
         this.receiver = composer;
     }
@@ -20,7 +20,7 @@ public final class UnitRunnable implements pj1 {
     @Override
     public final Object a() {
         byte b = this.kind;
-        bl1 composer = this.receiver;
+        Composer composer = this.receiver;
         // Kind 0 calls composer.B(null, null) and returns l05.a. Every other kind returns
         // composer.m().
         switch (b) {

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in: what a settings ContentObserver (SettingsObserver) tells of each change (origin unclear). */
+public interface ItemCollector {
+    void notifyChanged();
+}
