@@ -3,9 +3,9 @@ package unnamed;
 /** Compose's Arrangement constants under their shrunk holder's name. */
 public final class Alignment {
     /** Arrangement.Start. */
-    public static final Arrangement a = new Arrangement();
+    public static final Arrangement a = new Arrangement() { };
     /** Arrangement.Top. */
-    public static final Arrangement c = new Arrangement();
+    public static final Arrangement c = new Arrangement() { };
 
     private Alignment() {
     }

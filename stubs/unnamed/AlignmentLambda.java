@@ -1,10 +1,8 @@
 package unnamed;
 
-/** Stand-in for the alignment lambda of Compose's Arrangement.spacedBy (also dj): nothing is placed, so it only keeps its kind. */
-public final class AlignmentLambda {
-    public final byte kind;
-
+/** Stand-in for the alignment lambda of Compose's Arrangement.spacedBy (dj) under a renamed name: it only keeps its kind. */
+public final class AlignmentLambda extends dj {
     public AlignmentLambda(byte kind) {
-        this.kind = kind;
+        super(kind);
     }
 }

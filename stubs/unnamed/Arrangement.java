@@ -1,5 +1,8 @@
 package unnamed;
 
-/** Stand-in for Compose's Arrangement (Top, Start, spacedBy ...): nothing is measured, so it holds nothing. */
-public class Arrangement {
+/**
+ * Stand-in for Compose's Arrangement.Horizontal / Arrangement.Vertical as a layout takes one (Top, Start,
+ * spacedBy ...): the interface that mp, op and SpacedArrangement share. Nothing is measured by the stand-in.
+ */
+public interface Arrangement {
 }

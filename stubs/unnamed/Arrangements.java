@@ -10,6 +10,6 @@ public final class Arrangements {
 
     /** Arrangement.spacedBy(28) of the recording panel's column and Arrangement.SpaceEvenly of its controls row. */
     public static final Arrangement columnArrangement = new SpacedArrangement(28.0F, new AlignmentLambda((byte) 2));
-    public static final Arrangement rowArrangement = new Arrangement();
-    public static final Arrangement start = new Arrangement();
+    public static final Arrangement rowArrangement = new Arrangement() { };
+    public static final Arrangement start = new Arrangement() { };
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Library statics that the shrunk build merged under one name (Kotlin's error(), protobuf's checks ...). */
-public class Assertions {
+public class Assertions extends dj {
     /** Kotlin's error(message): throws IllegalStateException. */
     public static void fail(String message) {
         throw new IllegalStateException(message);
@@ -13,9 +13,11 @@ public class Assertions {
     }
     /** The alignment lambda of Compose's Arrangement.spacedBy (also dj, AlignmentLambda), built as an instance of this merged class. */
     public Assertions(byte kind) {
+        super(kind);
     }
 
     public Assertions() {
+        super((byte) 0);
     }
     public static void illegalState(String message) { throw new IllegalStateException(message); }
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 /** Library statics that the shrunk build merged under one name. */
-public final class BorderShape {
+public final class BorderShape extends dj {
     private BorderShape() {
+        super((byte) 0);
     }
 
     public static void throwIllegalState(String message) {
@@ -15,6 +16,7 @@ public final class BorderShape {
 
     /** Also the alignment lambda of Arrangement.spacedBy (kind 2), merged into this class. */
     public BorderShape(byte kind) {
+        super(kind);
     }
 
     public static void illegalState(String message) { throwIllegalState(message); }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Compose's Arrangement.spacedBy (SpacedArrangement) under another renamed name. */
 public final class BorderStroke extends SpacedArrangement {
-    public BorderStroke(float space, Object alignment) {
+    public BorderStroke(float space, dj alignment) {
         super(space, alignment);
     }
 }

@@ -51,4 +51,9 @@ public final class KeyWriter {
     public static String composeName(String prefix, String id, String suffix) { return prefix + id + suffix; }
 
     public static String concat3(String a, String b, String c) { return a + b + c; }
+
+    /** A data class hashCode step over a float: (hash + value's hash) times the factor. */
+    public static int hashCombine(float value, int hash, int factor) {
+        return (hash + Float.hashCode(value)) * factor;
+    }
 }

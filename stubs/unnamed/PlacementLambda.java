@@ -7,4 +7,9 @@ public final class PlacementLambda {
     public PlacementLambda(PlacedItem placed, byte kind) {
         this.placed = placed;
     }
+
+    /** The kinds built with their node (PlacementBlock; kind 8: SizedLayoutNode places its child). */
+    public PlacementLambda(Object node, PlacedItem placed, byte kind) {
+        this(placed, kind);
+    }
 }

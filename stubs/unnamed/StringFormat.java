@@ -27,4 +27,7 @@ public final class StringFormat {
     public static String buildMessage(String prefix, String separator, int a, String suffix, int b) { return format(prefix, separator, a, suffix, b); }
     /** A string template of five parts. */
     public static String concat(String a, String b, String c, String d, String e) { return a + b + c + d + e; }
+
+    /** Kotlin's error(message) as an exception for the caller to throw. */
+    public static IllegalStateException error(String message) { return new IllegalStateException(message); }
 }

@@ -9,4 +9,8 @@ public final class TypeConverters {
 
     /** TextRange(start, end), packed: start in the high 32 bits, end in the low. */
     public static long packRange(int start, int end) { return ((long) start << 32) | (end & 0xFFFFFFFFL); }
+
+    /** Compose's invalidateMeasurement(node): nothing is measured by the stand-in. */
+    public static void notifyChanged(ModifierNode node) {
+    }
 }

@@ -17,4 +17,8 @@ public final class ap1 {
 
     /** The end of CoroutineTask kind 5's flow chain (origin unclear): the flow it was built as. */
     public static Flow T(Object flow) { return (Flow) flow; }
+
+    /** Compose's invalidateOutline-like step on a background node whose shape changed: nothing is drawn here. */
+    public static void E(ModifierNode node) {
+    }
 }

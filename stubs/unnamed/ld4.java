@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's SolidColor brush. */
-public final class ld4 {
+public final class ld4 extends BrushSource {
     public final long color;
 
     public ld4(long color) {

@@ -8,6 +8,8 @@ public final class ub0 {
     public static final long g = 0L;
     /** Color.Unspecified (no colour: no background is drawn). */
     public static final long f = 16L;
+    /** The class's stability flag ($stable), read and not used. */
+    public static final int h = 0;
 
     public final long value;
     public final long a;

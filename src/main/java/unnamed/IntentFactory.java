@@ -20,4 +20,9 @@ public final class IntentFactory {
     public static Intent createStartIntent(Context context, String action) {
         return create(context, action);
     }
+
+    /** Compose text's resolveDefaults(style, layoutDirection) under this merged name: the stand-in's TextStyle holds nothing to resolve. */
+    public static TextStyle resolveSize(TextStyle style, androidx.compose.ui.unit.LayoutDirection layoutDirection) {
+        return style;
+    }
 }

@@ -31,4 +31,8 @@ public final class Modifiers {
 
     /** Modifier.padding(start, top, end, bottom) with its defaults mask. */
     public static UiModifier paddedOffset(UiModifier modifier, float start, float top, float end, float bottom, int defaults) { return modifier; }
+
+    /** Compose's invalidateDraw(node): nothing is drawn by the stand-in, so nothing to redo. */
+    public static void invalidateDraw(ModifierNode node) {
+    }
 }

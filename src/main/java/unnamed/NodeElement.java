@@ -6,14 +6,14 @@ package unnamed;
  */
 final class NodeElement extends NodeElementBase {
     @Override
-    public final ElementNode create() {
+    public final ModifierNode create() {
         ItemNode itemNode = new ItemNode();
         itemNode.handle = null;
         return itemNode;
     }
 
     @Override
-    public final void update(ElementNode elementNode) {
+    public final void update(ModifierNode elementNode) {
         ItemNode itemNode = (ItemNode) elementNode;
         NodeHandle handle = itemNode.handle;
         // Any handle held by the node is released before the field is cleared.

@@ -37,4 +37,14 @@ public final class RecordingScreens2 {
             Composer composer, int changed, int defaults) {
         RecordingScreens.actionCard(label, icon, tag, onClick, size, enabled, background, tint, composer, changed, defaults);
     }
+
+    /** Compose's requireCoordinator(node) for a modifier node (the stand-in attaches no nodes: a default one). */
+    public static NodeCoordinator getNodeCoordinator(ModifierNode node) {
+        return NodeCoordinator.DETACHED;
+    }
+
+    /** Compose's currentValueOf(local) in a modifier node: nodes are not attached here, so the local's default. */
+    public static Object readLocalValue(ModifierNode node, CompositionLocal local) {
+        return local.defaultValue();
+    }
 }

@@ -1,25 +1,27 @@
 package unnamed;
 
-final class SizeModifierElement extends NodeElementBase {
-	public final xr4 size;
+import androidx.compose.ui.unit.LayoutDirection;
 
-	public SizeModifierElement(xr4 minSize) {
+final class SizeModifierElement extends NodeElementBase {
+	public final TextStyle size;
+
+	public SizeModifierElement(TextStyle minSize) {
 		this.size = minSize;
 	}
 
 	@Override
-	public final js2 create() {
+	public final ModifierNode create() {
 		return new SizeModifierNode(size);
 	}
 
 	@Override
-	public final void update(js2 js) {
+	public final void update(ModifierNode js) {
 		SizeModifierNode node = (SizeModifierNode) js;
 		node.getClass();
 		// The size is resolved against the current layout direction on every update.
-		i52 layoutDirection = RecordingScreens2.getNodeCoordinator(node).I;
-		xr4 size = IntentFactory.resolveSize(this.size, layoutDirection);
-		node.setLayout(size, (NodeGroup) RecordingScreens2.readLocalValue(node, PolicyKeys.NODE_GROUP));
+		LayoutDirection layoutDirection = RecordingScreens2.getNodeCoordinator(node).I;
+		TextStyle size = IntentFactory.resolveSize(this.size, layoutDirection);
+		node.setLayout(size, (FontResolver) RecordingScreens2.readLocalValue(node, PolicyKeys.NODE_GROUP));
 		MinSizeState state = node.minSizeState;
 		// This check runs after setLayout has already been applied to the node.
 		if (state == null) {
@@ -34,7 +36,7 @@ final class SizeModifierElement extends NodeElementBase {
 		// Equality and hashCode use only size, so elements with equal sizes compare equal.
 		if (this == obj) return true;
 		if (!(obj instanceof SizeModifierElement)) return false;
-		xr4 other = ((SizeModifierElement) obj).size;
+		TextStyle other = ((SizeModifierElement) obj).size;
 		return Strings.areEqual(size, other);
 
 	}

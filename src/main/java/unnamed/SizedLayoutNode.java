@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SizedLayoutNode extends js2 implements r52 {
+public final class SizedLayoutNode extends ModifierNode implements r52 {
 
   public float scale;
 
@@ -16,14 +16,14 @@ public final class SizedLayoutNode extends js2 implements r52 {
    * node's own.
    */
   @Override
-  public final fm2 e(gm2 measureScope, zl2 measurable,
+  public final MediaSessionHost e(MeasureContext measureScope, MeasurableItem measurable,
       long constraints) {
-    le3 placeable = measurable.e(constraints);
+    PlacedItem placeable = measurable.e(constraints);
     return measureScope.q0(
         placeable.k,
         placeable.l,
         i61.k,
-        new PlacementBlock(this, placeable, (byte) 8)
+        new PlacementLambda(this, placeable, (byte) 8)
     );
   }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SpacedArrangement implements mp, op {
+import androidx.compose.ui.unit.LayoutDirection;
+
+public class SpacedArrangement implements mp, op {
     public final dj alignment;
     public final float spacing;
     public final float cachedSpacing;
@@ -11,7 +13,7 @@ public final class SpacedArrangement implements mp, op {
     }
 
     @Override
-    public final void g(gm2 density, int totalSize, int[] sizes, i52 layoutDirection, int[] outPositions) {
+    public final void g(MeasureContext density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
         if (sizes.length == 0) {
             return;
         }
@@ -93,7 +95,7 @@ public final class SpacedArrangement implements mp, op {
     }
 
     @Override
-    public final void i(int totalSize, gm2 density, int[] sizes, int[] outPositions) {
+    public final void i(int totalSize, MeasureContext density, int[] sizes, int[] outPositions) {
         // LTR is assumed when no layout direction is given.
         g(density, totalSize, sizes, i52.Ltr, outPositions);
     }

@@ -2,11 +2,11 @@ package unnamed;
 
 final class cx extends NodeElementBase {
     public final long color;
-    public final h20 brush;
-    public final b84 shape;
+    public final BrushSource brush;
+    public final CornerShape shape;
 
     // Each set bit of the mask replaces the matching argument with its default.
-    public cx(long color, BrushSource brush, b84 shape, int mask) {
+    public cx(long color, BrushSource brush, CornerShape shape, int mask) {
         super();
         // Bit 1 substitutes ub0.g for color and bit 2 a null brush, so mask 3 yields both
         // defaults. Shape is always taken as given.
@@ -47,8 +47,8 @@ final class cx extends NodeElementBase {
         node.y = this.color;
         node.z = this.brush;
         node.A = 1.0f;
-        b84 currentShape = node.B;
-        b84 newShape = this.shape;
+        CornerShape currentShape = node.B;
+        CornerShape newShape = this.shape;
         // ap1.E is called only when the shape differs. invalidateDraw still runs on every update,
         // because color or brush may have changed.
         if (!Strings.areEqual(currentShape, newShape)) {
@@ -62,7 +62,7 @@ final class cx extends NodeElementBase {
     public final int hashCode() {
         int i = ub0.h;
         int colorHash = Long.hashCode(this.color) * 31;
-        h20 brush = this.brush;
+        BrushSource brush = this.brush;
         return this.shape.hashCode() + KeyWriter.hashCombine(1.0f, (colorHash + (brush != null ? brush.hashCode() : 0)) * 31, 31);
     }
 }

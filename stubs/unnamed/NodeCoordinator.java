@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.ui.unit.LayoutDirection;
+
+/** Stand-in for Compose's NodeCoordinator as modifier nodes read it: H its density, I its layout direction (nothing is laid out: 1 and Ltr). */
+public final class NodeCoordinator {
+    public static final NodeCoordinator DETACHED = new NodeCoordinator();
+
+    public final ScreenDensity H = new ScreenDensity(1f);
+    public final LayoutDirection I = LayoutDirection.Ltr;
+}
