@@ -15,4 +15,9 @@ public final class ButtonRenderer {
 
     /** Material3's SnackbarHost(hostState, modifier, snackbar), merged under this name. */
     public static void Button(SnackbarController state, UiModifier modifier, Object snackbar, Composer composer, int changed) { SnackbarController.host(state, modifier, composer); }
+
+    /** kotlinx.collections.immutable's indexSegment(index, shift): the 5 bits of the index at that shift. */
+    public static int indexAt(int index, int shift) {
+        return (index >> shift) & 31;
+    }
 }

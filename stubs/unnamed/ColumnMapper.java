@@ -32,4 +32,10 @@ public final class ColumnMapper {
     public static final LayoutAlignment topStart = new LayoutAlignment();
     public static final LayoutAlignment start = new LayoutAlignment();
     public static final LayoutAlignment bottomCenter = new LayoutAlignment();
+
+    /** Alignment.Top, Alignment.Bottom, Alignment.Center (TopCenter is centerAlignment), as AnimationDefaults compares them. */
+    public static final LayoutAlignment top = new LayoutAlignment();
+    public static final LayoutAlignment bottom = new LayoutAlignment();
+    public static final LayoutAlignment topCenter = centerAlignment;
+    public static final LayoutAlignment center = new LayoutAlignment();
 }

@@ -14,4 +14,14 @@ public final class IconRenderer {
     public static ViewModel viewModel(KClass modelClass, ViewModelStoreOwner owner, ViewModelFactory factory, CreationExtras extras, Composer composer) {
         return ViewModelKt.viewModel(modelClass, owner, factory, extras, composer);
     }
+
+    /** LazyValueSupplier kind 2's resolution of its owner's items (origin unclear): the items as a list. */
+    public static Object resolve(LazyOwner owner, Item[] items) {
+        return java.util.Arrays.asList(items);
+    }
+
+    /** A trace section's name as the platform takes it (androidx.tracing truncates to 127 characters). */
+    public static String traceName(String name) {
+        return name.length() <= 127 ? name : name.substring(0, 127);
+    }
 }

@@ -56,4 +56,9 @@ public final class KeyWriter {
     public static int hashCombine(float value, int hash, int factor) {
         return (hash + Float.hashCode(value)) * factor;
     }
+
+    /** Restores the canvas of a Stream after a transformed draw (Compose's withTransform end, guess). */
+    public static void restoreTransform(Stream stream, long size) {
+        stream.canvas().restore();
+    }
 }

@@ -18,4 +18,21 @@ public final class SelectionManager {
     public void setHandleState(HandleState state) {
         handleState = state;
     }
+
+    /** What TextEditAction (the toolbar's actions) reads and sets: the field's value, where a changed value goes, the selection. */
+    public boolean active;
+    public TextValue value = new TextValue(new AnnotatedText(""), 0L, null);
+    public TextValue previousValue = value;
+    public TextSelection selectionRange;
+    public ValueChangeListener valueListener = newValue -> value = newValue;
+    public Action onAction;
+
+    public TextValue currentValue() {
+        return value;
+    }
+
+    /** Updates the floating toolbar (shown or not); nothing is shown by the stand-in. */
+    public void refresh(boolean show) {
+        showToolbar = show;
+    }
 }

@@ -9,4 +9,9 @@ public final class TextValue {
         this.annotatedText = annotatedText;
         this.selection = selection;
     }
+
+    /** TextFieldValue.copy$default(value, text, selection, composition, mask): bit 1 keeps the text. */
+    public static TextValue copy(TextValue value, AnnotatedText text, long selection, int mask) {
+        return new TextValue((mask & 1) != 0 ? value.annotatedText : text, selection, null);
+    }
 }

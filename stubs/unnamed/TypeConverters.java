@@ -13,4 +13,9 @@ public final class TypeConverters {
     /** Compose's invalidateMeasurement(node): nothing is measured by the stand-in. */
     public static void notifyChanged(ModifierNode node) {
     }
+
+    /** Compose text's TextRange(start, end), packed: start in the high 32 bits, end in the low. */
+    public static long textRange(int start, int end) {
+        return ((long) start << 32) | (end & 0xFFFFFFFFL);
+    }
 }

@@ -32,8 +32,8 @@ public abstract class AnimationDefaults {
             dirty |= composer.changedInstance(onSettled) ? 32 : 16;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            StateHolder runningAnimation = target.runningAnimation;
-            StateHolder targetValue = target.targetValue;
+            MutableFlag runningAnimation = target.runningAnimation;
+            MutableFlag targetValue = target.targetValue;
             boolean animating;
             if (runningAnimation.getValue() != null) {
                 animating = true;
@@ -44,7 +44,7 @@ public abstract class AnimationDefaults {
                 onSettled.run();
             }
             Object remembered = composer.rememberedValue();
-            SlotSentinel emptySlot = Slots.EMPTY;
+            ComposerEmpty emptySlot = Slots.EMPTY;
             if (remembered == emptySlot) {
                 remembered = new boolean[]{animating};
                 composer.updateRememberedValue(remembered);
@@ -73,8 +73,8 @@ public abstract class AnimationDefaults {
         }
     }
 
-    public static EnterSpec slideIn(SpringConfig spec, VerticalAlign direction) {
-        BoxAlign alignment = direction.equals(ColumnMapper.top) ? ColumnMapper.topCenter
+    public static EnterSpec slideIn(SpringConfig spec, LayoutAlignment direction) {
+        LayoutAlignment alignment = direction.equals(ColumnMapper.top) ? ColumnMapper.topCenter
                 : direction.equals(ColumnMapper.bottom) ? ColumnMapper.bottomCenter : ColumnMapper.center;
         AnimLambda initialSize = new AnimLambda(1, (byte) 13);
         return new EnterSpec(new TransitionData(null, new SizeChange(alignment, initialSize, spec, true), null, null, 123));
@@ -90,8 +90,8 @@ public abstract class AnimationDefaults {
         return new ExitSpec(new TransitionData(new FadeData(0.0F, animationSpec), null, null, null, 126));
     }
 
-    public static ExitSpec slideOut(SpringConfig spec, VerticalAlign direction) {
-        BoxAlign alignment = direction.equals(ColumnMapper.top) ? ColumnMapper.topCenter
+    public static ExitSpec slideOut(SpringConfig spec, LayoutAlignment direction) {
+        LayoutAlignment alignment = direction.equals(ColumnMapper.top) ? ColumnMapper.topCenter
                 : direction.equals(ColumnMapper.bottom) ? ColumnMapper.bottomCenter : ColumnMapper.center;
         AnimLambda targetSize = new AnimLambda(1, (byte) 14);
         return new ExitSpec(new TransitionData(null, new SizeChange(alignment, targetSize, spec, true), null, null, 123));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Trace;
+import kotlin.Unit;
 
 /**
  * The type selects the behaviour: 0 draws recorder content, and any other value handles a
@@ -31,10 +32,10 @@ public final class CallbackTask implements Task {
         Object first = this.first;
         switch (type) {
             case 0: {
-                StateRunnable stateRunnable = (StateRunnable) first;
-                Session session = (Session) third;
+                Action stateRunnable = (Action) first;
+                DrawSession session = (DrawSession) third;
                 Settings settings = (Settings) fourth;
-                Recorder recorder = (Recorder) obj;
+                DrawRecorder recorder = (DrawRecorder) obj;
                 recorder.drawContent();
                 Frame frame = recorder.frame;
                 // The session is drawn only while the state supplier returns true. When the second

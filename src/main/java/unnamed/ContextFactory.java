@@ -37,4 +37,7 @@ public final class ContextFactory {
         composer.end(true);
         composer.endRestartGroup();
     }
+
+    /** Compose's mutableStateOf under this merged name. */
+    public static MutableFlag stateOf(Object value) { return new MutableFlag(value); }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class LazyValueSupplier implements StateRunnable {
+public final class LazyValueSupplier implements Action {
     public final byte kind;
     public final LazyOwner owner;
 
@@ -20,7 +20,7 @@ public final class LazyValueSupplier implements StateRunnable {
         LazyOwner lazyOwner = this.owner;
         switch (b) {
             case 0: {
-                ValueProvider valueProvider = lazyOwner.provider;
+                LazyValueSource valueProvider = lazyOwner.provider;
                 return valueProvider != null ? valueProvider.provide() : StateFlows.EMPTY;
             }
             case 1:

@@ -6,10 +6,10 @@ package unnamed;
  */
 final class LegacyAdaptingTextInputElement extends NodeElementBase {
     public final TextInputServiceAdapter serviceAdapter;
-    public final LegacyTextFieldState legacyTextFieldState;
-    public final TextFieldSelectionManager textFieldSelectionManager;
+    public final TextInputState legacyTextFieldState;
+    public final SelectionManager textFieldSelectionManager;
 
-    public LegacyAdaptingTextInputElement(TextInputServiceAdapter textInputService, LegacyTextFieldState legacyTextFieldState, TextFieldSelectionManager textFieldSelectionManager) {
+    public LegacyAdaptingTextInputElement(TextInputServiceAdapter textInputService, TextInputState legacyTextFieldState, SelectionManager textFieldSelectionManager) {
         this.serviceAdapter = textInputService;
         this.legacyTextFieldState = legacyTextFieldState;
         this.textFieldSelectionManager = textFieldSelectionManager;

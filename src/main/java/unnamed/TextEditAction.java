@@ -2,7 +2,7 @@ package unnamed;
 
 public final class TextEditAction implements Action {
 
-    public final TextFieldManager owner;
+    public final SelectionManager owner;
     public final byte name;
 
     @Override
@@ -15,7 +15,7 @@ public final class TextEditAction implements Action {
             result = !this.owner.active;
             return result;
         } else if (kind == 1) {
-            TextFieldManager manager = this.owner;
+            SelectionManager manager = this.owner;
             // The range 0 to the text length covers everything. For example, "abc" gives 0..3.
             TextValue newState = TextFieldManager.createValue(manager.currentValue().annotatedText, TypeConverters.textRange(0, manager.currentValue().annotatedText.text.length()));
             manager.valueListener.onChange(newState);
@@ -37,7 +37,7 @@ public final class TextEditAction implements Action {
         }
     }
 
-    public TextEditAction(TextFieldManager owner, byte kind) {
+    public TextEditAction(SelectionManager owner, byte kind) {
         this.name = kind;
         this.owner = owner;
     }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose animation's FiniteAnimationSpec: the stand-in snaps to each target, so it only describes. */
+public interface FiniteSpec {
+}
