@@ -1,11 +1,10 @@
 package unnamed;
 
-/** Kotlin's collection errors under a renamed holder's name (CollectionsKt.throwIndexOverflow). */
+/** Kotlin's collection error helpers under a renamed holder. */
 public final class CollectionErrors {
     private CollectionErrors() {
     }
 
-    public static void indexOverflow() {
-        throw new ArithmeticException("Index overflow has happened.");
-    }
+    /** CollectionsKt.throwIndexOverflow. */
+    public static void indexOverflow() { throw new ArithmeticException("Index overflow has happened."); }
 }

@@ -1,9 +1,7 @@
 package unnamed;
 
-import java.util.AbstractList;
-
-/** Compose runtime's MutableVector.MutableVectorList: a List view over an ObjectArrayList (kind 1 = the whole vector). */
-public final class ListView extends AbstractList<Object> {
+/** Stand-in for Compose's MutableVector.MutableVectorList: a List view of an ObjectArrayList. */
+public final class ListView extends java.util.AbstractList {
     public final ObjectArrayList vector;
     public final byte kind;
 
@@ -15,13 +13,11 @@ public final class ListView extends AbstractList<Object> {
     @Override
     public Object get(int index) {
         if (index < 0 || index >= vector.size) {
-            throw new IndexOutOfBoundsException("Index " + index + " is out of bounds. The list has " + vector.size + " elements.");
+            throw new IndexOutOfBoundsException("Index " + index + ", size " + vector.size);
         }
         return vector.elements[index];
     }
 
     @Override
-    public int size() {
-        return vector.size;
-    }
+    public int size() { return vector.size; }
 }

@@ -14,4 +14,6 @@ public final class PropertyKeys {
     public static final PropertyKey SELECTED = new PropertyKey("Selected");
     /** TraversalIndex (a Float). */
     public static final PropertyKey floatKey = new PropertyKey("TraversalIndex");
+    /** TestTag. */
+    public static final PropertyKey TAG = new PropertyKey("TestTag");
 }

@@ -25,9 +25,9 @@ public final class StringFormat {
     public static String buildPrefix(String prefix, String separator, int a, String suffix, int b) { return format(prefix, separator, a, suffix, b); }
 
     public static String buildMessage(String prefix, String separator, int a, String suffix, int b) { return format(prefix, separator, a, suffix, b); }
-    /** A string template of five parts. */
-    public static String concat(String a, String b, String c, String d, String e) { return a + b + c + d + e; }
-
     /** Kotlin's error(message) as an exception for the caller to throw. */
     public static IllegalStateException error(String message) { return new IllegalStateException(message); }
+
+    /** A string concatenation of five parts (R8's outlined StringBuilder chain). */
+    public static String concat(String a, String b, String c, String d, String e) { return a + b + c + d + e; }
 }

@@ -25,4 +25,6 @@ public final class IntentFactory {
     public static TextStyle resolveSize(TextStyle style, androidx.compose.ui.unit.LayoutDirection layoutDirection) {
         return style;
     }
+    /** Compose's MotionDurationScale.scaleFactor of a coroutine context (1 when it has none). */
+    public static float floatOf(kotlin.coroutines.CoroutineContext context) { return 1f; }
 }

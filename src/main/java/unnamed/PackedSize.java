@@ -7,7 +7,8 @@ package unnamed;
 public final class PackedSize {
     // Width is kept as float bits in the high 32 bits, height in the low 32 bits.
     public final long packedValue;
-    /** packedValue under the name SwitchCallback reads. */
+
+    /** The name SwitchCallback reads the packed value by. */
     public final long a;
 
     public PackedSize(long packedValue) {

@@ -78,7 +78,7 @@ public class HomeScreenTest {
         ComposeView view = new ComposeView(activity);
         view.setContent((c, changed) -> {
             Composer composer = (Composer) c;
-            RecorderState home = (RecorderState) StateCollectors.collect(vm.getState(), composer).getValue();
+            RecorderState home = (RecorderState) StateCollectors.collect(vm.state, composer).getValue();
             RecordingScreens.homeScreen(home, 0f, actions, null, null, false, null, null, false, null, null, composer, 0, 0x7f0);
             return kotlin.Unit.INSTANCE;
         });
