@@ -24,4 +24,9 @@ public final class IconRenderer {
     public static String traceName(String name) {
         return name.length() <= 127 ? name : name.substring(0, 127);
     }
+
+    /** Kotlin's appendElement(builder, element, transform): the element's text (transform null). */
+    public static void c(StringBuilder builder, Object element, Task transform) {
+        builder.append(transform != null ? transform.invoke(element) : String.valueOf(element));
+    }
 }

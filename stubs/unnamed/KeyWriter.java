@@ -61,4 +61,9 @@ public final class KeyWriter {
     public static void restoreTransform(Stream stream, long size) {
         stream.canvas().restore();
     }
+
+    /** A string template of three parts. */
+    public static String m(String prefix, String value, String suffix) {
+        return prefix + value + suffix;
+    }
 }

@@ -1,18 +1,18 @@
 package unnamed;
 
-public final class FlowLambda implements fk1 {
-    public final pj1 action;
-    public final fk1 block;
+public final class FlowLambda implements SuspendFunction2 {
+    public final Action action;
+    public final SuspendFunction2 block;
     public final boolean cancelable;
     public final boolean negated;
-    public final ks2 scope;
+    public final UiModifier scope;
     public final long tickInterval;
     public final long tickMultiplier;
 
     /**
      * The trailing int is accepted but not stored.
      */
-    public FlowLambda(boolean z, pj1 action, ks2 scope, boolean z2, fk1 block, long j, long j2, int i) {
+    public FlowLambda(boolean z, Action action, UiModifier scope, boolean z2, SuspendFunction2 block, long j, long j2, int i) {
         this.negated = z;
         this.action = action;
         this.scope = scope;
@@ -24,7 +24,7 @@ public final class FlowLambda implements fk1 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        bl1 composer = (bl1) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The change flags are the fixed constant 24577, not a value taken from the constructor.
         int resolveFlags = io1.H(24577);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ShadowElement implements ShapeFactory {
+public final class ShadowElement implements OutlineShape {
     public final boolean clip;
     public final float elevation;
     public final long color;
@@ -16,7 +16,7 @@ public final class ShadowElement implements ShapeFactory {
      * this element itself.
      */
     @Override
-    public final ru0 createOutline(my1 density) {
+    public final ru0 createOutline(ScreenDensity density) {
         ShadowLambda shadowLambda = new ShadowLambda(this, (byte) 1);
         return new ShadowOutline(density, this.clip, this.elevation, shadowLambda);
     }

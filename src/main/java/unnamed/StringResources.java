@@ -51,4 +51,9 @@ public final class StringResources {
     public static String format(int id, Object[] args, Composer composer) { return StringResourcesKt.stringResource(id, args, composer); }
 
     public static String pluralString(int id, int count, Object[] args, Composer composer) { return StringResourcesKt.pluralStringResource(id, count, args, composer); }
+
+    /** updateChangedFlags under the name TextFieldContent's restart calls it. */
+    public static int defaultFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
 }

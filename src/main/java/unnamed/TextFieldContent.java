@@ -6,25 +6,25 @@ package unnamed;
  */
 public final class TextFieldContent implements SuspendFunction2 {
     public final String text;
-    public final rj1 onValueChange;
+    public final Task onValueChange;
     public final UiModifier modifier;
     public final boolean enabled;
-    public final xr4 textStyle;
-    public final s32 keyboardOptions;
-    public final q32 keyboardActions;
+    public final TextStyle textStyle;
+    public final KeyboardSettings keyboardOptions;
+    public final Visibility keyboardActions;
     public final boolean readOnly;
     public final int minLines;
     public final byte maxLines;
-    public final c75 interactionSource;
-    public final rj1 onTextLayout;
+    public final PasswordState interactionSource;
+    public final Task onTextLayout;
     public final ActionController cursorBrush;
-    public final DecorationBox decorationBox;
-    public final xe0 contentPadding;
+    public final BrushSource decorationBox;
+    public final ComposableBlock contentPadding;
 
     /**
      * changedFlags is not stored; render always receives StringResources.defaultFlags(1) instead.
      */
-    public TextFieldContent(String text, rj1 onValueChange, UiModifier modifier, boolean enabled, xr4 textStyle, s32 keyboardOptions, q32 keyboardActions, boolean readOnly, int minLines, int maxLines, c75 interactionSource, rj1 onTextLayout, ActionController cursorBrush, DecorationBox decorationBox, xe0 contentPadding, int changedFlags) {
+    public TextFieldContent(String text, Task onValueChange, UiModifier modifier, boolean enabled, TextStyle textStyle, KeyboardSettings keyboardOptions, Visibility keyboardActions, boolean readOnly, int minLines, int maxLines, PasswordState interactionSource, Task onTextLayout, ActionController cursorBrush, BrushSource decorationBox, ComposableBlock contentPadding, int changedFlags) {
         this.text = text;
         this.onValueChange = onValueChange;
         this.modifier = modifier;
@@ -46,7 +46,7 @@ public final class TextFieldContent implements SuspendFunction2 {
 
     @Override // unnamed.SuspendFunction2
     public final Object invoke(Object obj, Object obj2) {
-        bl1 composer = (bl1) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The second argument must be a non-null Integer or the cast and getClass throw; its value
         // is otherwise unused.

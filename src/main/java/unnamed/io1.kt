@@ -29,6 +29,10 @@ object io1 {
     @JvmStatic
     fun w(id: Int, count: Int, args: Array<Any?>, composer: Composer): String = StringResourcesKt.pluralStringResource(id, count, args, composer)
 
+    /** Compose's updateChangedFlags: a restart re-call's changed flags. */
+    @JvmStatic
+    fun H(flags: Int): Int = StringResources.updateChangedFlags(flags)
+
     /** A duration in ms as the screens show it: "m:ss", or "h:mm:ss" from one hour on. */
     @JvmStatic
     fun s(millis: Long): String {
