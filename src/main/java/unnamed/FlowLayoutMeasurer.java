@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Pair;
 
 /**
  * Results are stored twice: the A fields hold the lookahead pass and the B fields hold the main
@@ -106,11 +107,11 @@ public final class FlowLayoutMeasurer implements MeasurePolicy {
                 placeableArr[i2] = measurable2.measure(j);
             }
         }
-        ActionPair actionPair;
+        Pair actionPair;
         // The lookahead pass takes its size only from the flagged child, and gives 0 by 0 when
         // none is flagged.
         if (measureScope.isLookingAhead()) {
-            actionPair = new ActionPair(Integer.valueOf((int) (lookaheadSize >> 32)), Integer.valueOf((int) (lookaheadSize & 4294967295L)));
+            actionPair = new Pair(Integer.valueOf((int) (lookaheadSize >> 32)), Integer.valueOf((int) (lookaheadSize & 4294967295L)));
         } else {
             int maxWidth = 0;
             int maxHeight = 0;
@@ -133,7 +134,7 @@ public final class FlowLayoutMeasurer implements MeasurePolicy {
                     }
                 }
             }
-            actionPair = new ActionPair(Integer.valueOf(maxWidth), Integer.valueOf(maxHeight));
+            actionPair = new Pair(Integer.valueOf(maxWidth), Integer.valueOf(maxHeight));
         }
         int iIntValue = ((Number) actionPair.first).intValue();
         int iIntValue2 = ((Number) actionPair.second).intValue();

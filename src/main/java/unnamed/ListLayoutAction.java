@@ -8,14 +8,14 @@ public final class ListLayoutAction implements Task {
     public final ArrayList leadingItems;
     public final ArrayList trailingItems;
     public final c14 slot;
-    public final gm2 measurer;
+    public final MeasureContext measurer;
     public final int offset;
     public final ArrayList sizes;
     public final int firstIndex;
     public final int height;
 
     public ListLayoutAction(Counter cursor, float gap, ArrayList leadingItems, ArrayList trailingItems,
-                            c14 slot, gm2 measurer, int offset, ArrayList sizes, int firstIndex, int height) {
+                            c14 slot, MeasureContext measurer, int offset, ArrayList sizes, int firstIndex, int height) {
         this.cursor = cursor;
         this.gap = gap;
         this.leadingItems = leadingItems;
@@ -39,13 +39,13 @@ public final class ListLayoutAction implements Task {
         for (int i = 0; i < leading.size(); i++) {
             // Leading item i sits at the running offset, which then advances by sizes[i].b; sizes
             // needs at least as many entries as leadingItems.
-            ke3.k(scope, (le3) leading.get(i), measurer.V(counter.value), 0);
+            ke3.k(scope, (PlacedItem) leading.get(i), measurer.V(counter.value), 0);
             counter.value += ((dl4) sizes.get(i)).b;
         }
 
         ArrayList trailing = this.trailingItems;
         for (int i = 0; i < trailing.size(); i++) {
-            le3 item = (le3) trailing.get(i);
+            PlacedItem item = (PlacedItem) trailing.get(i);
             int itemWidth = item.k;
             int slotWidth = measurer.V(((dl4) sizes.get(firstIndex)).b);
             // Centres the item horizontally in the first slot. The value is clamped at 0, so a

@@ -120,7 +120,7 @@ public final class PainterNode extends NodeBase implements DrawingNode, Observin
    }
 
    @Override
-   public final void applySemantics(DbTransaction t) {
+   public final void applySemantics(PropertyReceiver t) {
       StatementBinder.bind(t, this.brush);
    }
 }

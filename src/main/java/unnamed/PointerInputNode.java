@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-abstract public class PointerInputNode extends js2 implements vw4, PointerInputConsumer, ih0 {
+abstract public class PointerInputNode extends ModifierNode implements vw4, PointerInputConsumer, ih0 {
 	/**
 	 * This is set only by a press event and cleared by endGesture. While it is false, endGesture
 	 * does nothing.
@@ -22,7 +22,7 @@ abstract public class PointerInputNode extends js2 implements vw4, PointerInputC
 		// When margin is set, the insets are 10, 40, 10 and 40 converted through the coordinator's
 		// density.
 		if (padding != null) {
-			iv0 density = RecordingScreens2.getNodeCoordinator(this).H;
+			ScreenDensity density = RecordingScreens2.getNodeCoordinator(this).H;
 			int defaultFlags = GestureDefaults.FLAGS;
 			return AvatarRenderer.insets(
 					density.V(10.0f),

@@ -14,7 +14,7 @@ public abstract class ShimmerKt {
      * at 128/256, theme at 1024/2048 and content at 8192/16384. The lower value means unchanged
      * and the higher value means changed.
      */
-    public static final void Shimmer(Typography typography, ShimmerStyle shimmerStyle, ShimmerShape shimmerShape, MeetingsTheme meetingsTheme, Composer composer, int i) {
+    public static final void Shimmer(ColorPalette typography, ShimmerStyle shimmerStyle, ShimmerShape shimmerShape, TypeScale meetingsTheme, Composer composer, int i) {
         ComposableLambda content = Locals.shimmerLocal;
         composer.start(904511636);
         int componentsModified = i;
@@ -86,7 +86,7 @@ public abstract class ShimmerKt {
         }
     }
 
-    public static final void ShimmerWithDefaults(Typography typography, ShimmerShape shimmerShape, MeetingsTheme meetingsTheme, Composer composer, int i) {
+    public static final void ShimmerWithDefaults(ColorPalette typography, ShimmerShape shimmerShape, TypeScale meetingsTheme, Composer composer, int i) {
         ComposableLambda content = Locals.shimmerLocal;
         composer.start(-449719819);
 

@@ -3,14 +3,14 @@ package unnamed;
 /**
  * Layout node that bounds its child between min and max sizes derived from a text style.
  */
-public final class StyledLayoutNode extends js2 implements ih0, r52, q23 {
+public final class StyledLayoutNode extends ModifierNode implements ih0, r52, q23 {
     public boolean stale;
-    public xr4 styleRef;
+    public TextStyle styleRef;
     public byte minKind;
     public int maxSize;
     public int minResolved;
     public int maxResolved;
-    public xr4 resolvedStyle = null;
+    public TextStyle resolvedStyle = null;
     public uy4 measurePolicy = null;
 
     @Override
@@ -22,7 +22,7 @@ public final class StyledLayoutNode extends js2 implements ih0, r52, q23 {
         ap1.D(this);
     }
 
-    public final void updateConstraints(gm2 measureScope, xr4 textStyle, ng1 styleProvider) {
+    public final void updateConstraints(MeasureContext measureScope, TextStyle textStyle, ng1 styleProvider) {
         // The same three values feed both bounds. Only the count argument and the last argument
         // differ: 1 for min, Integer.MAX_VALUE for max.
         cr4 constraints = gp4.b(textStyle, measureScope, styleProvider, 3, true).d;
@@ -33,8 +33,8 @@ public final class StyledLayoutNode extends js2 implements ih0, r52, q23 {
         this.maxResolved = vo1.A(length, length2, length3, this.maxSize, Integer.MAX_VALUE);
     }
 
-    public final xr4 requireResolvedStyle() {
-        xr4 textStyle = this.resolvedStyle;
+    public final TextStyle requireResolvedStyle() {
+        TextStyle textStyle = this.resolvedStyle;
         if (textStyle != null) {
             return textStyle;
         }
@@ -119,7 +119,7 @@ public final class StyledLayoutNode extends js2 implements ih0, r52, q23 {
     }
 
     @Override
-    public final fm2 e(gm2 measureScope, zl2 densityScope, long j) {
+    public final MediaSessionHost e(MeasureContext measureScope, MeasurableItem densityScope, long j) {
         int i;
         int i2;
         if (this.stale) {
@@ -142,16 +142,16 @@ public final class StyledLayoutNode extends js2 implements ih0, r52, q23 {
         }
         // The child is measured against j with i2 and i as the new bounds. The layout then takes
         // the child's own size.
-        le3 measureChild = densityScope.e(lj0.a(j, 0, 0, i2, i, 3));
+        PlacedItem measureChild = densityScope.e(lj0.a(j, 0, 0, i2, i, 3));
         int i5 = measureChild.k;
         int i6 = measureChild.l;
         cb placement = new cb(measureChild, (byte) 3);
-        fm2 layout = measureScope.q0(i5, i6, i61.k, placement);
+        MediaSessionHost layout = measureScope.q0(i5, i6, i61.k, placement);
         return layout;
     }
 
     @Override
-    public final int E(ch2 measureContext, zl2 densityScope, int i) {
+    public final int E(ch2 measureContext, MeasurableItem densityScope, int i) {
         applyConstraints(measureContext);
         int i2 = this.minResolved;
         int i3 = this.maxResolved;
@@ -172,7 +172,7 @@ public final class StyledLayoutNode extends js2 implements ih0, r52, q23 {
     }
 
     @Override
-    public final int p(ch2 measureContext, zl2 densityScope, int i) {
+    public final int p(ch2 measureContext, MeasurableItem densityScope, int i) {
         applyConstraints(measureContext);
         int i2 = this.minResolved;
         int i3 = this.maxResolved;
