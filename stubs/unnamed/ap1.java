@@ -21,4 +21,9 @@ public final class ap1 {
     /** Compose's invalidateOutline-like step on a background node whose shape changed: nothing is drawn here. */
     public static void E(ModifierNode node) {
     }
+    /** kotlinx.coroutines' CoroutineContext.isActive. */
+    public static boolean G(kotlin.coroutines.CoroutineContext context) { return kotlinx.coroutines.JobKt.isActive(context); }
+
+    /** kotlinx.coroutines' CoroutineContext.ensureActive(). */
+    public static void s(kotlin.coroutines.CoroutineContext context) { kotlinx.coroutines.JobKt.ensureActive(context); }
 }
