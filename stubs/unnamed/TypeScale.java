@@ -28,11 +28,30 @@ public final class TypeScale {
     public final TextStyle labelStyle = label;
     public final TextStyle bodyText = body;
 
-    /** The styles under Material3's own names. */
-    public final TextStyle titleLarge = title;
-    public final TextStyle titleMedium = title;
-    public final TextStyle titleSmall = title;
-    public final TextStyle bodyMedium = body;
-    public final TextStyle bodySmall = caption;
-    public final TextStyle labelLarge = label;
+    /**
+     * The styles under Material3's own names; static, because ValueFactory also reads them as the
+     * default tokens (TypographyTokens) through this name. Instance reads still compile.
+     */
+    public static final TextStyle displayLarge = new TextStyle();
+    public static final TextStyle displayMedium = new TextStyle();
+    public static final TextStyle displaySmall = new TextStyle();
+    public static final TextStyle headlineLarge = new TextStyle();
+    public static final TextStyle headlineMedium = new TextStyle();
+    public static final TextStyle headlineSmall = new TextStyle();
+    public static final TextStyle titleLarge = new TextStyle();
+    public static final TextStyle titleMedium = titleLarge;
+    public static final TextStyle titleSmall = titleLarge;
+    public static final TextStyle bodyLarge = new TextStyle();
+    public static final TextStyle bodyMedium = bodyLarge;
+    public static final TextStyle bodySmall = new TextStyle();
+    public static final TextStyle labelLarge = new TextStyle();
+    public static final TextStyle labelMedium = labelLarge;
+    public static final TextStyle labelSmall = labelLarge;
+
+    public TypeScale() {
+    }
+
+    /** Typography(displayLarge ... labelSmall) as the shrunk build calls it (the 15 styles, then the same again). */
+    public TypeScale(TextStyle... styles) {
+    }
 }

@@ -58,12 +58,16 @@ public final class ValueFactory implements Action {
          TextStyle labelMedium = TypeScale.labelMedium;
          TextStyle labelSmall = TypeScale.labelSmall;
          // The second set of styles repeats the first.
-         return new MeetingsTheme(displayLarge, displayMedium, displaySmall, headlineLarge, headlineMedium, headlineSmall, titleLarge, titleMedium, titleSmall, bodyLarge, bodyMedium, bodySmall, labelLarge, labelMedium, labelSmall, displayLarge, displayMedium, displaySmall, headlineLarge, headlineMedium, headlineSmall, titleLarge, titleMedium, titleSmall, bodyLarge, bodyMedium, bodySmall, labelLarge, labelMedium, labelSmall);
+         return new TypeScale(displayLarge, displayMedium, displaySmall, headlineLarge, headlineMedium, headlineSmall, titleLarge, titleMedium, titleSmall, bodyLarge, bodyMedium, bodySmall, labelLarge, labelMedium, labelSmall, displayLarge, displayMedium, displaySmall, headlineLarge, headlineMedium, headlineSmall, titleLarge, titleMedium, titleSmall, bodyLarge, bodyMedium, bodySmall, labelLarge, labelMedium, labelSmall);
       }
       case 9:
          return UploadStatus.childSerializers();
       case 10:
          return UnitValue.INSTANCE;
+      case 19:
+      case 20:
+         // The recorder screen's two saved flags (rememberSaveable { mutableStateOf(false) }).
+         return new MutableFlag(false);
       default:
          // Reached by kind 11 and by any kind above 10 or below 0.
          throw new IllegalStateException("Expedited WorkRequests require a Worker to provide an implementation for `getForegroundInfo()`");
