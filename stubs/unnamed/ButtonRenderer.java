@@ -15,4 +15,8 @@ public final class ButtonRenderer {
 
     /** Material3's SnackbarHost(hostState, modifier, snackbar), merged under this name. */
     public static void Button(SnackbarController state, UiModifier modifier, Object snackbar, Composer composer, int changed) { SnackbarController.host(state, modifier, composer); }
+
+    /** SnackbarHost over the library's own host state (ContentLambda kind 18, its restart): nothing is shown. */
+    public static void render(TimedExclusiveRunner state, UiModifier modifier, ComposeFunction snackbar, Composer composer, int changed) {
+    }
 }

@@ -49,4 +49,8 @@ public final class ColorPalette {
                 return mutedText;
         }
     }
+
+    /** Material3's colorScheme.surface and .background. */
+    public final long surface = 0xFFFEF7FFL;
+    public final long background = surface;
 }

@@ -428,4 +428,17 @@ public class Composer {
             trim(forgotten);
         }
     }
+
+    /**
+     * Compose runtime's internals that DispatchingAction kind 9 swaps around a recomposition of
+     * another snapshot (M the change writer, G the snapshot, o the saved groups, v the pending
+     * invalidations, B = doCompose): the stand-in recomposes from the root, so they are only kept.
+     */
+    public ChangeWriter M = new ChangeWriter();
+    public Snapshot G;
+    public int[] o;
+    public PendingChanges v;
+
+    public void B(Object invalidations, Object content) {
+    }
 }

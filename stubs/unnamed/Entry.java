@@ -9,4 +9,7 @@ public final class Entry {
         this.value = value;
         this.resumer = resumer;
     }
+
+    /** The slot number that DispatchingAction kind 0 compares with its counter's 4-bit field. */
+    public int k;
 }

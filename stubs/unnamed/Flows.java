@@ -10,4 +10,14 @@ public final class Flows {
 
     /** Modifier.verticalScroll(state, enabled). */
     public static UiModifier C(UiModifier modifier, ScrollState state, boolean enabled) { return modifier; }
+
+    public static UiModifier resolve(UiModifier modifier, ScrollState state, boolean enabled) { return C(modifier, state, enabled); }
+
+    public static ScrollState collectState(Composer composer) { return x(composer); }
+
+    /** A library header layout's restart entry (ContentLambda kind 6, origin unclear): the content is composed as it is. */
+    public static void renderHeader(UiModifier modifier, Header header, SuspendFunction2 content, Composer composer, int changed) { content.invoke(composer, 0); }
+
+    /** A library list source's items for a page key (DispatchingAction kind 4, origin unclear): nothing is paged in the stand-in. */
+    public Object i(Object key, java.util.List items) { return items; }
 }

@@ -6,4 +6,6 @@ public final class ImageResource {
     }
 
     public static Painter painterResource(int id, Composer composer, int changed) { return StringResourcesKt.painterResource(id, composer); }
+
+    public static Painter painter(int id, Composer composer, int changed) { return painterResource(id, composer, changed); }
 }

@@ -12,5 +12,15 @@ public final class IntBounds {
         this.top = top;
         this.right = right;
         this.bottom = bottom;
+        this.a = left;
+        this.b = top;
+        this.c = right;
+        this.d = bottom;
     }
+
+    /** left, top, right, bottom under the shrunk names. */
+    public final int a;
+    public final int b;
+    public final int c;
+    public final int d;
 }

@@ -51,4 +51,6 @@ public final class KeyWriter {
     public static String composeName(String prefix, String id, String suffix) { return prefix + id + suffix; }
 
     public static String concat3(String a, String b, String c) { return a + b + c; }
+
+    public static void setHash(int hash, Composer composer, NodeSetter setter, Composer same) { Updater.set(setter, composer, hash); }
 }

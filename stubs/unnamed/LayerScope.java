@@ -13,4 +13,12 @@ public class LayerScope {
 
     /** transformOrigin = packed (pivotX, pivotY). */
     public void expanded(long origin) { transformOrigin = origin; }
+
+    /** The layer's shape (y), clip (z), size (B), layout direction (E), density (D) and last outline (H), as a coordinator's outline update reads them. */
+    public CornerShape y = new CornerShape();
+    public boolean z;
+    public long B;
+    public Object E;
+    public Object D;
+    public LayerOutline H;
 }

@@ -17,4 +17,16 @@ public final class ListUtils {
 
     /** Kotlin's Iterable.toList. */
     public static java.util.List toList(Iterable iterable) { return CollectionsKt.toList(iterable); }
+
+    /** lastOrNull. */
+    public static Object p0(java.util.List list) { return CollectionsKt.lastOrNull(list); }
+
+    /** first. */
+    public static Object g0(java.util.List list) { return CollectionsKt.first(list); }
+
+    /** drop(1): all but the first. */
+    public static java.util.List d0(java.util.List list) { return CollectionsKt.drop(list, 1); }
+
+    /** plus. */
+    public static java.util.List s0(java.util.List first, java.util.List second) { return CollectionsKt.plus((java.util.Collection) first, (Iterable) second); }
 }

@@ -21,4 +21,16 @@ public final class MeetingsColors {
     public static final LayoutAlignment CENTER_VERTICALLY = centerVertically;
     public static final LayoutAlignment alignStart = new LayoutAlignment();
     public static final LayoutAlignment START = alignStart;
+
+    /** Alignment.TopStart (a Box's default). */
+    public static final LayoutAlignment localKey = new LayoutAlignment();
+    public static final NodeSetter measurePolicyKey = setMeasurePolicy;
+    public static final NodeSetter localMapKey = setLocals;
+    public static final NodeSetter hashKey = setKeyHash;
+    public static final NodeSetter modifierKey = setModifier;
+    /** Alignment.Start (a Column's default). */
+    public static final LayoutAlignment row = alignStart;
+    /** Alignment.CenterVertically for the folder and speaker rows. */
+    public static final LayoutAlignment folderColor = centerVertically;
+    public static final LayoutAlignment speakerColor = centerVertically;
 }

@@ -14,4 +14,7 @@ public final class RowRenderer {
 
     /** columnMeasurePolicy(verticalArrangement, horizontalAlignment). */
     public static MeasurePolicy a(Arrangement arrangement, LayoutAlignment alignment, Composer composer, int changed) { return LayoutKt.columnMeasurePolicy(arrangement, alignment, composer); }
+
+    /** columnMeasurePolicy(verticalArrangement, horizontalAlignment) (as a). */
+    public static MeasurePolicy render(Arrangement arrangement, LayoutAlignment alignment, Composer composer, int changed) { return a(arrangement, alignment, composer, changed); }
 }

@@ -19,4 +19,6 @@ public final class StateChecks {
 
     /** Kotlin's error(message), as SwitchCallback names it. */
     public static void o(String message) { fail(message); }
+
+    public static void c(String message) { fail(message); }
 }

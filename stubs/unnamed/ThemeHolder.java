@@ -10,4 +10,6 @@ public final class ThemeHolder {
     public static final NodeFactory nodeConstructor = Z;
 
     public static final NodeFactory nodeFactory = Z;
+
+    public static final NodeFactory compositionKey = Z;
 }

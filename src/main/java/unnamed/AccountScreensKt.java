@@ -3378,7 +3378,7 @@ public abstract class AccountScreensKt {
          }
          Effects.launchedEffect((SuspendFunction2) navigationEffect, composer, navigationTriggered);
          WindowInsetsSpec insets = insetsOf(0, 14);
-         ScreenScaffold.show(null, null, ComposableSupport.remember(789597215, new RecoveryTopBar(currentRoute, status, navigate, (byte) 1), composer), null, null, 0, 0L, 0L, insets,
+         ScreenScaffold.show(null, null, ComposableSupport.remember(789597215, new ContentLambda(currentRoute, status, navigate, (byte) 1), composer), null, null, 0, 0L, 0L, insets,
                  ComposableSupport.remember(1210199701, new RecoveryContent(navController, routeTriggerState, status, viewModel, statusTrigger, launcher, navigate, (byte) 1), composer), composer, 805306752, 251);
          RecoveredSession session = (RecoveredSession) recoveredSession.getValue();
          if (session == null) {

@@ -39,4 +39,13 @@ public final class BuildersKt {
             MenuViews.menuPopup(actions, "recording-" + summary.getId() + "-menu", null, composer, 0);
         }
     }
+
+    /** kotlinx.coroutines' launch with its defaults mask (launch$default). */
+    public static kotlinx.coroutines.Job L(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, kotlinx.coroutines.CoroutineStart start,
+                                          kotlin.jvm.functions.Function2 block, int defaults) {
+        return Waits.launch(scope, context, start, block, defaults);
+    }
+
+    /** A library timeline's loaded groups from a position (DispatchingAction kind 16, origin unclear): none in the stand-in. */
+    public static java.util.List k(TimelineState timeline, Object layout, int from, Object unused) { return java.util.Collections.emptyList(); }
 }

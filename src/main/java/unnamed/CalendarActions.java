@@ -12,6 +12,8 @@ public final class CalendarActions {
     public final Action onOpenAlarmSettings;
     public final Action resultShown;
     public final Action errorShown;
+    /** disconnect under the name the disconnect confirmation calls (DispatchingAction kind 3). */
+    public final Task b;
 
     public CalendarActions(Task connect, Task disconnect, Task onToggleReminders, Action refresh, Action syncNow, Action onOpenMeetings,
                            Action onOpenNotificationSettings, Action onOpenAlarmSettings, Action resultShown, Action errorShown) {
@@ -25,5 +27,6 @@ public final class CalendarActions {
         this.onOpenAlarmSettings = onOpenAlarmSettings;
         this.resultShown = resultShown;
         this.errorShown = errorShown;
+        this.b = disconnect;
     }
 }

@@ -7,13 +7,15 @@ import es.brinotra.grabanota.data.api.Speaker;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds one of several composable or callback bodies chosen by kind; the meaning and runtime types
  * of first, second and third depend entirely on kind, and the casts in h fail with
  * ClassCastException if a caller pairs a kind with the wrong values.
  */
-public final class ContentLambda implements fk1 {
+public final class ContentLambda implements SuspendFunction2 {
     public final byte kind;
     public final Object second;
     public final Object first;
@@ -23,7 +25,7 @@ public final class ContentLambda implements fk1 {
      * Always produces kind 18, which reads second as the runner, first as the modifier and third
      * as the renderer; flags is accepted but never stored.
      */
-    public ContentLambda(TimedExclusiveRunner runner, LayoutModifier modifier, ContentRenderer renderer, int flags) {
+    public ContentLambda(TimedExclusiveRunner runner, UiModifier modifier, ComposeFunction renderer, int flags) {
         this.kind = (byte) 18;
         this.second = runner;
         this.first = modifier;
@@ -61,23 +63,23 @@ public final class ContentLambda implements fk1 {
     @Override
     public final Object h(Object firstArg, Object secondArg) {
         byte kind = this.kind;
-        lp horizontalAlignment = pp.c;
-        kp verticalAlignment = pp.a;
-        CompositionKey compositionKey = ThemeHolder.compositionKey;
+        Arrangement horizontalAlignment = pp.c;
+        Arrangement verticalAlignment = pp.a;
+        NodeFactory compositionKey = ThemeHolder.compositionKey;
         ModifierFactory modifierFactory = ModifierFactory.companion;
-        EmptyMarker emptyMarker = ComposerEmpty.empty;
+        ComposerEmpty emptyMarker = ComposerEmpty.empty;
         boolean fallback = false;
-        l05 unit = l05.a;
+        Unit unit = l05.a;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
         // Each kind selects one of the captured bodies
         switch (kind) {
             case 0: {
-                LayoutModifier layoutModifier = (LayoutModifier) first;
+                UiModifier layoutModifier = (UiModifier) first;
                 MutableFlag mutableFlag = (MutableFlag) second;
-                ContentBlock contentBlock = (ContentBlock) third;
-                bl1 composer = (bl1) firstArg;
+                SuspendFunction2 contentBlock = (SuspendFunction2) third;
+                Composer composer = (Composer) firstArg;
                 int changedFlags = (Integer) secondArg;
                 // When the low two bits of changedFlags equal 2, N gets false as its second
                 // argument; if N returns false the body is skipped and only Q runs, so nothing
@@ -91,15 +93,15 @@ public final class ContentLambda implements fk1 {
                         composer.f0(remembered);
                     }
                     Task task = (Task) remembered;
-                    LayoutModifier clickable = TextViewDelegate.clickable(layoutModifier, task);
-                    em2 providedValue = Providers.provides(MeetingsColors.localKey, true);
+                    UiModifier clickable = TextViewDelegate.clickable(layoutModifier, task);
+                    MeasurePolicy providedValue = Providers.provides(MeetingsColors.localKey, true);
                     // The node sequence must stay in this order: read the hash and local map,
                     // resolve the modifier, Z, then k or i0 depending on S, then measure policy,
                     // local map, hash, end, modifier. The closing p(true) after the content pairs
                     // with this Z.
                     int hashCode = Long.hashCode(composer.T);
-                    zc3 currentCompositionLocalMap = composer.l();
-                    LayoutModifier resolve = ContextFactory.resolve(composer, clickable);
+                    CompositionLocalMap currentCompositionLocalMap = composer.l();
+                    UiModifier resolve = ContextFactory.resolve(composer, clickable);
                     composer.Z();
                     if (composer.S) {
                         composer.k(compositionKey);
@@ -120,21 +122,21 @@ public final class ContentLambda implements fk1 {
                 return unit;
             }
             case 1: {
-                ModelState modelState = (ModelState) first;
-                FlagHolder flagHolder = (MutableFlag) second;
+                RecoveryRoute modelState = (RecoveryRoute) first;
+                ScopedValue flagHolder = (MutableFlag) second;
                 Task task = (Task) third;
-                bl1 composer = (bl1) firstArg;
+                Composer composer = (Composer) firstArg;
                 int changedFlags = (Integer) secondArg;
                 if (composer.N(changedFlags & 1, (changedFlags & 3) != 2)) {
                     // The bottom bar is drawn only when modelState is non-null and the flag's
                     // LoadState is not loading; both branches open a group with W under distinct
                     // keys and close it with p(false), so the group structure matches either way.
-                    if (modelState != null && !((LoadState) flagHolder.getValue()).isLoading()) {
+                    if (modelState != null && !((RecordingUiState) flagHolder.getValue()).isLoading()) {
                         composer.W(-645013331);
-                        RowContent render = RowRenderer.render(horizontalAlignment, MeetingsColors.row, composer, 0);
+                        MeasurePolicy render = RowRenderer.render(horizontalAlignment, MeetingsColors.row, composer, 0);
                         int hashCode = Long.hashCode(composer.T);
-                        zc3 currentCompositionLocalMap = composer.l();
-                        LayoutModifier resolve = ContextFactory.resolve(composer, modifierFactory);
+                        CompositionLocalMap currentCompositionLocalMap = composer.l();
+                        UiModifier resolve = ContextFactory.resolve(composer, modifierFactory);
                         composer.Z();
                         if (composer.S) {
                             composer.k(compositionKey);
@@ -167,25 +169,25 @@ public final class ContentLambda implements fk1 {
                 String firstText = (String) first;
                 String secondText = (String) second;
                 Action action = (Action) third;
-                bl1 composer = (bl1) firstArg;
+                Composer composer = (Composer) firstArg;
                 // secondArg is not read here; the changed flags passed on come only from the
                 // constant given to updateChangedFlags, as in the other delegating kinds.
                 StringUtils.showConfirmDialog(firstText, secondText, action, composer, StringResources.updateChangedFlags(1));
                 return unit;
             }
             case 3: {
-                LayoutModifier layoutModifier = (LayoutModifier) first;
+                UiModifier layoutModifier = (UiModifier) first;
                 EmptyStateRenderer emptyStateRenderer = (EmptyStateRenderer) second;
-                ContentBlock contentBlock = (ContentBlock) third;
-                bl1 composer = (bl1) firstArg;
+                SuspendFunction2 contentBlock = (SuspendFunction2) third;
+                Composer composer = (Composer) firstArg;
                 Coroutines.renderEmptyState(layoutModifier, emptyStateRenderer, contentBlock, composer, StringResources.updateChangedFlags(3073));
                 return unit;
             }
             case 4: {
                 MutableFlag mutableFlag = (MutableFlag) second;
-                AccountState accountState = (AccountState) first;
+                CalendarActions accountState = (CalendarActions) first;
                 CalendarConnection calendarConnection = (CalendarConnection) third;
-                bl1 composer = (bl1) firstArg;
+                Composer composer = (Composer) firstArg;
                 int changedFlags = (Integer) secondArg;
                 if (composer.N(changedFlags & 1, (changedFlags & 3) != 2)) {
                     // Uses | rather than || so f runs for all three values on every pass, even
@@ -207,16 +209,16 @@ public final class ContentLambda implements fk1 {
             case 5: {
                 Option option = (Option) first;
                 ListState listState = (ListState) second;
-                ContentBlock contentBlock = (ContentBlock) third;
-                bl1 composer = (bl1) firstArg;
+                SuspendFunction2 contentBlock = (SuspendFunction2) third;
+                Composer composer = (Composer) firstArg;
                 OptionsRenderer.render(option, listState, contentBlock, composer, StringResources.updateChangedFlags(1));
                 return unit;
             }
             case 6: {
-                LayoutModifier layoutModifier = (LayoutModifier) first;
+                UiModifier layoutModifier = (UiModifier) first;
                 Header header = (Header) second;
-                ContentBlock contentBlock = (ContentBlock) third;
-                bl1 composer = (bl1) firstArg;
+                SuspendFunction2 contentBlock = (SuspendFunction2) third;
+                Composer composer = (Composer) firstArg;
                 Flows.renderHeader(layoutModifier, header, contentBlock, composer, StringResources.updateChangedFlags(385));
                 return unit;
             }
@@ -224,7 +226,7 @@ public final class ContentLambda implements fk1 {
                 List list = (List) first;
                 Task task = (Task) second;
                 Action action = (Action) third;
-                bl1 composer = (bl1) firstArg;
+                Composer composer = (Composer) firstArg;
                 RecordingScreens2.showGenerateDialog(list, task, action, composer, StringResources.updateChangedFlags(1));
                 return unit;
             }
@@ -232,23 +234,23 @@ public final class ContentLambda implements fk1 {
                 Section section = (Section) first;
                 SectionHeader header = (SectionHeader) second;
                 Action action = (Action) third;
-                bl1 composer = (bl1) firstArg;
+                Composer composer = (Composer) firstArg;
                 CardRenderer.renderSection(section, header, action, composer, StringResources.updateChangedFlags(7));
                 return unit;
             }
             case 9: {
                 String text = (String) first;
                 MarkdownContent markdown = (MarkdownContent) second;
-                xr4 textStyle = (xr4) third;
-                bl1 composer = (bl1) firstArg;
+                TextStyle textStyle = (TextStyle) third;
+                Composer composer = (Composer) firstArg;
                 IconRenderer.render(text, markdown, textStyle, composer, StringResources.updateChangedFlags(1));
                 return unit;
             }
             case 10: {
                 String text = (String) first;
-                xr4 textStyle = (xr4) second;
-                ContentPadding contentPadding = (ContentPadding) third;
-                bl1 composer = (bl1) firstArg;
+                TextStyle textStyle = (TextStyle) second;
+                PaddingValues contentPadding = (PaddingValues) third;
+                Composer composer = (Composer) firstArg;
                 int changedFlags = (Integer) secondArg;
                 if (composer.N(changedFlags & 1, (changedFlags & 3) != 2)) {
                     CardRenderer.renderText(text, textStyle, ModifierUtils.padded(Flows.resolve(modifierFactory, Flows.collectState(composer), false), contentPadding), 0L, 0L, 0L, 0L, 0, false, 0, 0, composer, 0, 131064);
@@ -258,15 +260,15 @@ public final class ContentLambda implements fk1 {
                 return unit;
             }
             case 11: {
-                cc0 colors = (cc0) first;
+                ColorPalette colors = (ColorPalette) first;
                 Shimmer shimmer = (Shimmer) second;
-                MeetingsTheme meetingsTheme = (MeetingsTheme) third;
-                bl1 composer = (bl1) firstArg;
+                TypeScale meetingsTheme = (TypeScale) third;
+                Composer composer = (Composer) firstArg;
                 ShimmerScreens.ShimmerWithDefaults(colors, shimmer, meetingsTheme, composer, StringResources.updateChangedFlags(433));
                 return unit;
             }
             case 12: {
-                dm0 coroutineScope = (dm0) first;
+                CoroutineScope coroutineScope = (CoroutineScope) first;
                 ProgressTimer timer = (ProgressTimer) second;
                 Callback callback = (Callback) third;
                 float floatValue = (Float) firstArg;
@@ -276,21 +278,21 @@ public final class ContentLambda implements fk1 {
                 return unit;
             }
             case 13: {
-                SlotKey modifierSlot = MeetingsColors.modifierKey;
-                SlotKey hashSlot = MeetingsColors.hashKey;
-                SlotKey localMapSlot = MeetingsColors.localMapKey;
-                SlotKey measurePolicySlot = MeetingsColors.measurePolicyKey;
+                NodeSetter modifierSlot = MeetingsColors.modifierKey;
+                NodeSetter hashSlot = MeetingsColors.hashKey;
+                NodeSetter localMapSlot = MeetingsColors.localMapKey;
+                NodeSetter measurePolicySlot = MeetingsColors.measurePolicyKey;
                 List list = (List) first;
                 MutableFlag renameFlag = (MutableFlag) second;
                 MutableFlag deleteFlag = (MutableFlag) third;
-                bl1 composer = (bl1) firstArg;
+                Composer composer = (Composer) firstArg;
                 int changedFlags = (Integer) secondArg;
                 if (composer.N(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    LayoutModifier scrollable = Flows.resolve(modifierFactory, Flows.collectState(composer), true);
-                    RowContent render = RowRenderer.render(horizontalAlignment, MeetingsColors.row, composer, 0);
+                    UiModifier scrollable = Flows.resolve(modifierFactory, Flows.collectState(composer), true);
+                    MeasurePolicy render = RowRenderer.render(horizontalAlignment, MeetingsColors.row, composer, 0);
                     int hashCode = Long.hashCode(composer.T);
-                    zc3 currentCompositionLocalMap = composer.l();
-                    LayoutModifier resolve = ContextFactory.resolve(composer, scrollable);
+                    CompositionLocalMap currentCompositionLocalMap = composer.l();
+                    UiModifier resolve = ContextFactory.resolve(composer, scrollable);
                     composer.Z();
                     if (composer.S) {
                         composer.k(compositionKey);
@@ -308,7 +310,7 @@ public final class ContentLambda implements fk1 {
                     if (list.isEmpty()) {
                         composer.W(-1874744121);
                         String stringResource = StringResources.stringResource(2131689739, composer);
-                        long color = ((cc0) composer.j(TypographyKey.key)).s;
+                        long color = ((ColorPalette) composer.j(TypographyKey.key)).s;
                         TextRenderer.render(stringResource, ModifierUtils.padding(modifierFactory, 0.0f, 8.0f, 1), color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
                         composer.p(false);
                     } else {
@@ -319,16 +321,16 @@ public final class ContentLambda implements fk1 {
                     // after it, before p(true) closes the column node.
                     composer.W(-199010130);
                     for (Folder folder : (List<Folder>) list) {
-                        ColorKey colorKey = MeetingsColors.folderColor;
+                        LayoutAlignment colorKey = MeetingsColors.folderColor;
                         // Each row is full width with a minimum height of 52, and it is keyed by
                         // the folder id so that rows stay tied to their folders when the list
                         // changes.
-                        LayoutModifier sized = PaddingFactory.heightRange(PaddingFactory.fillWidth(modifierFactory, 1.0f), 52.0f, Float.NaN);
-                        LayoutModifier tagged = KeyWriter.keyed("folder-row-", folder.getId(), sized);
-                        MeasuredPolicy rowPolicy = LayoutRenderer.render(verticalAlignment, colorKey, composer, 48);
+                        UiModifier sized = PaddingFactory.heightRange(PaddingFactory.fillWidth(modifierFactory, 1.0f), 52.0f, Float.NaN);
+                        UiModifier tagged = KeyWriter.keyed("folder-row-", folder.getId(), sized);
+                        MeasurePolicy rowPolicy = LayoutRenderer.render(verticalAlignment, colorKey, composer, 48);
                         int rowHashCode = Long.hashCode(composer.T);
-                        zc3 rowLocalMap = composer.l();
-                        LayoutModifier rowModifier = ContextFactory.resolve(composer, tagged);
+                        CompositionLocalMap rowLocalMap = composer.l();
+                        UiModifier rowModifier = ContextFactory.resolve(composer, tagged);
                         composer.Z();
                         if (composer.S) {
                             composer.k(compositionKey);
@@ -339,7 +341,7 @@ public final class ContentLambda implements fk1 {
                         SlotWriter.set(localMapSlot, composer, rowLocalMap);
                         KeyWriter.setHash(rowHashCode, composer, hashSlot, composer);
                         SlotWriter.set(modifierSlot, composer, rowModifier);
-                        IconView.show(ImageResource.painter(2131165298, composer, 0), null, PaddingFactory.size(modifierFactory, 22.0f), ((cc0) composer.j(TypographyKey.key)).s, composer, 440, 0);
+                        IconView.show(ImageResource.painter(2131165298, composer, 0), null, PaddingFactory.size(modifierFactory, 22.0f), ((ColorPalette) composer.j(TypographyKey.key)).s, composer, 440, 0);
                         // Example: a folder named "Work" with 3 recordings shows "Work · 3",
                         // limited to one line.
                         TextRenderer.render(folder.getName() + " · " + folder.getRecordingCount(), ModifierUtils.padding(new SpacerModifier(1.0f, true), 12.0f, 0.0f, 2), 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241660);
@@ -375,7 +377,7 @@ public final class ContentLambda implements fk1 {
                 MutableFlag mutableFlag = (MutableFlag) second;
                 Task task = (Task) first;
                 Folder folder = (Folder) third;
-                bl1 composer = (bl1) firstArg;
+                Composer composer = (Composer) firstArg;
                 int changedFlags = (Integer) secondArg;
                 // fallback is always false, so this condition is the same as in the other kinds.
                 if (composer.N(changedFlags & 1, (changedFlags & 3) != 2 ? true : fallback)) {
@@ -396,10 +398,10 @@ public final class ContentLambda implements fk1 {
                 MutableFlag mutableFlag = (MutableFlag) second;
                 TaskRef taskRef = (TaskRef) first;
                 String label = (String) third;
-                bl1 composer = (bl1) firstArg;
+                Composer composer = (Composer) firstArg;
                 int changedFlags = (Integer) secondArg;
                 if (composer.N(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    IconView.show(ImageResource.painter(2131165292, composer, 0), StringResources.stringResource(2131689503, composer), null, ((cc0) composer.j(TypographyKey.key)).s, composer, 8, 4);
+                    IconView.show(ImageResource.painter(2131165292, composer, 0), StringResources.stringResource(2131689503, composer), null, ((ColorPalette) composer.j(TypographyKey.key)).s, composer, 8, 4);
                     // The popup's visibility is read from mutableFlag on each pass, while the
                     // dismiss action is rebuilt only when f reports a change to the flag itself.
                     boolean booleanValue = (Boolean) mutableFlag.getValue();
@@ -432,17 +434,17 @@ public final class ContentLambda implements fk1 {
             }
             case 17: {
                 SearchResult searchResult = (SearchResult) first;
-                fk1 content = (fk1) second;
+                SuspendFunction2 content = (SuspendFunction2) second;
                 Locale locale = (Locale) third;
-                bl1 composer = (bl1) firstArg;
+                Composer composer = (Composer) firstArg;
                 ContextFactory.renderSearchResult(searchResult, content, locale, composer, StringResources.updateChangedFlags(1));
                 return unit;
             }
             case 18: {
                 final TimedExclusiveRunner timedExclusiveRunner = (TimedExclusiveRunner) second;
-                LayoutModifier layoutModifier = (LayoutModifier) first;
-                final ContentRenderer contentRenderer = (ContentRenderer) third;
-                bl1 composer = (bl1) firstArg;
+                UiModifier layoutModifier = (UiModifier) first;
+                final ComposeFunction contentRenderer = (ComposeFunction) third;
+                Composer composer = (Composer) firstArg;
                 ButtonRenderer.render(timedExclusiveRunner, layoutModifier, contentRenderer, composer, StringResources.updateChangedFlags(7));
                 return unit;
             }
@@ -450,13 +452,13 @@ public final class ContentLambda implements fk1 {
                 Speaker speaker = (Speaker) first;
                 Action clearAction = (Action) second;
                 Action otherAction = (Action) third;
-                bl1 composer = (bl1) firstArg;
+                Composer composer = (Composer) firstArg;
                 int changedFlags = (Integer) secondArg;
                 if (composer.N(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    MeasuredPolicy render = LayoutRenderer.render(verticalAlignment, MeetingsColors.speakerColor, composer, 0);
+                    MeasurePolicy render = LayoutRenderer.render(verticalAlignment, MeetingsColors.speakerColor, composer, 0);
                     int hashCode = Long.hashCode(composer.T);
-                    zc3 currentCompositionLocalMap = composer.l();
-                    LayoutModifier resolve = ContextFactory.resolve(composer, modifierFactory);
+                    CompositionLocalMap currentCompositionLocalMap = composer.l();
+                    UiModifier resolve = ContextFactory.resolve(composer, modifierFactory);
                     composer.Z();
                     if (composer.S) {
                         composer.k(compositionKey);
@@ -491,7 +493,7 @@ public final class ContentLambda implements fk1 {
                 TemplateRulesUiState templateRulesUiState = (TemplateRulesUiState) first;
                 TemplateRulesActions templateRulesActions = (TemplateRulesActions) second;
                 TemplateRulesCallbacks templateRulesCallbacks = (TemplateRulesCallbacks) third;
-                bl1 composer = (bl1) firstArg;
+                Composer composer = (Composer) firstArg;
                 SlotWriter.renderTemplateRules(templateRulesUiState, templateRulesActions, templateRulesCallbacks, composer, StringResources.updateChangedFlags(7));
                 return unit;
             }
@@ -499,8 +501,8 @@ public final class ContentLambda implements fk1 {
             default: {
                 ScreenController controller = (ScreenController) first;
                 ControllerContent content = (ControllerContent) second;
-                ContentBlock contentBlock = (ContentBlock) third;
-                bl1 composer = (bl1) firstArg;
+                SuspendFunction2 contentBlock = (SuspendFunction2) third;
+                Composer composer = (Composer) firstArg;
                 int changedFlags = (Integer) secondArg;
                 if (composer.N(changedFlags & 1, (changedFlags & 3) != 2)) {
                     ControllerState state = controller.state;
@@ -513,14 +515,14 @@ public final class ContentLambda implements fk1 {
                         firstEffect = new ControllerEffect(controller, null, (byte) 0);
                         composer.f0(firstEffect);
                     }
-                    Coroutines.launchedEffect((fk1) firstEffect, composer, state);
+                    Coroutines.launchedEffect((SuspendFunction2) firstEffect, composer, state);
                     boolean changedInstanceAgain = composer.h(controller);
                     Object secondEffect = composer.K();
                     if (changedInstanceAgain || secondEffect == emptyMarker) {
                         secondEffect = new ControllerEffect(controller, null, (byte) 1);
                         composer.f0(secondEffect);
                     }
-                    Coroutines.launchedEffect((fk1) secondEffect, composer, state);
+                    Coroutines.launchedEffect((SuspendFunction2) secondEffect, composer, state);
                     content.render(state, contentBlock, composer, 0);
                 } else {
                     composer.Q();

@@ -37,4 +37,12 @@ public final class ContextFactory {
         composer.end(true);
         composer.endRestartGroup();
     }
+
+    public static UiModifier resolve(Composer composer, UiModifier modifier) { return e0(composer, modifier); }
+
+    /** A search result's row: its title, tagged result-open-RECORDING_ID; a tap opens the recording at its start. */
+    public static void renderSearchResult(es.brinotra.grabanota.data.api.SearchResult result, SuspendFunction2 onOpen, java.util.Locale locale, Composer composer, int changed) {
+        ButtonKt.Button("row", (kotlin.jvm.functions.Function0) () -> onOpen.invoke(result.getRecordingId(), null), UiModifier.testTag(ModifierFactory.INSTANCE, "result-open-" + result.getRecordingId()), true,
+                (kotlin.jvm.functions.Function3) (s, c, ch) -> { TextKt.Text(result.getTitle(), null, (Composer) c); return kotlin.Unit.INSTANCE; }, composer);
+    }
 }

@@ -38,4 +38,10 @@ public final class Coroutines {
 
     /** Compose's Modifier.clip(shape). */
     public static UiModifier clipTo(UiModifier modifier, CornerShape shape) { return SettingsViews.clip(modifier, shape); }
+
+    /** The calendar's disconnect confirmation button label (ContentLambda kind 4). */
+    public static final ComposableBlock disconnectConfirmContent = new ComposableBlock(new LabelContent(es.brinotra.grabanota.R.string.calendar_disconnect, (byte) 6));
+
+    /** An empty state's container (ContentLambda kind 3, its restart): the content as it is. GUESS: its body is not in the sources. */
+    public static void renderEmptyState(UiModifier modifier, EmptyStateRenderer style, SuspendFunction2 content, Composer composer, int changed) { content.invoke(composer, 0); }
 }

@@ -11,6 +11,8 @@ import es.brinotra.grabanota.data.api.Speaker;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Action whose behaviour is picked by kind. Each case casts first, second and third to its own
@@ -43,7 +45,7 @@ public final class DispatchingAction implements Action {
 
     @Override
     public final Object invoke() {
-        UnitValue UNIT = UnitValue.a;
+        Unit UNIT = UnitValue.a;
         switch (this.kind) {
             case 0:
                 Holder holder = (Holder) this.first;
@@ -91,7 +93,7 @@ public final class DispatchingAction implements Action {
                 }
                 return moved;
             case 3:
-                CalendarListHandlers calendarHandlers = (CalendarListHandlers) this.first;
+                CalendarActions calendarHandlers = (CalendarActions) this.first;
                 CalendarConnection calendarConnection = (CalendarConnection) this.second;
                 ((MutableFlag) this.third).setValue(null);
                 calendarHandlers.b.b(calendarConnection.getId());
@@ -114,7 +116,7 @@ public final class DispatchingAction implements Action {
                 RequestQueue requests = scrollNode.D;
                 while (true) {
                     ObjectArrayList pending = requests.a;
-                    int count = pending.m;
+                    int count = pending.size;
                     if (count == 0) {
                         break;
                     }
@@ -123,13 +125,13 @@ public final class DispatchingAction implements Action {
                         return null;
                     }
                     count--;
-                    Bounds requestBounds = (Bounds) ((PendingRequest) pending.k[count]).a.a();
+                    Bounds requestBounds = (Bounds) ((PendingRequest) pending.elements[count]).a.a();
                     // stop at the last request whose bounds are not fully visible yet
                     if (requestBounds == null ? false : !ScrollContentNode.T0(scrollNode, requestBounds, 0L, 0L, 3)) {
                         break;
                     }
                     ObjectArrayList remaining = requests.a;
-                    ((PendingRequest) remaining.l(remaining.m - 1)).b.k(UNIT);
+                    ((PendingRequest) remaining.removeAt(remaining.size - 1)).b.k(UNIT);
                 }
                 // E is cleared only once C yields non-null bounds that are fully visible.
                 if (scrollNode.E) {
@@ -141,19 +143,19 @@ public final class DispatchingAction implements Action {
                 scrollTarget.e = scrollNode.R0(animation, 0L);
                 return UNIT;
             case 6:
-                ItemHandlers itemHandlers = (ItemHandlers) this.first;
+                FoldersActions itemHandlers = (FoldersActions) this.first;
                 ItemRecord itemRecord = (ItemRecord) this.second;
                 ((MutableFlag) this.third).setValue(null);
                 itemHandlers.b.b(itemRecord);
                 return UNIT;
             case 7:
-                RecordingHandlers recordingHandlers = (RecordingHandlers) this.first;
+                RecordingDetailActions recordingHandlers = (RecordingDetailActions) this.first;
                 Speaker speaker = (Speaker) this.second;
                 ((MutableFlag) this.third).setValue(null);
                 recordingHandlers.p.h(speaker.getId(), null);
                 return UNIT;
             case 8:
-                RecordingHandlers recordingHandlers2 = (RecordingHandlers) this.first;
+                RecordingDetailActions recordingHandlers2 = (RecordingDetailActions) this.first;
                 String str = (String) this.second;
                 recordingHandlers2.d.h(str, ((SelectionOption) this.third).b);
                 return UNIT;
@@ -211,13 +213,13 @@ public final class DispatchingAction implements Action {
                 }
                 return UNIT;
             case 11:
-                LazyValue lazyValue = (LazyValue) this.first;
+                kotlin.Lazy lazyValue = (kotlin.Lazy) this.first;
                 ScreenHost screenHost = (ScreenHost) this.second;
-                MeetingsScope meetingsScope = (MeetingsScope) this.third;
+                LayoutScope meetingsScope = (LayoutScope) this.third;
                 ScreenConfig config = (ScreenConfig) lazyValue.getValue();
-                return new ScreenController(screenHost, config, meetingsScope, new ConfigBinding((DisplaySpec) ((StateValue) screenHost.e.e).getValue(), config));
+                return new ScreenController(screenHost, config, meetingsScope, new ConfigBinding((DisplaySpec) ((ScopedValue) screenHost.e.e).getValue(), config));
             case 12:
-                ListHandlers listHandlers = (ListHandlers) this.first;
+                FoldersActions listHandlers = (FoldersActions) this.first;
                 ListEntry listEntry = (ListEntry) this.second;
                 ((MutableFlag) this.third).setValue(null);
                 listHandlers.j.b(listEntry.a);
@@ -264,7 +266,7 @@ public final class DispatchingAction implements Action {
                 task.map(scope);
                 boolean sameShape = Strings.p(coordinator.T, scope.y);
                 boolean clipChanged = coordinator.W != scope.z;
-                ShapeOutline outline = scope.y.a(scope.B, scope.E, scope.D);
+                LayerOutline outline = scope.y.a(scope.B, scope.E, scope.D);
                 scope.H = outline;
                 boolean sameBounds = Strings.p(coordinator.V, outline != null ? outline.p() : null);
                 // This reports only a change of bounds, not of shape or clip.
@@ -274,14 +276,14 @@ public final class DispatchingAction implements Action {
                 if (!sameShape || clipChanged || !sameBounds) {
                     coordinator.T = scope.y;
                     coordinator.W = scope.z;
-                    ShapeOutline currentOutline = scope.H;
+                    LayerOutline currentOutline = scope.H;
                     Bounds outlineBounds = Bounds.e;
                     if (currentOutline != null) {
                         Bounds currentBounds = currentOutline.p();
                         outlineBounds = currentBounds == null ? Bounds.e : currentBounds;
                     }
                     coordinator.V = outlineBounds;
-                    ShapeOutline latestOutline = scope.H;
+                    LayerOutline latestOutline = scope.H;
                     Bounds roundedBounds = Bounds.e;
                     if (latestOutline != null) {
                         Bounds rawBounds = latestOutline.p();

@@ -15,7 +15,8 @@ public final class NavigateAction implements Task {
 
     @Override
     public Object invoke(Object route) {
-        navController.navigateTopLevel((String) route);
+        // The bottom bar's items (ComposeContentLambda2 kind 0) hand over their RecoveryRoute.
+        navController.navigateTopLevel(route instanceof RecoveryRoute ? ((RecoveryRoute) route).route : (String) route);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -37,4 +37,30 @@ public final class RecordingScreens2 {
             Composer composer, int changed, int defaults) {
         RecordingScreens.actionCard(label, icon, tag, onClick, size, enabled, background, tint, composer, changed, defaults);
     }
+
+    public static void renderSecondaryButton(Action onClick, UiModifier modifier, boolean enabled, CornerShape shape, Object colors, Object border,
+                                             kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        SettingsExtensions.renderSecondaryButton(onClick, modifier, enabled, shape, colors, border, content, composer, changed, defaults);
+    }
+
+    public static void renderSpacer(float thickness, int changed, int defaults, long color, Composer composer, UiModifier modifier) {
+        SettingsExtensions.renderSpacer(thickness, changed, defaults, color, composer, modifier);
+    }
+
+    /**
+     * The recording's "generate an output" dialog (generate-dialog): one button per template
+     * (generate-TEMPLATE_ID) that generates it, and a cancel button; dismissing it calls onDismiss.
+     */
+    public static void showGenerateDialog(java.util.List templates, Task onGenerate, Action onDismiss, Composer composer, int changed) {
+        AlertDialogKt.AlertDialog(onDismiss, (kotlin.jvm.functions.Function2) (c, ch) -> {
+            for (Object element : templates) {
+                es.brinotra.grabanota.data.api.Template template = (es.brinotra.grabanota.data.api.Template) element;
+                ButtonKt.Button("text-button", (kotlin.jvm.functions.Function0) () -> onGenerate.invoke(template.getId()), UiModifier.testTag(ModifierFactory.INSTANCE, "generate-" + template.getId()), true,
+                        (kotlin.jvm.functions.Function3) (s, c2, ch2) -> { TextKt.Text(template.getName(), null, (Composer) c2); return kotlin.Unit.INSTANCE; }, composer);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, UiModifier.testTag(ModifierFactory.INSTANCE, "generate-dialog"),
+                (kotlin.jvm.functions.Function2) (c, ch) -> { ButtonKt.Button("text-button", onDismiss, null, true, new LabelContent(es.brinotra.grabanota.R.string.cancel, (byte) 6), composer); return kotlin.Unit.INSTANCE; },
+                new LabelContent(es.brinotra.grabanota.R.string.generate_title, (byte) 6), null, composer);
+    }
 }

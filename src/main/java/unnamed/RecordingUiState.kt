@@ -36,6 +36,9 @@ data class RecordingUiState(
     /** The root's name for isActive() (its status flow is this state). */
     fun flag(): Boolean = isActive()
 
+    /** The name the root's bottom bar reads (hidden while recording). */
+    fun isLoading(): Boolean = isActive()
+
     /** The name the meeting reminder reads. */
     fun isRecording(): Boolean = isActive()
 

@@ -38,4 +38,11 @@ public final class SlotWriter {
 
     public static void commitKeyHash(Composer composer) {
     }
+
+    public static void end(Composer composer) { update(composer); }
+
+    /** The template rules editor: the rules of both scopes with their actions (ComposeContentLambda2 kind 11). */
+    public static void renderTemplateRules(TemplateRulesUiState state, TemplateRulesActions actions, TemplateRulesCallbacks callbacks, Composer composer, int changed) {
+        ComposableBlock.remember(-1006419003, new ComposeContentLambda2(state, actions, (byte) 11), composer).invoke(LayoutScope.INSTANCE, composer, 0);
+    }
 }

@@ -25,4 +25,13 @@ public final class StringUtils {
             String tag, Composer composer, int changed, int defaults) {
         lz1.a(pickers, acceptsPhoto, modifier, onDark, tint, enabled, tag, composer, changed, defaults);
     }
+
+    /** A dialog (confirm-dialog) with a title, a text and an OK button (confirm-dialog-ok); OK and dismissing it both call onConfirm. */
+    public static void showConfirmDialog(String title, String text, Action onConfirm, Composer composer, int changed) {
+        AlertDialogKt.AlertDialog(onConfirm,
+                (kotlin.jvm.functions.Function2) (c, ch) -> { ButtonKt.Button("text-button", onConfirm, UiModifier.testTag(ModifierFactory.INSTANCE, "confirm-dialog-ok"), true, new LabelContent(es.brinotra.grabanota.R.string.dialog_ok, (byte) 6), composer); return kotlin.Unit.INSTANCE; },
+                UiModifier.testTag(ModifierFactory.INSTANCE, "confirm-dialog"), null,
+                (kotlin.jvm.functions.Function2) (c, ch) -> { TextKt.Text(title, null, composer); return kotlin.Unit.INSTANCE; },
+                (kotlin.jvm.functions.Function2) (c, ch) -> { TextKt.Text(text, null, composer); return kotlin.Unit.INSTANCE; }, composer);
+    }
 }
