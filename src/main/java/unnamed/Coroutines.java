@@ -44,4 +44,6 @@ public final class Coroutines {
 
     /** An empty state's container (ContentLambda kind 3, its restart): the content as it is. GUESS: its body is not in the sources. */
     public static void renderEmptyState(UiModifier modifier, EmptyStateRenderer style, SuspendFunction2 content, Composer composer, int changed) { content.invoke(composer, 0); }
+    /** The message (a string id) of a failed server call. */
+    public static int errorMessageRes(Throwable error) { return ErrorMessages.messageRes(error); }
 }

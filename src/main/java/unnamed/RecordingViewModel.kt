@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import es.brinotra.grabanota.data.api.Transcript
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -20,7 +21,7 @@ class RecordingViewModel(
             startAtMs = (handle["at"] as Long?)?.takeIf { it >= 0 },
         )
     )
-    val uiState: StateFlow<DetailUiState> = state.asStateFlow()
+    val uiState: MutableStateFlow<DetailUiState> = state
     private var pendingJob: JobImpl? = null
 
     init {
@@ -113,7 +114,7 @@ class RecordingViewModel(
      * Re-fetches the outputs (ignoring cached markdown) and the closures,
      * keeping the current values when a fetch fails.
      */
-    private suspend fun refreshOutputs() {
+    internal suspend fun refreshOutputs() {
         val refreshed = runCatching { loadOutputs(icons = true) }.getOrNull()
         if (refreshed != null) state.update { it.copy(outputs = refreshed) }
         runCatching { invoke(ClosuresRefreshRequest(apiClient, recordingId)) }
@@ -142,4 +143,10 @@ class RecordingViewModel(
         }
     }
 
+
+    /** Loads the recording again (the name the screens' coroutines call it by). */
+    suspend fun refresh() = loadRecording()
+
+    /** The server client under the name the output actions call it by. */
+    internal val api: ApiClient get() = apiClient
 }
