@@ -3242,7 +3242,7 @@ public abstract class AccountScreensKt {
          // keys drops whatever they had remembered.
          SettingsPane.show(settingsState, new SettingsCallbacks(onLanguage, onTemplate, onEmailOnFinish, onTaskReminders, onWeeklyDigest, onWifiOnly, firstContextAction, onCouponEdited, onRedeemCoupon, onLogout, onCancelLogout, onErrorShown, secondContextAction, thirdContextAction, fourthContextAction), null, null,
                  ComposableSupport.remember(-478483247, new SettingsHeaderContent((byte) 0, calendarState, permissions, calendarAccess), composer),
-                 ComposableSupport.remember(1178813814, new ControllerContent(holder, controllerState, (byte) 7), composer), composer, 221184, 12);
+                 ComposableSupport.remember(1178813814, new LambdaDispatch(holder, controllerState, (byte) 7), composer), composer, 221184, 12);
       } else {
          // On a skip, the passed-in view models are kept for the restart block.
          composer.skipToGroupEnd();

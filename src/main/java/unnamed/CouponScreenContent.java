@@ -11,27 +11,28 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Composable content shared by two screen sections: the coupon section (variant 0) and the
  * attachments section (variant 1). Captured values are kept in generically typed slots.
  */
-public final class CouponScreenContent implements gk1 {
+public final class CouponScreenContent implements ComposeFunction {
 
     public final byte variant;
     public final Object first;
     public final boolean enabled;
     public final Locale locale;
     public final Object second;
-    public final cw2 sharedState;
+    public final MutableFlag sharedState;
     public final Object third;
 
     /**
-     * Variant 1 stores a PlaybackState, AttachmentActions and AttachPicker in first, second and
+     * Variant 1 stores a AttachmentsState, AttachmentActions and AttachPicker in first, second and
      * third. The casts in the default branch of g rely on exactly this pairing.
      */
-    public CouponScreenContent(PlaybackState first, boolean enabled, Locale locale, AttachmentActions second,
-            cw2 sharedState, AttachPicker third) {
+    public CouponScreenContent(AttachmentsState first, boolean enabled, Locale locale, AttachmentActions second,
+            MutableFlag sharedState, AttachPicker third) {
         this.variant = 1;
         this.first = first;
         this.enabled = enabled;
@@ -45,57 +46,57 @@ public final class CouponScreenContent implements gk1 {
     public final Object g(Object scope, Object composerArg, Object changedArg) {
         // Only 0 selects the coupon branch. Every other value runs the attachments branch.
         byte variant = this.variant;
-        l05 unit = l05.a;
-        y45 empty = pg0.a;
-        s41 nodeFactory = z52.Z;
+        Unit unit = l05.a;
+        ComposerEmpty empty = pg0.a;
+        NodeFactory nodeFactory = z52.Z;
         Object third = this.third;
-        cw2 sharedState = this.sharedState;
+        MutableFlag sharedState = this.sharedState;
         Object second = this.second;
         Object first = this.first;
         switch (variant) {
             case 0:
                 {
-                    rj1 onEvent = (rj1) first;
-                    pj1 onChange = (pj1) second;
-                    CouponState couponState = (CouponState) third;
-                    bl1 composer = (bl1) composerArg;
+                    Task onEvent = (Task) first;
+                    Action onChange = (Action) second;
+                    CouponList couponState = (CouponList) third;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // When N returns false, the whole body is skipped and only Q() runs. Nothing
                     // below executes on a skipped pass.
                     if (composer.N(changed & 1, (changed & 0x11) != 16)) {
                         np columnSpacing = new np(12.0F, new dj((byte) 2));
-                        fz alignStart = ps3.x;
-                        oc0 columnPolicy = mc0.a(columnSpacing, alignStart, composer, 6);
+                        LayoutAlignment alignStart = ps3.x;
+                        MeasurePolicy columnPolicy = mc0.a(columnSpacing, alignStart, composer, 6);
                         // Each layout node follows the same order: Z() opens it, k creates the
                         // node when inserting (S) or i0 reuses it, then the policy, locals, key
                         // and modifier are set. A later p(true) must close it.
                         int columnKey = Long.hashCode(composer.T);
-                        zc3 columnLocals = composer.l();
-                        hs2 modifier = hs2.a;
-                        ks2 columnModifier = st.e0(composer, modifier);
+                        CompositionLocalMap columnLocals = composer.l();
+                        ModifierFactory modifier = hs2.a;
+                        UiModifier columnModifier = st.e0(composer, modifier);
                         composer.Z();
                         if (composer.S) {
                             composer.k(nodeFactory);
                         } else {
                             composer.i0();
                         }
-                        ig0 setPolicy = ps3.M;
+                        NodeSetter setPolicy = ps3.M;
                         vo1.S(setPolicy, composer, columnPolicy);
-                        ig0 setLocals = ps3.L;
+                        NodeSetter setLocals = ps3.L;
                         vo1.S(setLocals, composer, columnLocals);
                         Integer key = columnKey;
-                        ig0 setKey = ps3.N;
+                        NodeSetter setKey = ps3.N;
                         vo1.S(setKey, composer, key);
                         vo1.R(composer);
-                        ig0 setModifier = ps3.K;
+                        NodeSetter setModifier = ps3.K;
                         vo1.S(setModifier, composer, columnModifier);
 
                         // Header row: icon next to title and subtitle.
-                        gz centerVertically = ps3.v;
-                        ex3 rowPolicy = dx3.a(new np(14.0F, new dj((byte) 2)), centerVertically, composer, 54);
+                        LayoutAlignment centerVertically = ps3.v;
+                        MeasurePolicy rowPolicy = dx3.a(new np(14.0F, new dj((byte) 2)), centerVertically, composer, 54);
                         int rowKey = Long.hashCode(composer.T);
-                        zc3 rowLocals = composer.l();
-                        ks2 rowModifier = st.e0(composer, modifier);
+                        CompositionLocalMap rowLocals = composer.l();
+                        UiModifier rowModifier = st.e0(composer, modifier);
                         composer.Z();
                         if (composer.S) {
                             composer.k(nodeFactory);
@@ -107,10 +108,10 @@ public final class CouponScreenContent implements gk1 {
                         z53.s(rowKey, composer, setKey, composer);
                         vo1.S(setModifier, composer, rowModifier);
                         StatusViews.icon(2131165301, null, Severity.INFO, 38.0F, composer, 3456, 2);
-                        oc0 textPolicy = mc0.a(new np(2.0F, new dj((byte) 2)), alignStart, composer, 6);
+                        MeasurePolicy textPolicy = mc0.a(new np(2.0F, new dj((byte) 2)), alignStart, composer, 6);
                         int textKey = Long.hashCode(composer.T);
-                        zc3 textLocals = composer.l();
-                        ks2 textModifier = st.e0(composer, modifier);
+                        CompositionLocalMap textLocals = composer.l();
+                        UiModifier textModifier = st.e0(composer, modifier);
                         composer.Z();
                         if (composer.S) {
                             composer.k(nodeFactory);
@@ -122,12 +123,12 @@ public final class CouponScreenContent implements gk1 {
                         z53.s(textKey, composer, setKey, composer);
                         vo1.S(setModifier, composer, textModifier);
                         String title = io1.D(2131689992, composer);
-                        s31 typography = yy4.a;
+                        CompositionLocal typography = yy4.a;
                         br4.b(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                ((wy4) composer.j(typography)).h, composer, 0, 0, 131070);
+                                ((TypeScale) composer.j(typography)).h, composer, 0, 0, 131070);
                         String subtitle = io1.D(2131689982, composer);
-                        xr4 bodyStyle = ((wy4) composer.j(typography)).l;
-                        br4.b(subtitle, null, ((cc0) composer.j(fc0.a)).s, 0L, null, null, 0L, null, null, 0L, 0,
+                        TextStyle bodyStyle = ((TypeScale) composer.j(typography)).l;
+                        br4.b(subtitle, null, ((ColorPalette) composer.j(fc0.a)).s, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                         // The first p(true) closes the text column and the second closes the
                         // header row, in reverse order of opening.
@@ -137,8 +138,8 @@ public final class CouponScreenContent implements gk1 {
                         // Coupon code input.
                         String code = (String) sharedState.getValue();
                         b22 keyboardType = b22.S;
-                        vw3 fieldShape = ((f84) composer.j(g84.a)).c;
-                        xr4 inputStyle = xr4.a(((wy4) composer.j(typography)).j, 0L, 0L, null, og1.m, 0L, 0L, 0L,
+                        CornerShape fieldShape = ((ShapeSet) composer.j(g84.a)).c;
+                        TextStyle inputStyle = xr4.a(((TypeScale) composer.j(typography)).j, 0L, 0L, null, og1.m, 0L, 0L, 0L,
                                 null, 16777183);
                         s32 keyboardOptions = new s32(1, 0, 7, 116);
                         boolean enabled = this.enabled;
@@ -151,29 +152,29 @@ public final class CouponScreenContent implements gk1 {
                             submit = new CouponSubmit((byte) 0, onEvent, sharedState, enabled);
                             composer.f0(submit);
                         }
-                        rj1 onDone = (rj1) submit;
+                        Task onDone = (Task) submit;
                         q32 keyboardActions = new q32(onDone, null, 62);
-                        ks2 fieldModifier = lz1.O(ia4.c(modifier, 1.0F), "coupon-code");
+                        UiModifier fieldModifier = lz1.O(ia4.c(modifier, 1.0F), "coupon-code");
                         boolean valueChanged = composer.f(sharedState) | composer.f(onChange);
                         Object onValueChange = composer.K();
                         if (valueChanged || onValueChange == empty) {
                             onValueChange = new BoundChange(onChange, sharedState, (byte) 13);
                             composer.f0(onValueChange);
                         }
-                        no1.e(code, (rj1) onValueChange, fieldModifier, false, inputStyle, ld5.i, ld5.j, null, null,
+                        no1.e(code, (Task) onValueChange, fieldModifier, false, inputStyle, ld5.i, ld5.j, null, null,
                                 null, false, keyboardType, keyboardOptions, keyboardActions, true, 0, 0, fieldShape,
                                 null, composer, 14156160, 12804096, 6045464);
 
                         // Redeem button.
-                        vw3 buttonShape = ww3.a;
-                        ks2 buttonModifier = lz1.O(ia4.e(ia4.c(modifier, 1.0F), 48.0F, Float.NaN), "coupon-redeem");
+                        CornerShape buttonShape = ww3.a;
+                        UiModifier buttonModifier = lz1.O(ia4.e(ia4.c(modifier, 1.0F), 48.0F, Float.NaN), "coupon-redeem");
                         boolean redeemChanged = composer.f(onEvent) | composer.f(sharedState);
                         Object onRedeem = composer.K();
                         if (redeemChanged || onRedeem == empty) {
                             onRedeem = new CouponRedeem(onEvent, sharedState, (byte) 0);
                             composer.f0(onRedeem);
                         }
-                        dx.b((pj1) onRedeem, buttonModifier, enabled, buttonShape, null, null, null, null,
+                        dx.b((Action) onRedeem, buttonModifier, enabled, buttonShape, null, null, null, null,
                                 o4.J(-708737613, new BoundContent(couponState, (byte) 2), composer), composer,
                                 805306416, 496);
                         Number errorRes = couponState.errorRes;
@@ -247,7 +248,7 @@ public final class CouponScreenContent implements gk1 {
                                     onSelect = new BoundAction(onEvent, coupon, (byte) 22);
                                     composer.f0(onSelect);
                                 }
-                                Screens.availableCoupon(coupon, selectable, locale, (pj1) onSelect, composer, 0);
+                                Screens.availableCoupon(coupon, selectable, locale, (Action) onSelect, composer, 0);
                                 index = next;
                             }
                             composer.p(false);
@@ -263,8 +264,8 @@ public final class CouponScreenContent implements gk1 {
                             if (redemptions.isEmpty()) {
                                 composer.W(-1605304463);
                                 String emptyText = io1.D(2131689987, composer);
-                                xr4 emptyStyle = ((wy4) composer.j(yy4.a)).l;
-                                long emptyColor = ((cc0) composer.j(fc0.a)).s;
+                                TextStyle emptyStyle = ((TypeScale) composer.j(yy4.a)).l;
+                                long emptyColor = ((ColorPalette) composer.j(fc0.a)).s;
                                 br4.b(emptyText, lz1.O(modifier, "coupon-redemptions-empty"), emptyColor, 0L, null,
                                         null, 0L, null, null, 0L, 0, false, 0, 0, emptyStyle, composer, 48, 0, 131064);
                                 composer.p(false);
@@ -306,24 +307,24 @@ public final class CouponScreenContent implements gk1 {
                 }
             default:
                 {
-                    ig0 setModifier = ps3.K;
-                    ig0 setKey = ps3.N;
-                    ig0 setLocals = ps3.L;
-                    ig0 setPolicy = ps3.M;
-                    PlaybackState state = (PlaybackState) first;
+                    NodeSetter setModifier = ps3.K;
+                    NodeSetter setKey = ps3.N;
+                    NodeSetter setLocals = ps3.L;
+                    NodeSetter setPolicy = ps3.M;
+                    AttachmentsState state = (AttachmentsState) first;
                     AttachmentActions actions = (AttachmentActions) second;
                     AttachPicker picker = (AttachPicker) third;
-                    bl1 composer = (bl1) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.N(changed & 1, (changed & 0x11) != 16)) {
                         np columnSpacing = new np(4.0F, new dj((byte) 2));
-                        hs2 modifier = hs2.a;
-                        ks2 scrollModifier = nl2.J(nl2.H(nl2.D(ld5.C(ia4.c(modifier, 1.0F), ld5.x(composer), true)),
+                        ModifierFactory modifier = hs2.a;
+                        UiModifier scrollModifier = nl2.J(nl2.H(nl2.D(ld5.C(ia4.c(modifier, 1.0F), ld5.x(composer), true)),
                                 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7);
-                        oc0 columnPolicy = mc0.a(columnSpacing, ps3.x, composer, 6);
+                        MeasurePolicy columnPolicy = mc0.a(columnSpacing, ps3.x, composer, 6);
                         int columnKey = Long.hashCode(composer.T);
-                        zc3 columnLocals = composer.l();
-                        ks2 columnModifier = st.e0(composer, scrollModifier);
+                        CompositionLocalMap columnLocals = composer.l();
+                        UiModifier columnModifier = st.e0(composer, scrollModifier);
                         composer.Z();
                         if (composer.S) {
                             composer.k(nodeFactory);
@@ -335,22 +336,22 @@ public final class CouponScreenContent implements gk1 {
                         z53.s(columnKey, composer, setKey, composer);
                         vo1.S(setModifier, composer, columnModifier);
                         String title = io1.D(2131689529, composer);
-                        s31 typography = yy4.a;
+                        CompositionLocal typography = yy4.a;
                         br4.b(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                ((wy4) composer.j(typography)).g, composer, 0, 0, 131070);
+                                ((TypeScale) composer.j(typography)).g, composer, 0, 0, 131070);
                         String subtitle = io1.D(2131689527, composer);
-                        xr4 bodyStyle = ((wy4) composer.j(typography)).l;
-                        br4.b(subtitle, null, ((cc0) composer.j(fc0.a)).s, 0L, null, null, 0L, null, null, 0L, 0,
+                        TextStyle bodyStyle = ((TypeScale) composer.j(typography)).l;
+                        br4.b(subtitle, null, ((ColorPalette) composer.j(fc0.a)).s, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                         ArrayList list = state.items();
                         boolean uploading = state.uploading;
-                        PickerConfig pickerConfig = state.pickerConfig;
+                        AttachmentPolicy pickerConfig = state.pickerConfig;
                         // The empty text shows only after loading has finished, so it does not
                         // flash while items are still being fetched.
                         if (list.isEmpty() && state.loaded) {
                             composer.W(-737485875);
                             String emptyText = io1.D(2131689526, composer);
-                            xr4 emptyStyle = ((wy4) composer.j(typography)).k;
+                            TextStyle emptyStyle = ((TypeScale) composer.j(typography)).k;
                             br4.b(emptyText, lz1.O(nl2.H(modifier, 0.0F, 12.0F, 1), "attachments-empty"), 0L, 0L,
                                     null, null, 0L, null, null, 0L, 0, false, 0, 0, emptyStyle, composer, 48, 0,
                                     131068);
@@ -395,14 +396,14 @@ public final class CouponScreenContent implements gk1 {
                                     onOpen = new BoundAction(actions, stored, (byte) 25);
                                     composer.f0(onOpen);
                                 }
-                                pj1 open = (pj1) onOpen;
+                                Action open = (Action) onOpen;
                                 boolean deleteChanged = composer.h(item);
                                 Object onDelete = composer.K();
                                 if (deleteChanged || onDelete == empty) {
                                     onDelete = new BoundAction(stored, sharedState, (byte) 26);
                                     composer.f0(onDelete);
                                 }
-                                pj1 delete = (pj1) onDelete;
+                                Action delete = (Action) onDelete;
                                 lz1.c(fileName, details, tag, null, null, null, opening, open, null,
                                         enabled ? delete : null, composer, 0, 312);
                                 composer.p(false);
@@ -424,14 +425,14 @@ public final class CouponScreenContent implements gk1 {
                                     onRetry = new BoundAction(actions, pending, (byte) 27);
                                     composer.f0(onRetry);
                                 }
-                                pj1 retry = (pj1) onRetry;
+                                Action retry = (Action) onRetry;
                                 boolean dismissChanged = composer.h(item);
                                 Object onDismiss = composer.K();
                                 if (dismissChanged || onDismiss == empty) {
                                     onDismiss = new BoundAction(pending, sharedState, (byte) 28);
                                     composer.f0(onDismiss);
                                 }
-                                lz1.k(upload, null, null, retry, (pj1) onDismiss, composer, 0, 6);
+                                lz1.k(upload, null, null, retry, (Action) onDismiss, composer, 0, 6);
                                 composer.p(false);
                             }
                         }
@@ -440,13 +441,13 @@ public final class CouponScreenContent implements gk1 {
                         // enabled.
                         if (enabled && pickerConfig.enabled) {
                             composer.W(-736263235);
-                            gz centerVertically = ps3.v;
+                            LayoutAlignment centerVertically = ps3.v;
                             np rowSpacing = new np(12.0F, new dj((byte) 2));
-                            ks2 rowPadding = nl2.J(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-                            ex3 rowPolicy = dx3.a(rowSpacing, centerVertically, composer, 54);
+                            UiModifier rowPadding = nl2.J(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                            MeasurePolicy rowPolicy = dx3.a(rowSpacing, centerVertically, composer, 54);
                             int rowKey = Long.hashCode(composer.T);
-                            zc3 rowLocals = composer.l();
-                            ks2 rowModifier = st.e0(composer, rowPadding);
+                            CompositionLocalMap rowLocals = composer.l();
+                            UiModifier rowModifier = st.e0(composer, rowPadding);
                             composer.Z();
                             if (composer.S) {
                                 composer.k(nodeFactory);
@@ -505,7 +506,7 @@ public final class CouponScreenContent implements gk1 {
      * Variant 0 stores the event callback, change callback and CouponState in first, second and
      * third, matching the casts in case 0 of g.
      */
-    public CouponScreenContent(boolean enabled, rj1 first, cw2 sharedState, pj1 second, CouponState third,
+    public CouponScreenContent(boolean enabled, Task first, MutableFlag sharedState, Action second, CouponList third,
             Locale locale) {
         this.variant = 0;
         this.enabled = enabled;

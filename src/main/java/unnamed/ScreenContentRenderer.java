@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Composable content lambdas; the variant selects which content is rendered.
 public final class ScreenContentRenderer implements ComposeFunction {
     /**
@@ -17,7 +19,7 @@ public final class ScreenContentRenderer implements ComposeFunction {
         // This key is handed to createNode when variants 22 and 24 insert a new node.
         CompositionKey compositionKey = ThemeHolder.themeKey;
         ModifierFactory modifierFactory = ModifierFactory.INSTANCE;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = UnitValue.INSTANCE;
         switch (this.variant) {
             case 0: {
                 MarkdownBlock block = (MarkdownBlock) item;
@@ -360,9 +362,9 @@ public final class ScreenContentRenderer implements ComposeFunction {
                     // The steps below run in a fixed order. The measure policy, constraints and
                     // key hash are read before startReusableNode, and the node is created or
                     // reused before any slot is written.
-                    MeasuredPolicy measuredPolicyLayout = LayoutRenderer.layout(Arrangements.start, ColumnMapper.verticalArrangement, currentComposer, 0);
+                    MeasurePolicy measuredPolicyLayout = LayoutRenderer.layout(Arrangements.start, ColumnMapper.verticalArrangement, currentComposer, 0);
                     int hashCode = Long.hashCode(currentComposer.compositeKeyHash);
-                    ConstraintSet constraints = currentComposer.constraints();
+                    CompositionLocalMap constraints = currentComposer.constraints();
                     Modifier modifierApplyModifier = ContextFactory.applyModifier(currentComposer, modifierPadding);
                     currentComposer.startReusableNode();
                     // A new node is created only while the composer is inserting. Otherwise the
@@ -401,9 +403,9 @@ public final class ScreenContentRenderer implements ComposeFunction {
                 if (currentComposer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     // The outer column uses 14 spacing and centered alignment. It holds an icon, a
                     // text row and a trailing image.
-                    MeasuredPolicy measuredPolicyLayout = LayoutRenderer.layout(new SpacedArrangement(14.0F, new Assertions((byte) 2)), ColumnMapper.centerAlignment, currentComposer, 54);
+                    MeasurePolicy measuredPolicyLayout = LayoutRenderer.layout(new SpacedArrangement(14.0F, new Assertions((byte) 2)), ColumnMapper.centerAlignment, currentComposer, 54);
                     int hashCode = Long.hashCode(currentComposer.compositeKeyHash);
-                    ConstraintSet constraints = currentComposer.constraints();
+                    CompositionLocalMap constraints = currentComposer.constraints();
                     Modifier modifierApplyModifier = ContextFactory.applyModifier(currentComposer, modifierFactory);
                     currentComposer.startReusableNode();
                     if (currentComposer.inserting) {
@@ -422,9 +424,9 @@ public final class ScreenContentRenderer implements ComposeFunction {
                     // The inner row uses 2 spacing and weight 1.0 and holds the title and
                     // subtitle. It is opened as its own node and closed by the first endNode, so
                     // the trailing image lands in the outer column.
-                    RowPolicy measuredPolicyRow = RowRenderer.render(spacedArrangement, ColumnMapper.rowArrangement, currentComposer, 6);
+                    MeasurePolicy measuredPolicyRow = RowRenderer.render(spacedArrangement, ColumnMapper.rowArrangement, currentComposer, 6);
                     int innerHashCode = Long.hashCode(currentComposer.compositeKeyHash);
-                    ConstraintSet innerConstraints = currentComposer.constraints();
+                    CompositionLocalMap innerConstraints = currentComposer.constraints();
                     Modifier innerModifier = ContextFactory.applyModifier(currentComposer, weightElement);
                     currentComposer.startReusableNode();
                     if (currentComposer.inserting) {
@@ -439,15 +441,15 @@ public final class ScreenContentRenderer implements ComposeFunction {
                     SlotHelpers.writeHash(innerHashCode, currentComposer, ColumnMapper.hashSlot, currentComposer);
                     SlotWriter.write(ColumnMapper.modifierSlot, currentComposer, innerModifier);
                     String title = StringResources.getString(2131689747, currentComposer);
-                    TextRenderer.render(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((MeetingsTheme) currentComposer.consume(ThemeKeyHolder.themeKey)).titleStyle, currentComposer, 0, 0, 131070);
+                    TextRenderer.render(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypeScale) currentComposer.consume(ThemeKeyHolder.themeKey)).titleStyle, currentComposer, 0, 0, 131070);
                     String subtitle = StringResources.getString(2131689748, currentComposer);
-                    TextAppearance bodyStyle = ((MeetingsTheme) currentComposer.consume(ThemeKeyHolder.themeKey)).bodyStyle;
+                    TextAppearance bodyStyle = ((TypeScale) currentComposer.consume(ThemeKeyHolder.themeKey)).bodyStyle;
                     // The subtitle uses the theme body style with the secondary text color from
                     // typography. The title above uses the theme title style and passes no color.
-                    TextRenderer.render(subtitle, null, ((Typography) currentComposer.consume(TypographyKey.typographyKey)).secondaryTextColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, currentComposer, 0, 0, 131066);
+                    TextRenderer.render(subtitle, null, ((ColorPalette) currentComposer.consume(TypographyKey.typographyKey)).secondaryTextColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, currentComposer, 0, 0, 131066);
                     currentComposer.endNode(true);
                     PainterHolder painterHolderPainterResource = TypeConverters.painterResource(2131165286, currentComposer, 0);
-                    long tint = ((Typography) currentComposer.consume(TypographyKey.typographyKey)).iconColor;
+                    long tint = ((ColorPalette) currentComposer.consume(TypographyKey.typographyKey)).iconColor;
                     IconImage.render(painterHolderPainterResource, null, PaddingFactory.padding(modifierFactory, 20.0F), tint, currentComposer, 440, 0);
                     // This closes the outer node, so each startReusableNode in this branch has
                     // exactly one matching endNode.

@@ -6,12 +6,13 @@ import java.text.NumberFormat;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Draws a header, a subtitle, and then one column per speaker entry: a row with an optional play
  * button, the name and the details, followed by a bar whose filled width is the entry's percent.
  */
-public final class SpeakerListContent implements ContentRenderer {
+public final class SpeakerListContent implements ComposeFunction {
     public final List speakers;
     public final Map names;
     public final Map avatars;
@@ -38,7 +39,7 @@ public final class SpeakerListContent implements ContentRenderer {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        SettingsScope settingsScope = (SettingsScope) obj;
+        LayoutScope settingsScope = (LayoutScope) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         settingsScope.getClass();
@@ -47,10 +48,10 @@ public final class SpeakerListContent implements ContentRenderer {
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             String title = StringResources.stringResource(2131689624, composer);
             ThemeKey themeKey = ThemeKeyHolder.KEY;
-            TextRenderer.text(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((MeetingsTheme) composer.consume(themeKey)).headerStyle, composer, 0, 0, 131070);
+            TextRenderer.text(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(themeKey)).headerStyle, composer, 0, 0, 131070);
             String subtitle = StringResources.stringResource(2131689623, composer);
-            TextStyle captionStyle = ((MeetingsTheme) composer.consume(themeKey)).captionStyle;
-            long mutedColor = ((Typography) composer.consume(TypographyKey.KEY)).mutedColor;
+            TextStyle captionStyle = ((TypeScale) composer.consume(themeKey)).captionStyle;
+            long mutedColor = ((ColorPalette) composer.consume(TypographyKey.KEY)).mutedColor;
             ModifierFactory modifier = ModifierFactory.INSTANCE;
             TextRenderer.text(subtitle, ModifierUtils.padding(modifier, 0.0f, 2.0f, 0.0f, 4.0f, 5), mutedColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 48, 0, 131064);
             Iterator it = this.speakers.iterator();
@@ -89,9 +90,9 @@ public final class SpeakerListContent implements ContentRenderer {
                 // Test tags use the entry's position in the list ("speaking-0", "speaking-0-play",
                 // "speaking-0-name"), so reordering the speakers changes the tags.
                 ContextElement contextElementO = StringUtils.testTag(SemanticsModifiers.semantics(rowModifier, true, (Task) objK), "speaking-" + i);
-                ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(borderStroke, MeetingsColors.columnAlignment, composer, 6);
+                MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(borderStroke, MeetingsColors.columnAlignment, composer, 6);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
-                ConstraintSet locals = composer.currentLocals();
+                CompositionLocalMap locals = composer.currentLocals();
                 ContextElement materialized = ContextFactory.materializeModifier(composer, contextElementO);
                 Constants.defaultSpec.getClass();
                 // Each node follows the same order: start, then create when inserting or reuse
@@ -115,10 +116,10 @@ public final class SpeakerListContent implements ContentRenderer {
                 NodeSetter setModifier = MeetingsColors.setModifier;
                 Updaters.set(setModifier, composer, materialized);
                 BorderStroke borderStroke2 = new BorderStroke(4.0f, new BorderShape((byte) 2));
-                VerticalAlignment rowAlignment = MeetingsColors.rowAlignment;
-                RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(borderStroke2, rowAlignment, composer, 54);
+                LayoutAlignment rowAlignment = MeetingsColors.rowAlignment;
+                MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(borderStroke2, rowAlignment, composer, 54);
                 int keyHash1 = Long.hashCode(composer.compoundKeyHash);
-                ConstraintSet locals1 = composer.currentLocals();
+                CompositionLocalMap locals1 = composer.currentLocals();
                 ContextElement materialized1 = ContextFactory.materializeModifier(composer, modifier);
                 composer.startNode();
                 if (composer.inserting) {
@@ -144,7 +145,7 @@ public final class SpeakerListContent implements ContentRenderer {
                         objK2 = new PlayCallback(onPlayClick, timeWindow, (byte) 28);
                         composer.updateRememberedValue(objK2);
                     }
-                    StateRunnable onClick = (StateRunnable) objK2;
+                    Action onClick = (Action) objK2;
                     ContextElement playModifier = StringUtils.testTag(PaddingFactory.size(modifier, 48.0f), "speaking-" + i + "-play");
                     ComposableLambda playContent = DataConverter.composableLambda(1194173773, new PlayLambda(selected, str2, (byte) 3), composer);
                     ButtonRenderer.button(onClick, playModifier, false, null, null, playContent, composer, 1572864, 60);
@@ -182,7 +183,7 @@ public final class SpeakerListContent implements ContentRenderer {
                         objK3 = new ClickCallback(onNameClick, str, (byte) 2);
                         composer.updateRememberedValue(objK3);
                     }
-                    clickModifier = ClickableText.clickable(contextElementT, false, strE, semanticsConfig, (StateRunnable) objK3, 9);
+                    clickModifier = ClickableText.clickable(contextElementT, false, strE, semanticsConfig, (Action) objK3, 9);
                     composer.endGroup(false);
                 } else {
                     composer.startGroup(-695226442);
@@ -190,9 +191,9 @@ public final class SpeakerListContent implements ContentRenderer {
                     clickModifier = modifier;
                 }
                 ContextElement contextElementO2 = StringUtils.testTag(contextElementD.then(clickModifier), "speaking-" + i + "-name");
-                RowPolicy nameRowPolicy = RowLayouts.rowMeasurePolicy(borderStroke3, rowAlignment, composer, 54);
+                MeasurePolicy nameRowPolicy = RowLayouts.rowMeasurePolicy(borderStroke3, rowAlignment, composer, 54);
                 int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-                ConstraintSet locals2 = composer.currentLocals();
+                CompositionLocalMap locals2 = composer.currentLocals();
                 ContextElement materialized2 = ContextFactory.materializeModifier(composer, contextElementO2);
                 composer.startNode();
                 if (composer.inserting) {
@@ -214,7 +215,7 @@ public final class SpeakerListContent implements ContentRenderer {
                     str6 = str2;
                 }
                 ThemeKey themeKey2 = ThemeKeyHolder.KEY;
-                TextStyle bodyStyle = ((MeetingsTheme) composer.consume(themeKey2)).bodyStyle;
+                TextStyle bodyStyle = ((TypeScale) composer.consume(themeKey2)).bodyStyle;
                 long nameColor;
                 ThemeKey colorsKey;
                 // Both branches set colorsKey to the same key. It is reused below for the details,
@@ -222,12 +223,12 @@ public final class SpeakerListContent implements ContentRenderer {
                 if (str2 == null) {
                     composer.startGroup(2065572056);
                     colorsKey = TypographyKey.KEY;
-                    nameColor = ((Typography) composer.consume(colorsKey)).mutedColor;
+                    nameColor = ((ColorPalette) composer.consume(colorsKey)).mutedColor;
                     composer.endGroup(false);
                 } else {
                     composer.startGroup(2065690879);
                     colorsKey = TypographyKey.KEY;
-                    nameColor = ((Typography) composer.consume(colorsKey)).textColor;
+                    nameColor = ((ColorPalette) composer.consume(colorsKey)).textColor;
                     composer.endGroup(false);
                 }
                 TextRenderer.text(str6, new SpacerModifier(1.0f, false), nameColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, bodyStyle, composer, 0, 24960, 110584);
@@ -248,20 +249,20 @@ public final class SpeakerListContent implements ContentRenderer {
                 // The percent is divided by 100 before formatting. For example, 37 becomes 0.37,
                 // which a percent NumberFormat prints as "37%".
                 String details = KeyWriter.concat(StringResources.formatDuration(speakerEntry.duration), " \u00b7 ", this.numberFormat.format(percent / 100.0));
-                TextStyle detailsStyle = TextStyle.copy(((MeetingsTheme) composer.consume(themeKey2)).labelStyle, 0L, 0L, null, null, 0L, 0L, 0L, null, 16777151);
-                TextRenderer.text(details, null, ((Typography) composer.consume(colorsKey)).mutedColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, detailsStyle, composer, 0, 0, 131066);
+                TextStyle detailsStyle = TextStyle.copy(((TypeScale) composer.consume(themeKey2)).labelStyle, 0L, 0L, null, null, 0L, 0L, 0L, null, 16777151);
+                TextRenderer.text(details, null, ((ColorPalette) composer.consume(colorsKey)).mutedColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, detailsStyle, composer, 0, 0, 131066);
                 composer.endGroup(true);
                 // The track is 8 high and full width, clipped to the bar shape and painted with
                 // the track colour.
                 ContextElement contextElementD3 = PaddingFactory.height(PaddingFactory.fillMaxWidth(modifier, 1.0f), 8.0f);
                 CornerShape barShape = Backgrounds.SHAPE;
                 ContextElement clippedBar = EmptyStateRenderer.clip(contextElementD3, barShape);
-                long trackColor = ((Typography) composer.consume(colorsKey)).trackColor;
+                long trackColor = ((ColorPalette) composer.consume(colorsKey)).trackColor;
                 Alignment alignment = Alignments.DEFAULT;
                 ContextElement contextElementP = EmptyStateRenderer.background(clippedBar, trackColor, alignment);
                 MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(MeetingsColors.boxAlignment, false);
                 int keyHash3 = Long.hashCode(composer.compoundKeyHash);
-                ConstraintSet locals3 = composer.currentLocals();
+                CompositionLocalMap locals3 = composer.currentLocals();
                 ContextElement materialized3 = ContextFactory.materializeModifier(composer, contextElementP);
                 composer.startNode();
                 if (composer.inserting) {
@@ -277,7 +278,7 @@ public final class SpeakerListContent implements ContentRenderer {
                 ContextElement fillModifier;
                 if (str2 == null) {
                     composer.startGroup(1764545726);
-                    fillModifier = EmptyStateRenderer.background(modifier, ((Typography) composer.consume(colorsKey)).inactiveColor, alignment);
+                    fillModifier = EmptyStateRenderer.background(modifier, ((ColorPalette) composer.consume(colorsKey)).inactiveColor, alignment);
                     composer.endGroup(false);
                 } else {
                     composer.startGroup(1764660364);
