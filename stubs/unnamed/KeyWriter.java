@@ -66,4 +66,5 @@ public final class KeyWriter {
     public static String m(String prefix, String value, String suffix) {
         return prefix + value + suffix;
     }
+    public static void setHash(int hash, Composer composer, NodeSetter setter, Composer same) { Updater.set(setter, composer, hash); }
 }
