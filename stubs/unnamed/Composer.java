@@ -348,6 +348,11 @@ public class Composer {
     public final void k(Object factory) { createNode(factory); }
     public final void i0() { useNode(); }
 
+    /** A ComposerImpl member that UnitRunnable's merged lambdas call, not identified: the stand-in returns nothing. */
+    public Object m() {
+        return null;
+    }
+
     /** A group: its key, its remembered values and its child groups, in the order of the last pass. */
     private static final class Group {
         final int key;
@@ -427,5 +432,19 @@ public class Composer {
             slot = 0;
             trim(forgotten);
         }
+    }
+
+    /**
+     * Compose runtime's internals that DispatchingAction kind 9 swaps around a recomposition of
+     * another snapshot (M the change writer, G the snapshot, o the saved groups, v the pending
+     * invalidations, B = doCompose, which UnitRunnable's merged lambdas call too): the stand-in
+     * recomposes from the root, so they are only kept.
+     */
+    public ChangeWriter M = new ChangeWriter();
+    public Snapshot G;
+    public int[] o;
+    public PendingChanges v;
+
+    public void B(Object invalidations, Object content) {
     }
 }

@@ -51,4 +51,20 @@ public final class KeyWriter {
     public static String composeName(String prefix, String id, String suffix) { return prefix + id + suffix; }
 
     public static String concat3(String a, String b, String c) { return a + b + c; }
+
+    /** A data class hashCode step over a float: (hash + value's hash) times the factor. */
+    public static int hashCombine(float value, int hash, int factor) {
+        return (hash + Float.hashCode(value)) * factor;
+    }
+
+    /** Restores the canvas of a Stream after a transformed draw (Compose's withTransform end, guess). */
+    public static void restoreTransform(Stream stream, long size) {
+        stream.canvas().restore();
+    }
+
+    /** A string template of three parts. */
+    public static String m(String prefix, String value, String suffix) {
+        return prefix + value + suffix;
+    }
+    public static void setHash(int hash, Composer composer, NodeSetter setter, Composer same) { Updater.set(setter, composer, hash); }
 }

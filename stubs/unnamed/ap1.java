@@ -18,6 +18,9 @@ public final class ap1 {
     /** The end of CoroutineTask kind 5's flow chain (origin unclear): the flow it was built as. */
     public static Flow T(Object flow) { return (Flow) flow; }
 
+    /** Compose's invalidateOutline-like step on a background node whose shape changed: nothing is drawn here. */
+    public static void E(ModifierNode node) {
+    }
     /** kotlinx.coroutines' CoroutineContext.isActive. */
     public static boolean G(kotlin.coroutines.CoroutineContext context) { return kotlinx.coroutines.JobKt.isActive(context); }
 
