@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's AccessibilityAction(label, action): a semantics action's label and its function. */
-public final class AccessibilityAction {
+public class AccessibilityAction {
     public final String label;
     public final Action action;
 

@@ -8,6 +8,9 @@ public class AnimationRun {
     public boolean running = true;
 
     public void stop() { running = false; }
+    /** The value's state (AnimationScope.value), as the clamp lambda (DispatchLambda2 kind 0) reads it. */
+    public MutableFlag valueState = new MutableFlag(null);
+    public void cancelAnimation() { stop(); }
 
     /** The animation's type converter (provider: value to vector). */
     public static class Converter {

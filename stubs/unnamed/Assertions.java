@@ -21,4 +21,7 @@ public class Assertions {
 
     /** Kotlin's require(false) { message }: throws IllegalArgumentException. */
     public static void illegalArgument(String message) { throw new IllegalArgumentException(message); }
+
+    /** Kotlin's error(message) under a third shrunk name. */
+    public static void throwIllegalState(String message) { throw new IllegalStateException(message); }
 }

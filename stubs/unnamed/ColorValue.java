@@ -4,6 +4,18 @@ package unnamed;
 public final class ColorValue {
     /** Color.White. */
     public static final long CONTENT = ub0.c;
+    /** Color.Black, the text colour when the style has none. */
+    public static final long DEFAULT = 0xFF000000L;
+
+    /** color.copy(alpha). */
+    public static long withAlpha(float alpha, long color) {
+        return ub0.b(alpha, color);
+    }
+
+    /** Color.alpha: the alpha byte as a fraction. */
+    public static float getAlpha(long color) {
+        return ((color >> 24) & 0xFF) / 255f;
+    }
 
     private ColorValue() {
     }

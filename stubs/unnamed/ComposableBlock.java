@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Stand-in for Compose's ComposableLambdaImpl (rememberComposableLambda; also xe0): a composable
  * lambda kept by position; invoking it runs the block it holds.
  */
-public final class ComposableBlock implements Function2, Function3 {
+public class ComposableBlock implements Function2, Function3, Function4 {
     public Object block;
 
     public ComposableBlock(Object block) {
@@ -41,5 +42,11 @@ public final class ComposableBlock implements Function2, Function3 {
 
     public Object h(Object composer, Object changed) {
         return invoke(composer, changed);
+    }
+
+    /** A lazy list's item content: (item scope, index, composer, changed). */
+    @Override
+    public Object invoke(Object scope, Object index, Object composer, Object changed) {
+        return ((Function4) block).invoke(scope, index, composer, changed);
     }
 }

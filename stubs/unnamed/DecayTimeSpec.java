@@ -11,6 +11,12 @@ public class DecayTimeSpec {
     public float toFloat(long offset) { return Float.intBitsToFloat((int) (orientation == ItemSource.Horizontal ? offset >> 32 : offset)); }
 
     public float reverseIfNeeded(float value) { return reverse ? -value : value; }
+    /** reverseIfNeeded(Offset): both components negated when reversed. */
+    public long reverseIfNeeded(long offset) { return reverse ? LongValue.f(-1f, offset) : offset; }
+    /** The scroll scope dispatchScroll runs in (nothing scrolls here). */
+    public Object scrollScope;
+    /** ScrollingLogic.dispatchScroll(scope, delta, source): nothing scrolls here, so nothing is consumed. */
+    public long dispatchScroll(Object scope, long delta, int source) { return 0L; }
 
     public float reverseResult(float value) { return reverse ? -value : value; }
 

@@ -51,4 +51,7 @@ public final class KeyWriter {
     public static String composeName(String prefix, String id, String suffix) { return prefix + id + suffix; }
 
     public static String concat3(String a, String b, String c) { return a + b + c; }
+
+    /** The draw context's size set back after a transformed draw (DrawContext.setSize). */
+    public static void restoreSize(DrawContextImpl context, long size) { context.getCanvas().restore(); context.setSize(size); }
 }

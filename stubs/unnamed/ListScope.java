@@ -2,7 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Stand-in for Compose foundation's LazyListScope: the items a lazy list's content adds. The
@@ -13,6 +15,18 @@ public final class ListScope {
 
     public void item(Object key, Function3 content) {
         items.add(content);
+    }
+
+    /** items(count, key, contentType, itemContent): one item per index, its content called with the index. */
+    public void items(int count, Function1 key, Function1 contentType, Function4 content) {
+        for (int i = 0; i < count; i++) {
+            Integer index = i;
+            items.add((scope, composer, changed) -> content.invoke(scope, index, composer, changed));
+        }
+    }
+
+    public void addItems(int count, Function1 key, Function1 contentType, Function4 content) {
+        items(count, key, contentType, content);
     }
 
     /** LazyListScope.item$default(scope, key, contentType, content, mask). */

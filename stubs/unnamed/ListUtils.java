@@ -17,4 +17,9 @@ public final class ListUtils {
 
     /** Kotlin's Iterable.toList. */
     public static java.util.List toList(Iterable iterable) { return CollectionsKt.toList(iterable); }
+
+    /** Kotlin's Iterable.reversed. */
+    public static java.util.List reversed(java.util.List list) {
+        return CollectionsKt.reversed(list);
+    }
 }

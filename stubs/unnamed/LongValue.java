@@ -20,6 +20,8 @@ public final class LongValue {
 
     /** The packed value as Compose's boxed inline classes name it. */
     public long packed;
+    /** The packed value as the drag lambda (DispatchLambda2 kind 11) reads it. */
+    public long packedValue;
 
     public LongValue() {
     }
@@ -27,5 +29,6 @@ public final class LongValue {
     public LongValue(long packed) {
         this.value = packed;
         this.packed = packed;
+        this.packedValue = packed;
     }
 }

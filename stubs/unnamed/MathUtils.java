@@ -5,6 +5,11 @@ public final class MathUtils {
     private MathUtils() {
     }
 
+    /** Kotlin's Float.roundToInt(): NaN throws, as in Kotlin. */
+    public static int roundToInt(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
     /** Util.intToStringMaxRadix: the Bundle key of field id. */
     public static String declareKey(int id) {
         return Integer.toString(id, Character.MAX_RADIX);

@@ -5,4 +5,8 @@ public class OffsetMapping {
     public int toOriginal(int offset) {
         return offset;
     }
+
+    public int originalToTransformed(int offset) {
+        return offset;
+    }
 }

@@ -15,4 +15,12 @@ public final class PaddingValues {
         this.end = end;
         this.bottom = bottom;
     }
+
+    public float calculateStart(androidx.compose.ui.unit.LayoutDirection direction) {
+        return direction == androidx.compose.ui.unit.LayoutDirection.Ltr ? start : end;
+    }
+
+    public float calculateEnd(androidx.compose.ui.unit.LayoutDirection direction) {
+        return direction == androidx.compose.ui.unit.LayoutDirection.Ltr ? end : start;
+    }
 }

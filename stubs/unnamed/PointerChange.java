@@ -13,4 +13,10 @@ public final class PointerChange {
                          long rawPosition, int classification, Object extra) {
         this.position = position;
     }
+
+    public boolean consumed;
+
+    public void consume() {
+        consumed = true;
+    }
 }

@@ -18,4 +18,11 @@ public final class SelectionManager {
     public void setHandleState(HandleState state) {
         handleState = state;
     }
+
+    /** The text field's state (TextFieldState). */
+    public Object textState;
+
+    /** updateSelection(value, position, isStartOfSelection, adjustment): nothing is laid out here, so nothing changes. */
+    public void updateSelection(TextValue value, long position, boolean isStartOfSelection, SelectionAdjustment adjustment) {
+    }
 }

@@ -14,4 +14,9 @@ public final class StateReader implements Action {
     public Object invoke() {
         return ((AnimationState) state).getValue();
     }
+
+    /** The state read under the name a draw lambda (DispatchLambda2 kind 21) calls. */
+    public Object get() {
+        return invoke();
+    }
 }

@@ -7,4 +7,16 @@ public final class TextFieldState {
     public TextValue value;
     public SelectionManager selectionManager;
     public TextInputState inputState;
+
+    /** The layout state (LegacyTextFieldState's layout and highlight part). */
+    public TextLayoutState layoutState;
+    public boolean focused;
+
+    public boolean hasFocus() {
+        return focused;
+    }
+
+    public TextValue getValue() {
+        return value;
+    }
 }

@@ -1,5 +1,32 @@
 package unnamed;
 
-/** Stand-in for Compose's TextStyle (also TextStyleSpec, xr4): nothing is drawn, so it holds nothing. */
+/**
+ * Stand-in for Compose's TextStyle (also TextStyleSpec, xr4) and its SpanStyle: nothing is drawn, so
+ * it holds only what the text field's drawing reads (colour, shadow, decoration, draw style).
+ */
 public class TextStyle {
+    /** The colour, packed (16 = Color.Unspecified). */
+    public long color = ub0.f;
+    public Shadow shadow;
+    public TextDecoration decoration;
+    public DrawStyle drawStyle;
+    public ColorProvider colorProvider = UnspecifiedColorProvider.INSTANCE;
+    /** The style's SpanStyle (here the style itself). */
+    public final TextStyle spanStyle = this;
+
+    public TextStyle() {
+    }
+
+    /** SpanStyle(color, fontSize, ... textDecoration, shadow, mask): colour, decoration and shadow kept. */
+    public TextStyle(long color, long fontSize, Object fontWeight, Object fontStyle, Object fontSynthesis, Object fontFamily,
+            Object fontFeatureSettings, long letterSpacing, Object baselineShift, Object textGeometricTransform,
+            Object localeList, long background, Object textDecoration, Object shadow, int defaults) {
+        this.color = (defaults & 1) != 0 ? ub0.f : color;
+        this.decoration = (TextDecoration) textDecoration;
+        this.shadow = (Shadow) shadow;
+    }
+
+    public long getColor() {
+        return color;
+    }
 }

@@ -641,7 +641,7 @@ public final class ComposeContentLambda2 implements ComposeFunction {
                     int styleValue = style != null ? style.value : normalStyle;
                     FontSynthesisSpec synthesis = params.fontSynthesis;
                     int synthesisValue = synthesis != null ? synthesis.value : 65535;
-                    TextLayoutState layoutState = (TextLayoutState) holder.state;
+                    ParagraphFontState layoutState = (ParagraphFontState) holder.state;
                     TypefaceResult result = ((FontResolver) layoutState.fontResolver).resolve(family, resolvedWeight,
                             styleValue, synthesisValue);
                     Typeface typeface;

@@ -16,6 +16,11 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * One Function1 that serves many call sites: switching_field picks the branch in invoke, and each
@@ -45,14 +50,14 @@ public final class DispatchLambda2 implements Function1 {
   public final Object invoke(Object obj) {
     switch (this.switching_field) {
       case 0: {
-        ServiceCall serviceCall = (ServiceCall) this.sender;
-        EndState endState = (EndState) this.message;
+        AnimatedValue serviceCall = (AnimatedValue) this.sender;
+        AnimationState endState = (AnimationState) this.message;
         BooleanHolder clamped = (BooleanHolder) this.target;
-        AnimationScope ciVar = (AnimationScope) obj;
+        AnimationRun ciVar = (AnimationRun) obj;
         // The scope's state is copied into the animation state before clamping, so the clamp sees
         // the current value.
         AnimationUtils.updateState(ciVar, serviceCall.animationState);
-        ValueState za3Var = ciVar.valueState;
+        MutableFlag za3Var = ciVar.valueState;
         Object b = serviceCall.clamp(za3Var.getValue());
         // When clamping changes the value, it is written to both states, the animation stops, and
         // the caller's flag is set. An in-range value leaves everything untouched.
@@ -90,7 +95,7 @@ public final class DispatchLambda2 implements Function1 {
         return Unit.INSTANCE;
       }
       case 2: {
-        EditorValue editorState = (EditorValue) obj;
+        TextValue editorState = (TextValue) obj;
         Function1 then = (Function1) this.sender;
         MutableFlag autoSaving = (MutableFlag) this.message;
         MutableFlag dbText = (MutableFlag) this.target;
@@ -110,7 +115,7 @@ public final class DispatchLambda2 implements Function1 {
         String label = (String) this.sender;
         CoroutineScope channelFlow = (CoroutineScope) this.message;
         FunctionalCallResponseHandler responseHandler = (FunctionalCallResponseHandler) this.target;
-        SemanticsReceiver receiver = (SemanticsReceiver) obj;
+        PropertyReceiver receiver = (PropertyReceiver) obj;
         CallbackLambda action = new CallbackLambda(channelFlow, responseHandler, (byte) 15);
         PropertyRef[] properties = SemanticsProperties.delegatedProperties;
         // The semantics action carries the label and a callback that uses the coroutine scope and
@@ -121,7 +126,7 @@ public final class DispatchLambda2 implements Function1 {
       case 4: {
         float sign = -1.0F;
         ScrollAnimationNode scrollingHandler = (ScrollAnimationNode) this.sender;
-        Cancellable cancellable = (Cancellable) this.message;
+        Job cancellable = (Job) this.message;
         ScrollScopeHolder onCancel = (ScrollScopeHolder) this.target;
         float floatValue = (Float) obj;
         if (scrollingHandler.scrollForward) {
@@ -130,9 +135,9 @@ public final class DispatchLambda2 implements Function1 {
         // The delta is given a sign from scrollForward before dispatch. The consumed amount is
         // multiplied by the same sign, so it can be compared with the requested value.
         float delta = sign * floatValue;
-        ScrollingLogic logic = scrollingHandler.scrollingLogic;
+        DecayTimeSpec logic = scrollingHandler.scrollingLogic;
         long offset = logic.reverseIfNeeded(logic.toOffset(delta));
-        ScrollingLogic scopeLogic = onCancel.logic;
+        DecayTimeSpec scopeLogic = onCancel.logic;
         float consumed = logic.toFloat(logic.reverseIfNeeded(scopeLogic.dispatchScroll(scopeLogic.scrollScope, offset, 1))) * sign;
         // Any shortfall cancels the animation. For example, requesting 10 and consuming 4 cancels
         // it, while consuming all 10 keeps it running.
@@ -149,9 +154,9 @@ public final class DispatchLambda2 implements Function1 {
       }
       case 5: {
         TextLayoutState layoutState = (TextLayoutState) this.sender;
-        long b = ((EditorValue) this.message).selection;
+        long b = ((TextValue) this.message).selection;
         OffsetMapping z23Var = (OffsetMapping) this.target;
-        DrawScope drawScope = (DrawScope) obj;
+        PaintScope drawScope = (PaintScope) obj;
         LayoutResultHolder timedEvaluator = layoutState.getLayoutResult();
         if (timedEvaluator != null) {
           DrawCanvas p = drawScope.getDrawContext().getCanvas();
@@ -160,7 +165,7 @@ public final class DispatchLambda2 implements Function1 {
           TextLayoutResult placedGlyphs = timedEvaluator.result;
           MultiParagraph paragraph = placedGlyphs.multiParagraph;
           TextLayoutInput layoutInput = placedGlyphs.layoutInput;
-          HighlightPaint selectionBrush = layoutState.highlightPaint;
+          PaintWrapper selectionBrush = layoutState.highlightPaint;
           long j = layoutState.highlightColor;
           // Only one highlight is drawn: the selection highlight first, then the preview, then the
           // editor's own selection. Ranges are mapped from original to transformed offsets, and a
@@ -174,7 +179,7 @@ public final class DispatchLambda2 implements Function1 {
             }
           } else if (!TextRange.isCollapsed(a2)) {
             long b2 = layoutInput.style.getColor();
-            ColorValue ub0Var = new ColorValue(b2);
+            ub0 ub0Var = new ub0(b2);
             // A style colour of 16 is treated as absent and falls back to ColorValue.DEFAULT.
             if (b2 == 16L) {
               ub0Var = null;
@@ -258,7 +263,7 @@ public final class DispatchLambda2 implements Function1 {
           if (next instanceof TextContextMenuItem) {
             TextContextMenuItem textContextMenuItem = (TextContextMenuItem) next;
             LabelLambda raScope = new LabelLambda(textContextMenuItem, (byte) 11);
-            KeyedLambda icon = null;
+            ComposableBlock icon = null;
             // An icon is attached only when leadingIcon is non-zero.
             if (textContextMenuItem.leadingIcon != 0) {
               IconLambda taComposableLambda = new IconLambda(textContextMenuItem, (byte) 0);
@@ -279,7 +284,7 @@ public final class DispatchLambda2 implements Function1 {
               // end of the list.
               if (i < 0) {
                 TextLambda pqVar = new TextLambda(textClassification, (byte) 8);
-                KeyedLambda icon2;
+                ComposableBlock icon2;
                 if (drawable != null) {
                   DrawableIconLambda wa6 = new DrawableIconLambda(drawable, (byte) 0);
                   icon2 = new KeyedLambda(-1123224187, true, wa6);
@@ -291,7 +296,7 @@ public final class DispatchLambda2 implements Function1 {
               } else {
                 RemoteAction remoteAction = textClassification.getActions().get(i);
                 TextLambda pqVar = new TextLambda(remoteAction, (byte) 9);
-                KeyedLambda icon3;
+                ComposableBlock icon3;
                 if (drawable != null) {
                   DrawableIconLambda wa2 = new DrawableIconLambda(drawable, (byte) 1);
                   icon3 = new KeyedLambda(1106162332, true, wa2);
@@ -339,7 +344,7 @@ public final class DispatchLambda2 implements Function1 {
       case 10: {
         StateSource currentContent = (TrackedStateSource) this.sender;
         AnchoredDragNode slider = (AnchoredDragNode) this.message;
-        Placeable uiSource = (Placeable) this.target;
+        PlacedItem uiSource = (PlacedItem) this.target;
         PlacementScope drawing = (PlacementScope) obj;
         boolean tracking = currentContent.isTracking();
         AnchoredState scrollableState = slider.anchorState;
@@ -365,7 +370,7 @@ public final class DispatchLambda2 implements Function1 {
         DeltaTarget deltaTarget = (DeltaTarget) this.sender;
         DraggableNode pressSlop2 = (DraggableNode) this.message;
         ItemSource itemSource = (ItemSource) this.target;
-        long scrollMotionEvent2 = ((DragDelta) obj).packedValue;
+        long scrollMotionEvent2 = ((LongValue) obj).packedValue;
         long originalEvent;
         if (pressSlop2.reverseDirection) {
           // Reverse direction negates both components before the axis is picked.
@@ -394,7 +399,7 @@ public final class DispatchLambda2 implements Function1 {
         float[] randomHeights = (float[]) this.sender;
         List distributions = (List) this.message;
         RecomposeTrigger layoutDirection = (RecomposeTrigger) this.target;
-        DrawScope shimmerDrawScope = (DrawScope) obj;
+        PaintScope shimmerDrawScope = (PaintScope) obj;
         // The trigger is read before the item-count check, so it is read even when nothing is
         // drawn.
         layoutDirection.observe();
@@ -460,7 +465,7 @@ public final class DispatchLambda2 implements Function1 {
         return accepted;
       }
       case 14: {
-        ReadableValue state = (MutableFlag) this.sender;
+        ScopedValue state = (MutableFlag) this.sender;
         ArrayList borders = (ArrayList) this.message;
         List times = (List) this.target;
         PlacementScope drawing2 = (PlacementScope) obj;
@@ -498,7 +503,7 @@ public final class DispatchLambda2 implements Function1 {
         return Unit.INSTANCE;
       }
       case 17: {
-        LifecycleOwnerRef owner = (LifecycleOwnerRef) this.sender;
+        LifecycleOwner owner = (LifecycleOwner) this.sender;
         LifecycleEventHandler handler = (LifecycleEventHandler) this.message;
         MutableFlag flag = (MutableFlag) this.target;
         LifecycleObserverLambda ae0Var = new LifecycleObserverLambda(handler, flag, (byte) 1);
@@ -507,11 +512,11 @@ public final class DispatchLambda2 implements Function1 {
         return new DisposeLambda(owner, ae0Var, (byte) 4);
       }
       case 18: {
-        LifecycleOwnerRef owner = (LifecycleOwnerRef) this.sender;
+        LifecycleOwner owner = (LifecycleOwner) this.sender;
         LifecycleStateTarget stateTarget = (LifecycleStateTarget) this.message;
         Function1 callback = (Function1) this.target;
         // The holder is shared by the observer and the dispose action.
-        ObjectHolder ds3Var = new ObjectHolder();
+        ResultHolder ds3Var = new ResultHolder();
         StateLifecycleObserver wa2Var = new StateLifecycleObserver(stateTarget, ds3Var, callback);
         owner.getLifecycle().addObserver(wa2Var);
         return new DisposeAction(owner, wa2Var, ds3Var, (byte) 2);
@@ -528,13 +533,13 @@ public final class DispatchLambda2 implements Function1 {
       case 20: {
         Set set2 = (Set) this.sender;
         ScopeMap map = (ScopeMap) this.message;
-        ObjectHolder ds3Var2 = (ObjectHolder) this.target;
+        ResultHolder ds3Var2 = (ResultHolder) this.target;
         // Only keys in set2 are looked up. A key missing from the map adds nothing.
         if (set2.contains(obj)) {
           Object obj12 = map.map.get(obj);
           if (obj12 != null) {
-            if (obj12 instanceof HashSetStorage) {
-              HashSetStorage wv2Var = (HashSetStorage) obj12;
+            if (obj12 instanceof SubscriberSet) {
+              SubscriberSet wv2Var = (SubscriberSet) obj12;
               Object[] objArr = wv2Var.elements;
               long[] jArr = wv2Var.metadata;
               int groupCountMinus2 = jArr.length - 2;
@@ -592,15 +597,15 @@ public final class DispatchLambda2 implements Function1 {
       }
       case 21: {
         StateReader widthPx = (StateReader) this.sender;
-        Padding arrowPadding = (Padding) this.message;
-        HorizontalAlignment align = (HorizontalAlignment) this.target;
+        PaddingValues arrowPadding = (PaddingValues) this.message;
+        LayoutAlignment align = (LayoutAlignment) this.target;
         ContentDrawScope pixelSpace = (ContentDrawScope) obj;
         long ninePatchSize = ((PackedSize) widthPx.get()).packedValue;
         float widthPx2 = Float.intBitsToFloat((int) (ninePatchSize >> 32));
         // A zero or negative width draws the content without a clip.
         if (widthPx2 > 0.0F) {
           float arrowWidth = pixelSpace.toPx(4.0F);
-          DrawParams ninePatchPainter = pixelSpace.drawParams;
+          CanvasScope ninePatchPainter = pixelSpace.drawParams;
           float paddingStartPx = pixelSpace.toPx(arrowPadding.calculateStart(pixelSpace.getLayoutDirection()));
           float paddingEndPx = pixelSpace.toPx(arrowPadding.calculateEnd(pixelSpace.getLayoutDirection()));
           float pathAlignment = align.align(MathUtils.roundToInt(widthPx2),
@@ -641,7 +646,7 @@ public final class DispatchLambda2 implements Function1 {
         RecordingStatus status = (RecordingStatus) this.sender;
         String paused = (String) this.message;
         String msg = (String) this.target;
-        Connection z = (Connection) obj;
+        DatabaseConnection z = (DatabaseConnection) obj;
         PreparedStatement px = z.prepare("UPDATE local_recordings SET status = ?, pausedReason = ? WHERE id = ?");
         try {
           // Parameters are bound by one-based index, with the value first: status, then paused
@@ -688,10 +693,10 @@ public final class DispatchLambda2 implements Function1 {
         return null;
       }
       case 25: {
-        NoteEditorState state2 = (NoteEditorState) this.sender;
-        GalleryCallbacks callbacks = (GalleryCallbacks) this.message;
+        SearchState state2 = (SearchState) this.sender;
+        SearchActions callbacks = (SearchActions) this.message;
         Locale locale = (Locale) this.target;
-        LazyListBuilder result = (LazyListBuilder) obj;
+        ListScope result = (ListScope) obj;
         boolean loading = state2.isLoading;
         List items = state2.items;
         // Precedence is loading, then error, then no content, then an empty list, and only then
@@ -731,7 +736,7 @@ public final class DispatchLambda2 implements Function1 {
         SelectionManager pqVar2 = (SelectionManager) this.sender;
         SelectionAdjustment input = (SelectionAdjustment) this.message;
         BooleanHolder map2 = (BooleanHolder) this.target;
-        PointerInputChange onClick4 = (PointerInputChange) obj;
+        PointerChange onClick4 = (PointerChange) obj;
         long position = onClick4.position;
         TextFieldState textState = (TextFieldState) pqVar2.textState;
         boolean handled = false;
@@ -816,7 +821,7 @@ public final class DispatchLambda2 implements Function1 {
     this.message = vd4Var;
   }
 
-  public DispatchLambda2(ScrollAnimationNode bk0Var, ScrollConfig config, Cancellable cancellable, ScrollScopeHolder onCancel) {
+  public DispatchLambda2(ScrollAnimationNode bk0Var, ScrollConfig config, Job cancellable, ScrollScopeHolder onCancel) {
     this.switching_field = (byte) 4;
     this.sender = bk0Var;
     this.message = cancellable;

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One Task whose behaviour is picked by kind: 0 to 4, with any other value going to the drawing
@@ -48,7 +49,7 @@ public final class MultiTask implements Task {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0:
                 EffectScope it = (EffectScope) obj;

@@ -16,9 +16,15 @@ data class SearchState(
     @JvmField val nextCursor: String? = null,
     @JvmField val loading: Boolean = false,
     @JvmField val error: String? = null,
+    /** How many recordings match in all (the server's total, when it sends one). */
+    @JvmField val totalCount: Int? = null,
 ) {
     /** The search content reads loading under this name. */
     @JvmField val sharing: Boolean = loading
+    /** The names the search list (DispatchLambda2 kind 25) reads: loading, the results, the query searched (null before any). */
+    @JvmField val isLoading: Boolean = loading
+    @JvmField val items: List<SearchResult> = results
+    @JvmField val content: String? = lastQuery
 }
 
 /**
@@ -40,7 +46,7 @@ class NoteEditorHolder(
         val query = state.value.text.trim()
         if (query.length < 2) return
         job?.cancel()
-        state.update { it.copy(lastQuery = query, results = emptyList(), nextCursor = null, loading = true, error = null) }
+        state.update { it.copy(lastQuery = query, results = emptyList(), nextCursor = null, loading = true, error = null, totalCount = null) }
         job = viewModelScope.launch { load(query, null) }
     }
 
@@ -56,7 +62,7 @@ class NoteEditorHolder(
     private suspend fun load(query: String, cursor: String?) {
         try {
             val page = ApiCallHelper.call { api.search(query, cursor) }
-            state.update { it.copy(results = it.results + page.items, nextCursor = page.nextCursor, loading = false) }
+            state.update { it.copy(results = it.results + page.items, nextCursor = page.nextCursor, loading = false, totalCount = page.total) }
         } catch (e: ApiException) {
             state.update { it.copy(loading = false, error = e.message ?: e.toString()) }
         }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's FocusTargetNode (nothing takes focus here). */
+public interface FocusTarget {
+}

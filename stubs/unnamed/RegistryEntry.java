@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a SaveableStateHolder entry's SaveableStateRegistry. */
+public interface RegistryEntry {
+}
