@@ -22,4 +22,9 @@ public final class ListUtils {
     public static java.util.List reversed(java.util.List list) {
         return CollectionsKt.reversed(list);
     }
+
+    /** Kotlin's List.first(). */
+    public static Object firstItem(java.util.List list) {
+        return CollectionsKt.first(list);
+    }
 }

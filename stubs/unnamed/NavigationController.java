@@ -75,6 +75,22 @@ public final class NavigationController {
         return true;
     }
 
+    /**
+     * addEntryToBackStack(destination, arguments, entry, restored) as a restored back stack calls
+     * it: the restored entries, then the entry, go on top (each once).
+     */
+    public void onNavigate(NavDestination destination, Bundle arguments, NavEntry entry, List restored) {
+        for (Object restoredEntry : restored) {
+            if (!backStack.contains(restoredEntry)) {
+                backStack.add((NavEntry) restoredEntry);
+            }
+        }
+        if (!backStack.contains(entry)) {
+            backStack.add(entry);
+        }
+        changed();
+    }
+
     private void changed() {
         currentEntryFlow.state.setValue(getCurrentEntry());
         Composer.stateChanged();

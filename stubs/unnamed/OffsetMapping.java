@@ -9,4 +9,8 @@ public class OffsetMapping {
     public int originalToTransformed(int offset) {
         return offset;
     }
+
+    public int toTransformed(int offset) {
+        return originalToTransformed(offset);
+    }
 }

@@ -20,6 +20,9 @@ public final class UiNode {
     public Object onValueChange;
     public Object onDismiss;
     public final List<UiNode> children = new ArrayList<>();
+    /** The layout node's density and layout direction (as a text node reads them; nothing is laid out here). */
+    public ScreenDensity density = new ScreenDensity(1f);
+    public androidx.compose.ui.unit.LayoutDirection layoutDirection = androidx.compose.ui.unit.LayoutDirection.Ltr;
 
     public UiNode(String kind) {
         this.kind = kind;

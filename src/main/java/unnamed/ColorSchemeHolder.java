@@ -9,6 +9,17 @@ public final class ColorSchemeHolder {
     private ColorSchemeHolder() {
     }
 
+    /** The tasks list's first page loading: a spinner. */
+    public static final ComposableBlock loadingContent = new ComposableBlock(-3, false,
+            (kotlin.jvm.functions.Function3) (scope, composer, changed) -> {
+                ProgressIndicators.centered(ModifierFactory.INSTANCE, (Composer) composer, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+
+    /** The tasks list's last item: room under the last row (nothing is recorded). */
+    public static final ComposableBlock trailingContent = new ComposableBlock(-4, false,
+            (kotlin.jvm.functions.Function3) (scope, composer, changed) -> kotlin.Unit.INSTANCE);
+
     /** A tappable settings row: icon, label and an optional caption under it. */
     public static void settingsRow(int icon, String label, String tag, Action onClick, boolean destructive, String caption, Composer composer, int changed, int defaults) {
         UiNode node = composer.emit(new UiNode("row", label), UiModifier.clickable(UiModifier.testTag(ModifierFactory.INSTANCE, tag), true, null, onClick));

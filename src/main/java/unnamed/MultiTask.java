@@ -3,6 +3,10 @@ package unnamed;
 import android.graphics.Paint;
 import android.os.Bundle;
 
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.compose.ui.unit.LayoutDirection;
+
 import es.brinotra.grabanota.data.api.TaskItem;
 
 import java.time.LocalDate;
@@ -29,7 +33,7 @@ public final class MultiTask implements Task {
     /**
      * popupId goes into third and settings into fourth, which matches the casts in case 2.
      */
-    public MultiTask(PopupView popupView, Action action, PopupSettings settings, String popupId, Direction direction) {
+    public MultiTask(PopupView popupView, Action action, PopupSettings settings, String popupId, LayoutDirection direction) {
         this.kind = 2;
         this.first = popupView;
         this.second = action;
@@ -52,11 +56,11 @@ public final class MultiTask implements Task {
         Unit unitValue = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0:
-                EffectScope it = (EffectScope) obj;
+                DisposableEffectImpl it = (DisposableEffectImpl) obj;
                 LauncherHolder holder = (LauncherHolder) this.first;
-                ResultRegistry registry = (ResultRegistry) this.second;
+                ActivityResultRegistry registry = (ActivityResultRegistry) this.second;
                 String text = (String) this.third;
-                ResultContract contract = (ResultContract) this.fourth;
+                ActivityResultContract contract = (ActivityResultContract) this.fourth;
                 MutableFlag mutableFlag = (MutableFlag) this.fifth;
                 // The registration is stored on the holder, and the returned handle wraps that
                 // same holder.
@@ -64,7 +68,7 @@ public final class MultiTask implements Task {
                 return new DisposeHandle(holder, (byte) 0);
             case 1:
                 TextNodeState onDrawListener = (TextNodeState) obj;
-                EditValue lastPosition = (EditValue) this.first;
+                TextValue lastPosition = (TextValue) this.first;
                 UiNode lineChartView = ((NodeHolder) this.second).node;
                 FocusCallback onFocusChanged = (FocusCallback) this.third;
                 FrameInfo startFrame = (FrameInfo) this.fourth;
@@ -79,27 +83,27 @@ public final class MultiTask implements Task {
                 onDrawListener.settings = lineChartView != null ? (ViewSettings) RecordingScreens2.readLocalValue(lineChartView, Locals.SETTINGS) : null;
                 return unitValue;
             case 2:
-                EffectScope popCallback = (EffectScope) obj;
+                DisposableEffectImpl popCallback = (DisposableEffectImpl) obj;
                 PopupView popupView = (PopupView) this.first;
                 Action animation = (Action) this.second;
                 PopupSettings position = (PopupSettings) this.fourth;
                 String popupId = (String) this.third;
                 popupView.windowManager.addView(popupView, popupView.layoutParams);
-                Direction direction = (Direction) this.fifth;
+                LayoutDirection direction = (LayoutDirection) this.fifth;
                 popupView.updateParameters(animation, position, popupId, direction);
                 return new DisposeHandle(popupView, (byte) 2);
             case 3:
                 float f = (Float) obj;
                 FlingHandler flingBehavior = (FlingHandler) this.first;
-                ObjectBox sampleRef = (ObjectBox) this.second;
+                ResultHolder sampleRef = (ResultHolder) this.second;
                 FloatBox axisValue = (FloatBox) this.third;
                 ScrollAxis axis = (ScrollAxis) this.fourth;
-                BoolBox moved = (BoolBox) this.fifth;
+                BooleanHolder moved = (BooleanHolder) this.fifth;
                 // Only the latest sample is used. With none, nothing is changed and false is
                 // returned.
                 PositionSample sample = FlingHandler.latestStep(flingBehavior.velocityChannel);
                 if (sample != null) {
-                    PointerVelocity velocity = flingBehavior.tracker;
+                    VelocityTracker velocity = flingBehavior.tracker;
                     ((AxisVelocity) velocity.xTracker).addSample(Float.intBitsToFloat((int) (sample.position >> 32)), sample.time);
                     ((AxisVelocity) velocity.yTracker).addSample(Float.intBitsToFloat((int) (sample.position & 4294967295L)), sample.time);
                     sampleRef.value = ((PositionSample) sampleRef.value).mergedWith(sample);
@@ -109,11 +113,11 @@ public final class MultiTask implements Task {
                 boolean found = sample != null;
                 return found;
             case 4:
-                StackEntry screen = (StackEntry) obj;
-                BoolBox handled = (BoolBox) this.first;
+                NavEntry screen = (NavEntry) obj;
+                BooleanHolder handled = (BooleanHolder) this.first;
                 ArrayList arrayList = (ArrayList) this.second;
                 IntBox nextStart = (IntBox) this.third;
-                RouteNavigator navigator = (RouteNavigator) this.fourth;
+                NavigationController navigator = (NavigationController) this.fourth;
                 Bundle bundle = (Bundle) this.fifth;
                 // Set even when the screen is not found in the list.
                 handled.value = true;
@@ -136,23 +140,23 @@ public final class MultiTask implements Task {
             case 5:
                 ListScope listScope = (ListScope) obj;
                 TaskState taskState = (TaskState) this.first;
-                TasksViewState viewState = (TasksViewState) this.second;
+                TaskCallbacks viewState = (TaskCallbacks) this.second;
                 DateTimeFormatter tf = (DateTimeFormatter) this.third;
                 DateTimeFormatter df = (DateTimeFormatter) this.fourth;
                 LocalDate today = (LocalDate) this.fifth;
-                ListScope.addItem(listScope, null, new ContentLambda(1174315553, true, new TasksScreenContent(viewState, taskState)), 3);
+                ListScope.addItem(listScope, null, new ComposableBlock(1174315553, true, new TasksScreenContent(viewState, taskState)), 3);
                 Number num = taskState.pendingCount;
                 List list = taskState.tasks;
                 if (num != null) {
                     int intValue = num.intValue();
-                    ListScope.addItem(listScope, null, new ContentLambda(1811785687, true, new CountLabel(intValue, (byte) 1)), 3);
+                    ListScope.addItem(listScope, null, new ComposableBlock(1811785687, true, new CountLabel(intValue, (byte) 1)), 3);
                 }
                 // The loading item shows only with no tasks. The empty-state item shows only when
                 // not loading, with no tasks and no pending count.
                 if (taskState.loading && list.isEmpty()) {
                     ListScope.addItem(listScope, null, ColorSchemeHolder.loadingContent, 3);
                 } else if (list.isEmpty() && taskState.pendingCount == null) {
-                    ListScope.addItem(listScope, null, new ContentLambda(-156972899, true, new ScreenContentLambda(taskState, (byte) 13)), 3);
+                    ListScope.addItem(listScope, null, new ComposableBlock(-156972899, true, new ScreenContentLambda(taskState, (byte) 13)), 3);
                 }
                 Iterable tasks = list;
                 // Group the tasks by the id of the recording they belong to, keeping first-seen order.
@@ -169,34 +173,34 @@ public final class MultiTask implements Task {
                     ((List) group).add(element);
                 }
                 Iterable<List<TaskItem>> valuesGroupedByRecording = (Iterable) tasksByRecording.values();
-                List<RecordingGroup> recordingGroups = new ArrayList<>(CollectionUtils.sizeOrDefault(valuesGroupedByRecording, 10));
+                List<TaskGroup> recordingGroups = new ArrayList<>(CollectionUtils.sizeOrDefault(valuesGroupedByRecording, 10));
                 Iterator<List<TaskItem>> tasksByRecording2 = valuesGroupedByRecording.iterator();
                 while (tasksByRecording2.hasNext()) {
                     List<TaskItem> tasks2 = tasksByRecording2.next();
                     // No group is ever empty, because a group is created only when an element is
                     // about to be added, so it always has a first item.
-                    recordingGroups.add(new RecordingGroup(((TaskItem) ListUtils.firstItem(tasks2)).getRecording(), tasks2));
+                    recordingGroups.add(new TaskGroup(((TaskItem) ListUtils.firstItem(tasks2)).getRecording(), tasks2));
                 }
-                KeyLambda keyFactory = new KeyLambda((byte) 23);
+                KeyFactoryLambda keyFactory = new KeyFactoryLambda((byte) 23);
                 int count = recordingGroups.size();
                 ItemKeyLambda itemKey = new ItemKeyLambda(keyFactory, recordingGroups, (byte) 11);
-                ItemTypeLambda itemType = new ItemTypeLambda(recordingGroups, (byte) 1);
+                ContentTypeLambda itemType = new ContentTypeLambda(recordingGroups, (byte) 1);
                 RecordingGroupContent itemContent = new RecordingGroupContent(recordingGroups, taskState, viewState, tf, df, today);
                 // Count, keys, types and content all index the same recordingGroups list, so it
                 // must not change between these calls.
-                listScope.addItems(count, itemKey, itemType, new ContentLambda(802480018, true, itemContent));
+                listScope.addItems(count, itemKey, itemType, new ComposableBlock(802480018, true, itemContent));
                 if (taskState.notice != null) {
-                    ListScope.addItem(listScope, null, new ContentLambda(1870985999, true, new TasksScreenContent(taskState, viewState)), 3);
+                    ListScope.addItem(listScope, null, new ComposableBlock(1870985999, true, new TasksScreenContent(taskState, viewState)), 3);
                 }
                 ListScope.addItem(listScope, null, ColorSchemeHolder.trailingContent, 3);
                 return unitValue;
             default:
-                ContentScope drawBehind = (ContentScope) obj;
+                ContentDrawScope drawBehind = (ContentDrawScope) obj;
                 CursorBlink cursorBlink = (CursorBlink) this.first;
-                OffsetMap density = (OffsetMap) this.second;
-                EditValue editValue = (EditValue) this.third;
-                LayoutHolder lineChartView2 = (LayoutHolder) this.fourth;
-                FillBrush area = (FillBrush) this.fifth;
+                OffsetMapping density = (OffsetMapping) this.second;
+                TextValue editValue = (TextValue) this.third;
+                TextLayoutState lineChartView2 = (TextLayoutState) this.fourth;
+                Brush area = (Brush) this.fifth;
                 // Content is drawn first so that the cursor lands on top of the text.
                 drawBehind.drawContent();
                 CanvasScope canvasScope = drawBehind.canvasScope;
@@ -208,9 +212,9 @@ public final class MultiTask implements Task {
                     // The selection's high 32 bits hold the start offset, which is mapped into
                     // transformed text positions.
                     int offset = density.toTransformed((int) (selection >> 32));
-                    LayoutResultProxy layoutResult = lineChartView2.getLayoutResult();
+                    LayoutResultHolder layoutResult = lineChartView2.getLayoutResult();
                     // Without a layout, the cursor falls back to a zero rectangle at the origin.
-                    CursorBounds bounds = layoutResult != null ? layoutResult.result.getCursorRect(offset) : new CursorBounds(0.0f, 0.0f, 0.0f, 0.0f);
+                    Rect bounds = layoutResult != null ? layoutResult.result.getCursorRect(offset) : new Rect(0.0f, 0.0f, 0.0f, 0.0f);
                     // Stroke width is 2 dp floored to whole pixels, with a minimum of 1. At
                     // density 1.5 it gives 3 px, and at density 0.4 it gives 0.8, which is floored
                     // to 0 and raised to 1.

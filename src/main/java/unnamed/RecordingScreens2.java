@@ -37,4 +37,7 @@ public final class RecordingScreens2 {
             Composer composer, int changed, int defaults) {
         RecordingScreens.actionCard(label, icon, tag, onClick, size, enabled, background, tint, composer, changed, defaults);
     }
+
+    /** A composition local's value at a layout node (currentValueOf): the stand-in keeps none per node, so the local's default. */
+    public static Object readLocalValue(UiNode node, CompositionLocal local) { return local.defaultValue(); }
 }

@@ -20,6 +20,12 @@ public final class TaskState {
     public final boolean b;
     /** The last done toggle, until the screen has shown it (null then). */
     public final TaskUpdate event;
+    /** The names the tasks list (MultiTask kind 5) and its header read: a page loading, the next page's cursor (the load-more footer shows while set), the status filter. */
+    public final boolean loading;
+    public final String notice;
+    public final String filter;
+    /** A count of tasks shown above the list (GUESS: the server's total; the task pages carry none, so null). */
+    public final Integer pendingCount = null;
 
     public TaskState(String status) {
         this(status, false, Collections.emptyList(), null, null, false, null);
@@ -42,5 +48,8 @@ public final class TaskState {
         this.error = error;
         this.a = status;
         this.b = mineOnly;
+        this.loading = loadingMore;
+        this.notice = nextCursor;
+        this.filter = status;
     }
 }

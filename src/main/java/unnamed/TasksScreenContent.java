@@ -17,12 +17,12 @@ public final class TasksScreenContent implements ContentRenderer {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        NodeConstructor nodeConstructor = ThemeHolder.nodeConstructor;
+        NodeFactory nodeConstructor = ThemeHolder.nodeConstructor;
         TasksNavigation navigator = this.navigator;
         TaskState viewState = this.viewState;
         switch (this.mode) {
             case 0: {
-                MeetingsScope meetingsScope = (MeetingsScope) obj;
+                LayoutScope meetingsScope = (LayoutScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 meetingsScope.getClass();
@@ -35,7 +35,7 @@ public final class TasksScreenContent implements ContentRenderer {
                     ModifierFactory modifierFactory = ModifierFactory.INSTANCE;
 
                     ContextElement paddedModifier = PaddingModifiers.padding(modifierFactory, 0.0f, 16.0f, 0.0f, 0.0f, 13);
-                    RowContent rowContent = RowRenderer.measurePolicy(arrangement, MeetingsColors.alignStart, composer, 6);
+                    MeasurePolicy rowContent = RowRenderer.measurePolicy(arrangement, MeetingsColors.alignStart, composer, 6);
                     int hashCode = Long.hashCode(composer.T);
                     LocalValuesMap localMap = composer.l();
                     ContextElement combined = ContextFactory.materialize(composer, paddedModifier);
@@ -67,7 +67,7 @@ public final class TasksScreenContent implements ContentRenderer {
                     Coroutines.renderHeader(title, null, subtitle, composer, 0, 2);
 
                     // Row with the "open" and "done" filter tabs
-                    MeasuredPolicy measurePolicy = LayoutRenderer.measurePolicy(new SpacedArrangement(8.0f, new BorderShape((byte) 2)), MeetingsColors.alignTop, composer, 6);
+                    MeasurePolicy measurePolicy = LayoutRenderer.measurePolicy(new SpacedArrangement(8.0f, new BorderShape((byte) 2)), MeetingsColors.alignTop, composer, 6);
                     int hashCode2 = Long.hashCode(composer.T);
                     LocalValuesMap localMap2 = composer.l();
                     ContextElement combined2 = ContextFactory.materialize(composer, modifierFactory);
@@ -107,7 +107,7 @@ public final class TasksScreenContent implements ContentRenderer {
                     // The whole row is clickable and tagged "tasks-mine". The switch below
                     // receives only viewState.mineOnly and null.
                     ContextElement tasksModifier = Strings.withTag(UiUtils.clickable(rowModifier, false, null, gestures, (Action) callback, 11), "tasks-mine");
-                    MeasuredPolicy measurePolicy2 = LayoutRenderer.measurePolicy(Arrangements.start, colorKey3, composer, 48);
+                    MeasurePolicy measurePolicy2 = LayoutRenderer.measurePolicy(Arrangements.start, colorKey3, composer, 48);
                     int hashCode4 = Long.hashCode(composer.T);
                     LocalValuesMap localMap4 = composer.l();
                     ContextElement tasksModifier1 = ContextFactory.materialize(composer, tasksModifier);
@@ -122,7 +122,7 @@ public final class TasksScreenContent implements ContentRenderer {
                     KeyWriter.writeKeyHash(hashCode4, composer, setKeyHash, composer);
                     SlotWriter.set(setModifier, composer, tasksModifier1);
                     String mineLabel = StringResources.stringResource(2131690059, composer);
-                    TextStyle textStyle = ((MeetingsTheme) composer.j(ThemeKeyHolder.typographyKey)).bodyText;
+                    TextStyle textStyle = ((TypeScale) composer.j(ThemeKeyHolder.typographyKey)).bodyText;
                     TextRenderer.renderText(mineLabel, new SpacerModifier(1.0f, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131068);
                     SwitchRenderer.render(viewState.mineOnly, null, false, null, composer, 48);
                     // First closes the mine row, then the column opened at the top of this branch.
@@ -134,7 +134,7 @@ public final class TasksScreenContent implements ContentRenderer {
                 return UnitValue.INSTANCE;
             }
             default: {
-                MeetingsScope meetingsScope2 = (MeetingsScope) obj;
+                LayoutScope meetingsScope2 = (LayoutScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int changed2 = ((Integer) obj3).intValue();
                 meetingsScope2.getClass();

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Kotlin's Ref.FloatRef under a renamed name (value). */
+public final class FloatBox {
+    public float value;
+}
