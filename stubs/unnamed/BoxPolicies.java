@@ -6,4 +6,6 @@ public final class BoxPolicies {
     }
 
     public static MeasurePolicy boxMeasurePolicy(LayoutAlignment alignment, boolean propagateMinConstraints) { return d10.c(alignment, propagateMinConstraints); }
+
+    public static MeasurePolicy measurePolicy(LayoutAlignment alignment, boolean propagateMinConstraints) { return boxMeasurePolicy(alignment, propagateMinConstraints); }
 }

@@ -11,6 +11,7 @@ public final class MeetingsColors {
     public static final NodeSetter SET_MODIFIER = setModifier;
     public static final NodeSetter setKeyHash = ComposeUiNode.SetCompositeKeyHash;
     public static final NodeSetter SET_KEY_HASH = setKeyHash;
+    public static final NodeSetter setCompositeKeyHash = setKeyHash;
     public static final NodeSetter setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
     public static final NodeSetter setPolicy = setMeasurePolicy;
     public static final NodeSetter SET_MEASURE_POLICY = setMeasurePolicy;
@@ -19,6 +20,10 @@ public final class MeetingsColors {
     public static final NodeSetter SET_LOCALS = setLocals;
     public static final LayoutAlignment centerVertically = ColumnMapper.centerVertically;
     public static final LayoutAlignment CENTER_VERTICALLY = centerVertically;
+    public static final LayoutAlignment alignCenterVertically = centerVertically;
+    /** Alignment.Top and Alignment.Center. */
+    public static final LayoutAlignment alignTop = new LayoutAlignment();
+    public static final LayoutAlignment alignCenter = ColumnMapper.centerAlignment;
     public static final LayoutAlignment alignStart = new LayoutAlignment();
     public static final LayoutAlignment START = alignStart;
 }

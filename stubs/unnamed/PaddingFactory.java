@@ -37,4 +37,7 @@ public final class PaddingFactory {
 
     /** Modifier.size(width, height). */
     public static UiModifier size(UiModifier modifier, float width, float height) { return modifier; }
+
+    /** Modifier.heightIn(min, max). */
+    public static UiModifier heightIn(UiModifier modifier, float min, float max) { return modifier; }
 }

@@ -22,4 +22,6 @@ public final class PaddingModifiers {
 
     private PaddingModifiers() {
     }
+
+    public static UiModifier padding(UiModifier modifier, float start, float top, float end, float bottom, int defaults) { return modifier; }
 }

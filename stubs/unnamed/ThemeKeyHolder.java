@@ -9,6 +9,7 @@ public final class ThemeKeyHolder {
     }
 
     public static final CompositionLocal LOCAL = a;
+    public static final CompositionLocal typographyKey = a;
 
     public static final CompositionLocal themeKey = a;
     public static final CompositionLocal theme = a;

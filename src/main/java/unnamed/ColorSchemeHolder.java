@@ -20,6 +20,9 @@ public final class ColorSchemeHolder {
     public static final ComposableBlock trailingContent = new ComposableBlock(-4, false,
             (kotlin.jvm.functions.Function3) (scope, composer, changed) -> kotlin.Unit.INSTANCE);
 
+    /** The tasks list's load-more button label. */
+    public static final ComposableBlock moreLabel = new ComposableBlock(new LabelContent(es.brinotra.grabanota.R.string.tasks_more, (byte) 6));
+
     /** A tappable settings row: icon, label and an optional caption under it. */
     public static void settingsRow(int icon, String label, String tag, Action onClick, boolean destructive, String caption, Composer composer, int changed, int defaults) {
         UiNode node = composer.emit(new UiNode("row", label), UiModifier.clickable(UiModifier.testTag(ModifierFactory.INSTANCE, tag), true, null, onClick));

@@ -38,4 +38,10 @@ public final class Coroutines {
 
     /** Compose's Modifier.clip(shape). */
     public static UiModifier clipTo(UiModifier modifier, CornerShape shape) { return SettingsViews.clip(modifier, shape); }
+
+    /** A screen's header: its title, then the line under it. */
+    public static void renderHeader(String title, UiModifier modifier, String subtitle, Composer composer, int changed, int defaults) {
+        composer.emit(new UiNode("title", title), modifier != null ? modifier : ModifierFactory.INSTANCE);
+        TextKt.Text(subtitle, null, composer);
+    }
 }

@@ -35,4 +35,8 @@ public final class ProgressRenderer {
                     new LabelContent(es.brinotra.grabanota.R.string.suggestion_dismiss, (byte) 6), composer);
         });
     }
+
+    public static void render(UiModifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, Composer composer, int changed, int defaults) {
+        ProgressIndicators.circular(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, defaults);
+    }
 }

@@ -40,4 +40,9 @@ public final class RecordingScreens2 {
 
     /** A composition local's value at a layout node (currentValueOf): the stand-in keeps none per node, so the local's default. */
     public static Object readLocalValue(UiNode node, CompositionLocal local) { return local.defaultValue(); }
+
+    /** The outlined button (OutlinedButton). */
+    public static void renderSecondaryButton(Action onClick, UiModifier modifier, boolean enabled, CornerShape shape, Object colors, Object border, kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        SettingsExtensions.renderSecondaryButton(onClick, modifier, enabled, shape, colors, border, content, composer, changed, defaults);
+    }
 }

@@ -38,4 +38,7 @@ public final class SlotWriter {
 
     public static void commitKeyHash(Composer composer) {
     }
+
+    public static void finishKeyHash(Composer composer) {
+    }
 }

@@ -42,4 +42,6 @@ public final class Strings {
     /** The attach button (lz1.a). */
     public static void attachButton(AttachmentSource pickers, boolean acceptsPhoto, UiModifier modifier, boolean onDark, long tint, boolean enabled, String tag,
             Composer composer, int changed, int defaults) { lz1.a(pickers, acceptsPhoto, modifier, onDark, tint, enabled, tag, composer, changed, defaults); }
+
+    public static UiModifier withTag(UiModifier modifier, String tag) { return UiModifier.testTag(modifier, tag); }
 }

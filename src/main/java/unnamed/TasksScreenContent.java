@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Mode 0 draws the header, the filter tabs and the mine-only row. Mode 1 draws the load-more
  * footer. Constructor argument order picks the mode.
  */
-public final class TasksScreenContent implements ContentRenderer {
+public final class TasksScreenContent implements Function3 {
     public final byte mode;
-    public final TasksNavigation navigator;
+    public final TaskCallbacks navigator;
     public final TaskState viewState;
 
-    public TasksScreenContent(TasksNavigation navigator, TaskState viewState) {
+    public TasksScreenContent(TaskCallbacks navigator, TaskState viewState) {
         this.mode = 0;
         this.navigator = navigator;
         this.viewState = viewState;
@@ -18,7 +20,7 @@ public final class TasksScreenContent implements ContentRenderer {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         NodeFactory nodeConstructor = ThemeHolder.nodeConstructor;
-        TasksNavigation navigator = this.navigator;
+        TaskCallbacks navigator = this.navigator;
         TaskState viewState = this.viewState;
         switch (this.mode) {
             case 0: {
@@ -34,11 +36,11 @@ public final class TasksScreenContent implements ContentRenderer {
                     SpacedArrangement arrangement = new SpacedArrangement(12.0f, new BorderShape((byte) 2));
                     ModifierFactory modifierFactory = ModifierFactory.INSTANCE;
 
-                    ContextElement paddedModifier = PaddingModifiers.padding(modifierFactory, 0.0f, 16.0f, 0.0f, 0.0f, 13);
+                    UiModifier paddedModifier = PaddingModifiers.padding(modifierFactory, 0.0f, 16.0f, 0.0f, 0.0f, 13);
                     MeasurePolicy rowContent = RowRenderer.measurePolicy(arrangement, MeetingsColors.alignStart, composer, 6);
                     int hashCode = Long.hashCode(composer.T);
-                    LocalValuesMap localMap = composer.l();
-                    ContextElement combined = ContextFactory.materialize(composer, paddedModifier);
+                    CompositionLocalMap localMap = composer.l();
+                    UiModifier combined = ContextFactory.materialize(composer, paddedModifier);
 
                     Constants.defaultSpec.getClass();
                     // Each layout node repeats this order: measure policy, local map, key hash,
@@ -69,8 +71,8 @@ public final class TasksScreenContent implements ContentRenderer {
                     // Row with the "open" and "done" filter tabs
                     MeasurePolicy measurePolicy = LayoutRenderer.measurePolicy(new SpacedArrangement(8.0f, new BorderShape((byte) 2)), MeetingsColors.alignTop, composer, 6);
                     int hashCode2 = Long.hashCode(composer.T);
-                    LocalValuesMap localMap2 = composer.l();
-                    ContextElement combined2 = ContextFactory.materialize(composer, modifierFactory);
+                    CompositionLocalMap localMap2 = composer.l();
+                    UiModifier combined2 = ContextFactory.materialize(composer, modifierFactory);
                     composer.Z();
                     if (composer.S) {
                         composer.k(nodeConstructor);
@@ -89,10 +91,10 @@ public final class TasksScreenContent implements ContentRenderer {
 
                     // Closes the filter row, so the next node goes back into the column.
                     composer.p(true);
-                    ColorKey colorKey3 = MeetingsColors.alignCenterVertically;
+                    LayoutAlignment colorKey3 = MeetingsColors.alignCenterVertically;
 
                     // Full width, at least 48 tall, with Float.NaN as the upper bound.
-                    ContextElement rowModifier = PaddingFactory.heightIn(PaddingFactory.fillWidth(modifierFactory, 1.0f), 48.0f, Float.NaN);
+                    UiModifier rowModifier = PaddingFactory.heightIn(PaddingFactory.fillWidth(modifierFactory, 1.0f), 48.0f, Float.NaN);
 
                     SemanticRole gestures = new SemanticRole(2);
 
@@ -106,11 +108,11 @@ public final class TasksScreenContent implements ContentRenderer {
                     }
                     // The whole row is clickable and tagged "tasks-mine". The switch below
                     // receives only viewState.mineOnly and null.
-                    ContextElement tasksModifier = Strings.withTag(UiUtils.clickable(rowModifier, false, null, gestures, (Action) callback, 11), "tasks-mine");
+                    UiModifier tasksModifier = Strings.withTag(UiUtils.clickable(rowModifier, false, null, gestures, (Action) callback, 11), "tasks-mine");
                     MeasurePolicy measurePolicy2 = LayoutRenderer.measurePolicy(Arrangements.start, colorKey3, composer, 48);
                     int hashCode4 = Long.hashCode(composer.T);
-                    LocalValuesMap localMap4 = composer.l();
-                    ContextElement tasksModifier1 = ContextFactory.materialize(composer, tasksModifier);
+                    CompositionLocalMap localMap4 = composer.l();
+                    UiModifier tasksModifier1 = ContextFactory.materialize(composer, tasksModifier);
                     composer.Z();
                     if (composer.S) {
                         composer.k(nodeConstructor);
@@ -140,13 +142,13 @@ public final class TasksScreenContent implements ContentRenderer {
                 meetingsScope2.getClass();
                 // Same check as mode 0: skipped only when bit 16 is set and bit 1 is clear.
                 if (composer2.N(changed2 & 1, (changed2 & 17) != 16)) {
-                    AlignmentKey alignment = MeetingsColors.alignCenter;
+                    LayoutAlignment alignment = MeetingsColors.alignCenter;
                     ModifierFactory modifierFactory2 = ModifierFactory.INSTANCE;
-                    ContextElement fillModifier = PaddingFactory.fillWidth(modifierFactory2, 1.0f);
-                    BoxLayoutPolicy boxPolicy = BoxPolicies.measurePolicy(alignment, false);
+                    UiModifier fillModifier = PaddingFactory.fillWidth(modifierFactory2, 1.0f);
+                    MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(alignment, false);
                     int hashCode = Long.hashCode(composer2.T);
-                    LocalValuesMap localMap = composer2.l();
-                    ContextElement combined = ContextFactory.materialize(composer2, fillModifier);
+                    CompositionLocalMap localMap = composer2.l();
+                    UiModifier combined = ContextFactory.materialize(composer2, fillModifier);
 
                     Constants.defaultSpec.getClass();
                     composer2.Z();
@@ -183,7 +185,7 @@ public final class TasksScreenContent implements ContentRenderer {
         }
     }
 
-    public TasksScreenContent(TaskState viewState, TasksNavigation navigator) {
+    public TasksScreenContent(TaskState viewState, TaskCallbacks navigator) {
         this.mode = 1;
         this.viewState = viewState;
         this.navigator = navigator;

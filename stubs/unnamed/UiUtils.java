@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Compose foundation's clickable modifier under a renamed holder's name. */
+public final class UiUtils {
+    private UiUtils() {
+    }
+
+    /** Modifier.clickable$default(modifier, enabled, onClickLabel, role, onClick, mask). */
+    public static UiModifier clickable(UiModifier modifier, boolean enabled, String onClickLabel, SemanticRole role, Action onClick, int defaults) {
+        return ClickableModifiers.clickable(modifier, enabled, onClickLabel, role, onClick, defaults);
+    }
+}
