@@ -6,6 +6,11 @@ public final class Locals {
     /** LocalViewConfiguration. */
     public static final CompositionLocal SETTINGS = new CompositionLocal(ViewSettings::new);
 
+    /** Compose's Density(context): the display's density. */
+    public static ScreenDensity getDensity(android.content.Context context) {
+        return new ScreenDensity(context.getResources().getDisplayMetrics().density);
+    }
+
     private Locals() {
     }
 }

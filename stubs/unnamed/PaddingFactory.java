@@ -40,4 +40,5 @@ public final class PaddingFactory {
 
     /** Modifier.heightIn(min, max). */
     public static UiModifier heightIn(UiModifier modifier, float min, float max) { return modifier; }
+    public static UiModifier heightRange(UiModifier modifier, float min, float max) { return modifier; }
 }

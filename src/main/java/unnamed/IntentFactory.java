@@ -21,6 +21,10 @@ public final class IntentFactory {
         return create(context, action);
     }
 
+    /** Compose text's resolveDefaults(style, layoutDirection) under this merged name: the stand-in's TextStyle holds nothing to resolve. */
+    public static TextStyle resolveSize(TextStyle style, androidx.compose.ui.unit.LayoutDirection layoutDirection) {
+        return style;
+    }
     /** Compose's MotionDurationScale.scaleFactor of a coroutine context (1 when it has none). */
     public static float floatOf(kotlin.coroutines.CoroutineContext context) { return 1f; }
 }

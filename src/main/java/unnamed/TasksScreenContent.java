@@ -1,12 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function3;
-
 /**
  * Mode 0 draws the header, the filter tabs and the mine-only row. Mode 1 draws the load-more
  * footer. Constructor argument order picks the mode.
  */
-public final class TasksScreenContent implements Function3 {
+public final class TasksScreenContent implements ComposeFunction {
     public final byte mode;
     public final TaskCallbacks navigator;
     public final TaskState viewState;

@@ -13,6 +13,12 @@ object io1 {
     @JvmStatic
     suspend fun r(store: DataStore<Preferences>, transform: suspend (MutablePreferences) -> Unit): Preferences = store.edit(transform)
 
+    /** r in the continuation-passing form: transform is a suspend function (preferences, continuation). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun r(store: DataStore<Preferences>, transform: Any?, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+        callSuspend(continuation) { store.edit { prefs -> runPassing { (transform as Function2<Any?, Any?, Any?>).invoke(prefs, it) } } }
+
     /** Compose's snapshotFlow(block): the stand-in toolkit has no snapshot observer, so it emits the value once. */
     @JvmStatic
     fun C(block: Function0<Any?>): Flow<Any?> = flow { emit(block()) }
@@ -28,6 +34,10 @@ object io1 {
     /** Compose's pluralStringResource(id, count, args). */
     @JvmStatic
     fun w(id: Int, count: Int, args: Array<Any?>, composer: Composer): String = StringResourcesKt.pluralStringResource(id, count, args, composer)
+
+    /** Compose's updateChangedFlags: a restart re-call's changed flags. */
+    @JvmStatic
+    fun H(flags: Int): Int = StringResources.updateChangedFlags(flags)
 
     /** A duration in ms as the screens show it: "m:ss", or "h:mm:ss" from one hour on. */
     @JvmStatic
