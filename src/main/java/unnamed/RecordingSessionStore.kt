@@ -113,9 +113,9 @@ class RecordingSessionStore(
 
     fun updateStatus(sessionId: String, status: RecordingStatus, timestamp: String?) {
         // The status is stored as its name from statusToString; a null timestamp is passed through
-        // unchanged.
+        // unchanged (DispatchLambda2 kind 22 runs the update).
         performBlocking(database, false, true) { connection ->
-            writeSessionStatus(connection, statusToString(status), timestamp, sessionId)
+            DispatchLambda2(this, status, timestamp, sessionId).invoke(connection)
         }
     }
 
@@ -229,9 +229,6 @@ private fun readSessions(connection: DatabaseConnection, store: RecordingSession
 
 private fun writeSessionTimestamp(connection: DatabaseConnection, durationMs: Long, sessionId: String) =
     connection.update("UPDATE local_recordings SET durationMs = ? WHERE id = ?", durationMs, sessionId)
-
-private fun writeSessionStatus(connection: DatabaseConnection, status: String, pausedReason: String?, sessionId: String) =
-    connection.update("UPDATE local_recordings SET status = ?, pausedReason = ? WHERE id = ?", status, pausedReason, sessionId)
 
 private fun writeSessionUrl(connection: DatabaseConnection, uploadError: String?, sessionId: String?) =
     connection.update("UPDATE local_recordings SET uploadError = ? WHERE id = ?", uploadError, sessionId)
