@@ -52,6 +52,8 @@ public final class KeyWriter {
 
     public static String concat3(String a, String b, String c) { return a + b + c; }
 
+    /** The draw context's size set back after a transformed draw (DrawContext.setSize). */
+    public static void restoreSize(DrawContextImpl context, long size) { context.getCanvas().restore(); context.setSize(size); }
     /** A data class hashCode step over a float: (hash + value's hash) times the factor. */
     public static int hashCombine(float value, int hash, int factor) {
         return (hash + Float.hashCode(value)) * factor;

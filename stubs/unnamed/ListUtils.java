@@ -18,6 +18,15 @@ public final class ListUtils {
     /** Kotlin's Iterable.toList. */
     public static java.util.List toList(Iterable iterable) { return CollectionsKt.toList(iterable); }
 
+    /** Kotlin's Iterable.reversed. */
+    public static java.util.List reversed(java.util.List list) {
+        return CollectionsKt.reversed(list);
+    }
+
+    /** Kotlin's List.first(). */
+    public static Object firstItem(java.util.List list) {
+        return CollectionsKt.first(list);
+    }
     /** lastOrNull. */
     public static Object p0(java.util.List list) { return CollectionsKt.lastOrNull(list); }
 

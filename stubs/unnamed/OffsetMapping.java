@@ -5,4 +5,12 @@ public class OffsetMapping {
     public int toOriginal(int offset) {
         return offset;
     }
+
+    public int originalToTransformed(int offset) {
+        return offset;
+    }
+
+    public int toTransformed(int offset) {
+        return originalToTransformed(offset);
+    }
 }

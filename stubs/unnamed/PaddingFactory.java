@@ -39,5 +39,6 @@ public final class PaddingFactory {
     public static UiModifier size(UiModifier modifier, float width, float height) { return modifier; }
 
     /** Modifier.heightIn(min, max). */
+    public static UiModifier heightIn(UiModifier modifier, float min, float max) { return modifier; }
     public static UiModifier heightRange(UiModifier modifier, float min, float max) { return modifier; }
 }

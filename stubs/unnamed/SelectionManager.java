@@ -19,6 +19,13 @@ public final class SelectionManager {
         handleState = state;
     }
 
+    /** The text field's state (TextFieldState). */
+    public Object textState;
+
+    /** updateSelection(value, position, isStartOfSelection, adjustment): nothing is laid out here, so nothing changes. */
+    public void updateSelection(TextValue value, long position, boolean isStartOfSelection, SelectionAdjustment adjustment) {
+    }
+
     /** What TextEditAction (the toolbar's actions) reads and sets: the field's value, where a changed value goes, the selection. */
     public boolean active;
     public TextValue value = new TextValue(new AnnotatedText(""), 0L, null);

@@ -39,6 +39,11 @@ public final class Coroutines {
     /** Compose's Modifier.clip(shape). */
     public static UiModifier clipTo(UiModifier modifier, CornerShape shape) { return SettingsViews.clip(modifier, shape); }
 
+    /** A screen's header: its title, then the line under it. */
+    public static void renderHeader(String title, UiModifier modifier, String subtitle, Composer composer, int changed, int defaults) {
+        composer.emit(new UiNode("title", title), modifier != null ? modifier : ModifierFactory.INSTANCE);
+        TextKt.Text(subtitle, null, composer);
+    }
     /** The calendar's disconnect confirmation button label (ContentLambda kind 4). */
     public static final ComposableBlock disconnectConfirmContent = new ComposableBlock(new LabelContent(es.brinotra.grabanota.R.string.calendar_disconnect, (byte) 6));
 

@@ -16,6 +16,8 @@ data class SearchState(
     @JvmField val nextCursor: String? = null,
     @JvmField val loading: Boolean = false,
     @JvmField val error: String? = null,
+    /** How many recordings match in all (the server's total, when it sends one). */
+    @JvmField val totalCount: Int? = null,
 ) {
     /** A new search state with only the typed text (SuspendActionLambda 28's defaults constructor). */
     constructor(text: String, unused: Any?, mask: Int) : this(text)
@@ -27,6 +29,10 @@ data class SearchState(
     @JvmField val title: String? = lastQuery
     @JvmField val path: String? = nextCursor
     @JvmField val saving: Boolean = loading
+    /** The names the search list (DispatchLambda2 kind 25) reads: loading, the results, the query searched (null before any). */
+    @JvmField val isLoading: Boolean = loading
+    @JvmField val items: List<SearchResult> = results
+    @JvmField val content: String? = lastQuery
 }
 
 /**
@@ -51,7 +57,7 @@ class NoteEditorHolder(
 
     /** The first page of a search (ContinuationTask 24 through SaveNoteTask, CoroutineTaskContinuation kind 9). */
     suspend fun search(query: String) {
-        state.update { it.copy(lastQuery = query, results = emptyList(), nextCursor = null, loading = true, error = null) }
+        state.update { it.copy(lastQuery = query, results = emptyList(), nextCursor = null, loading = true, error = null, totalCount = null) }
         load(query, null)
     }
 
@@ -59,7 +65,7 @@ class NoteEditorHolder(
     suspend fun load(query: String, cursor: String?) {
         try {
             val page = ApiCallHelper.call { api.search(query, cursor) }
-            state.update { it.copy(results = it.results + page.items, nextCursor = page.nextCursor, loading = false) }
+            state.update { it.copy(results = it.results + page.items, nextCursor = page.nextCursor, loading = false, totalCount = page.total) }
         } catch (e: ApiException) {
             state.update { it.copy(loading = false, error = e.message ?: e.toString()) }
         }

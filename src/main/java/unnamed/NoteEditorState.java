@@ -13,6 +13,7 @@ public final class NoteEditorState {
     public static SearchState copy$default(SearchState s, String text, boolean loading, Object third, Object fourth, Object fifth, Object sixth,
             boolean loadingMore, String error, int mask) {
         boolean busy = (mask & 2) == 0 ? loading : (mask & 64) == 0 ? loadingMore : s.loading;
-        return new SearchState((mask & 1) != 0 ? s.text : text, s.lastQuery, s.results, s.nextCursor, busy, (mask & 256) != 0 ? s.error : error);
+        return new SearchState((mask & 1) != 0 ? s.text : text, s.lastQuery, s.results, s.nextCursor, busy, (mask & 256) != 0 ? s.error : error,
+                s.totalCount);
     }
 }

@@ -38,6 +38,9 @@ public final class RecordingScreens2 {
         RecordingScreens.actionCard(label, icon, tag, onClick, size, enabled, background, tint, composer, changed, defaults);
     }
 
+    /** A composition local's value at a layout node (currentValueOf): the stand-in keeps none per node, so the local's default. */
+    public static Object readLocalValue(UiNode node, CompositionLocal local) { return local.defaultValue(); }
+
     /** Compose's requireCoordinator(node) for a modifier node (the stand-in attaches no nodes: a default one). */
     public static NodeCoordinator getNodeCoordinator(ModifierNode node) {
         return NodeCoordinator.DETACHED;

@@ -39,6 +39,9 @@ public final class SlotWriter {
     public static void commitKeyHash(Composer composer) {
     }
 
+    public static void finishKeyHash(Composer composer) {
+    }
+
     public static void end(Composer composer) { update(composer); }
 
     /** The template rules editor: the rules of both scopes with their actions (ComposeContentLambda2 kind 11). */

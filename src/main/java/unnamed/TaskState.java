@@ -23,6 +23,12 @@ public final class TaskState {
     /** status and mineOnly under the names the tasks screen's filters read (ActionLambda 7, 8). */
     public final String query;
     public final boolean showCompleted;
+    /** The names the tasks list (MultiTask kind 5) and its header read: a page loading, the next page's cursor (the load-more footer shows while set), the status filter. */
+    public final boolean loading;
+    public final String notice;
+    public final String filter;
+    /** A count of tasks shown above the list (GUESS: the server's total; the task pages carry none, so null). */
+    public final Integer pendingCount = null;
 
     public TaskState(String status) {
         this(status, false, Collections.emptyList(), null, null, false, null);
@@ -47,6 +53,9 @@ public final class TaskState {
         this.b = mineOnly;
         this.query = status;
         this.showCompleted = mineOnly;
+        this.loading = loadingMore;
+        this.notice = nextCursor;
+        this.filter = status;
     }
 
     /**
