@@ -11,4 +11,20 @@ public final class AnimatedValue {
     public void snapTo(Object target) {
         state.setValue(target);
     }
+
+    /** The target's state (Animatable.targetValue); the stand-in snaps, so it follows the value. */
+    public MutableFlag getTargetValueState() {
+        return new MutableFlag(state.getValue());
+    }
+
+    /** Animatable.value. */
+    public Object currentValue() {
+        return state.getValue();
+    }
+
+    /** animateTo$default(animatable, target, spec, continuation, mask): the stand-in snaps to the target at once. */
+    public static Object animateTo(AnimatedValue animated, Object target, TransitionSpec spec, kotlin.coroutines.Continuation<Object> continuation, int mask) {
+        animated.snapTo(target);
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -42,3 +42,23 @@ suspend fun collectChanges(read: () -> Any?, action: suspend (Any?) -> Unit) = i
 /** ScrollableState.scroll(priority, block) of the runner: the stand-in has no scroll mutex, the block runs in its own scope. */
 suspend fun <T> BlockRunner.run(priority: RunTarget, block: suspend kotlinx.coroutines.CoroutineScope.() -> T): T =
     kotlinx.coroutines.coroutineScope(block)
+
+/** Unit.INSTANCE as the decompiled Kotlin writes it (the Unit object itself). */
+val Unit.INSTANCE: Unit get() = this
+
+/** StateFlow.getValue() as the decompiled Kotlin calls the value's getter. */
+fun <T> kotlinx.coroutines.flow.StateFlow<T>.getValue(): T = value
+
+/** ReceiveChannel.receive(). */
+fun <E> kotlinx.coroutines.channels.ReceiveChannel<E>.receive(continuation: Continuation<Any?>): Any? =
+    callSuspend(continuation) { receive() }
+
+/** Continuation.resumeWith(Result(value)): the decompiled form passes the inline Result's value. */
+fun Continuation<Any?>.resumeWith(value: Any?) = resumeWith(Result.success(value))
+
+/** Flow.collect(collector) under the decompiled name. */
+fun Flow<Any?>.collect(collector: FlowCollector<Any?>, continuation: Continuation<Any?>): Any? =
+    callSuspend(continuation) { collect(collector) }
+
+/** MutableSharedFlow.resetReplayCache(). */
+fun kotlinx.coroutines.flow.MutableSharedFlow<Any?>.resetReplay() = resetReplayCache()

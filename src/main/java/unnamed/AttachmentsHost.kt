@@ -17,4 +17,11 @@ interface AttachmentsHost {
     val attachmentDao: LocalAttachmentDao
 
     fun reload(continuation: Continuation<Any?>): Any?
+
+    /** What an added file is uploaded through (BackgroundJobCoroutine kind 3). */
+    val repository: AttachmentUploadRepository
+
+    /** recordingId and state under the names BackgroundJobCoroutine kind 3 reads. */
+    val noteId: String get() = recordingId
+    val uiState: MutableStateFlow<Any?> get() = state
 }

@@ -14,13 +14,17 @@ import java.io.Serializable
 import java.util.ArrayList
 import java.util.UUID
 import java.util.function.Consumer
+import okhttp3.ResponseBody
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 /**
  * One continuation class runs many unrelated coroutine bodies, chosen by kind. The four Any?
  * fields hold each body's captured values and any locals that must survive a suspension, because
  * Kotlin locals are lost when invokeSuspend returns COROUTINE_SUSPENDED.
  */
-class BackgroundJobCoroutine : SuspendLambda, Function2 {
+class BackgroundJobCoroutine : SuspendLambda, SuspendFunction2<Any?, Any?, Any?> {
 
     /**
      * False on first entry and true on every resumption. Each body sets it just before its
@@ -45,14 +49,14 @@ class BackgroundJobCoroutine : SuspendLambda, Function2 {
     @JvmField
     var carried: Any? = null
 
-    constructor(scope: GestureScope, onGesture: Function3, onFinished: Function1, completion: Continuation?) : super(2, completion) {
+    constructor(scope: GestureScope, onGesture: Function3<Any?, Any?, Any?, Any?>, onFinished: Function1<Any?, Any?>, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 12
         primary = scope
         secondary = onGesture
         carried = onFinished
     }
 
-    constructor(serializable: Serializable?, value: Any?, completion: Continuation?, kind: Byte) : super(2, completion) {
+    constructor(serializable: Serializable?, value: Any?, completion: Continuation<Any?>?, kind: Byte) : super(2, completion) {
         this.kind = kind
         primary = serializable
         secondary = value
@@ -62,7 +66,7 @@ class BackgroundJobCoroutine : SuspendLambda, Function2 {
      * Field order differs from the argument order. first goes to carried, second to primary and
      * third to secondary, and t relies on this mapping.
      */
-    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation?, kind: Byte) : super(2, completion) {
+    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<Any?>?, kind: Byte) : super(2, completion) {
         this.kind = kind
         carried = first
         primary = second
@@ -72,7 +76,7 @@ class BackgroundJobCoroutine : SuspendLambda, Function2 {
     /**
      * All four slots are filled in argument order: input, carried, primary, secondary.
      */
-    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: Continuation?, kind: Byte) : super(2, completion) {
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: Continuation<Any?>?, kind: Byte) : super(2, completion) {
         this.kind = kind
         input = first
         carried = second
@@ -85,7 +89,7 @@ class BackgroundJobCoroutine : SuspendLambda, Function2 {
      * instance from its first step.
      */
     override fun invoke(value: Any?, completion: Any?): Any? {
-        val created = t(completion as Continuation, value) as BackgroundJobCoroutine
+        val created = t(completion as Continuation<Any?>, value) as BackgroundJobCoroutine
         // Kinds 0 and 8 never complete normally, so the caller always sees a suspension.
         return when (kind.toInt()) {
             0, 8 -> {
@@ -100,7 +104,7 @@ class BackgroundJobCoroutine : SuspendLambda, Function2 {
      * The new instance copies the captured fields. The value passed to invoke goes into input for
      * the kinds whose body reads it. Any kind above 13 is rebuilt as kind 14.
      */
-    override fun t(completion: Continuation?, value: Any?): Continuation {
+    override fun t(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val kind = this.kind
         val secondary = this.secondary
         val primary = this.primary
@@ -146,7 +150,7 @@ class BackgroundJobCoroutine : SuspendLambda, Function2 {
                 next
             }
             12 -> {
-                val next = BackgroundJobCoroutine(primary as GestureScope, secondary as Function3, carried as Function1, completion)
+                val next = BackgroundJobCoroutine(primary as GestureScope, secondary as Function3<Any?, Any?, Any?, Any?>, carried as Function1<Any?, Any?>, completion)
                 next.input = value
                 next
             }
@@ -206,7 +210,7 @@ class BackgroundJobCoroutine : SuspendLambda, Function2 {
                     if (target == animated.targetValueState.getValue()) {
                         return unit
                     }
-                    val spec = (primary as State).getValue() as TransitionSpec
+                    val spec = (primary as ScopedValue).getValue() as TransitionSpec
                     this.resumed = true
                     if (AnimatedValue.animateTo(animated, target, spec, this, 12) === suspended) {
                         return suspended
@@ -214,12 +218,12 @@ class BackgroundJobCoroutine : SuspendLambda, Function2 {
                 }
                 // The callback is read from its State after the animation, so the latest callback
                 // is used and not the one present at launch.
-                val onFinished = (secondary as State).getValue() as Function1?
+                val onFinished = (secondary as ScopedValue).getValue() as Function1<Any?, Any?>?
                 onFinished?.invoke(animated.currentValue())
                 return unit
             }
             2 -> {
-                val repository = carried as AttachmentRepository
+                val repository = carried as AttachmentEnvironment
                 val attachment = primary as Attachment
                 val resumed = this.resumed
                 val response: Any?
@@ -279,7 +283,7 @@ class BackgroundJobCoroutine : SuspendLambda, Function2 {
                         return suspended
                     }
                 }
-                val body = response as DownloadResponse
+                val body = response as ResponseBody
                 try {
                     val stream: InputStream = body.source().inputStream()
                     // use closes both streams even when read or write throws. A read result of -1
@@ -303,7 +307,7 @@ class BackgroundJobCoroutine : SuspendLambda, Function2 {
                 }
             }
             3 -> {
-                val viewModel = input as AttachmentsViewModel
+                val viewModel = input as AttachmentsHost
                 val resumed = this.resumed
                 val response: Any?
                 if (resumed) {
@@ -319,7 +323,7 @@ class BackgroundJobCoroutine : SuspendLambda, Function2 {
                     val noteId = viewModel.noteId
                     val name = carried as String
                     val file = File(primary as String)
-                    val index = (viewModel.uiState.getValue() as AttachmentsUiState).index()
+                    val index = (viewModel.uiState.getValue() as RemoteAttachmentsState).index()
                     val extra = secondary as String
                     this.resumed = true
                     response = repository.upload(noteId, name, file, index, extra, this)
@@ -335,7 +339,7 @@ class BackgroundJobCoroutine : SuspendLambda, Function2 {
                     val current = uiState.getValue()
                     val success = if (response is UploadSuccess) response else null
                     val updated = AttachmentsUiState.copy(
-                        current as AttachmentsUiState, null, null, null, false, null, null, null,
+                        current as RemoteAttachmentsState, null, null, null, false, null, null, null,
                         if (success != null) UploadedInfo(success.first, success.second) else null, null, 751
                     )
                     if (uiState.compareAndSet(current, updated)) {
@@ -373,19 +377,19 @@ class BackgroundJobCoroutine : SuspendLambda, Function2 {
             5 -> {
                 val eventRef = primary as ObjectRef
                 val resumed = this.resumed
-                val onDelta: Function1
+                val onDelta: Function1<Any?, Any?>
                 if (resumed) {
                     if (!resumed) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     val ref = carried as ObjectRef
-                    onDelta = input as Function1
+                    onDelta = input as Function1<Any?, Any?>
                     ResultKt.throwOnFailure(result)
                     ref.element = result
                 } else {
                     ResultKt.throwOnFailure(result)
-                    onDelta = input as Function1
+                    onDelta = input as Function1<Any?, Any?>
                 }
                 // Forwards deltas until the drag stops or is cancelled.
                 while (true) {
@@ -556,30 +560,30 @@ class BackgroundJobCoroutine : SuspendLambda, Function2 {
             }
             11 -> {
                 val resumed = this.resumed
-                val continuation: Continuation
+                val continuation: Continuation<Any?>
                 val value: Any?
                 if (resumed) {
                     if (!resumed) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    continuation = input as Continuation
+                    continuation = input as Continuation<Any?>
                     ResultKt.throwOnFailure(result)
                     value = result
                 } else {
                     ResultKt.throwOnFailure(result)
-                    // The scope's interceptor must be a Dispatcher, or the cast fails. The
+                    // The scope's interceptor must be a CoroutineDispatcher, or the cast fails. The
                     // transaction context adds a transaction element and binds the database's
                     // thread-local for the length of the block.
                     val element = (input as CoroutineScope).coroutineContext.get(ContinuationInterceptors.KEY)
-                    val dispatcher = element as Dispatcher
+                    val dispatcher = element as CoroutineDispatcher
                     val database = carried as TransactionDatabase
                     val transactionElement = TransactionContextElement(dispatcher)
                     val combined = ContextElements.plus(dispatcher, transactionElement)
                     val threadLocal: ThreadLocal<*> = database.transactionThreadLocal
                     val transactionContext = combined.plus(ThreadLocalContextElement(combined, threadLocal))
-                    continuation = primary as Continuation
-                    val block = secondary as Function2
+                    continuation = primary as Continuation<Any?>
+                    val block = secondary as Function2<Any?, Any?, Any?>
                     // The outer continuation is saved so that the resumed branch can complete it.
                     input = continuation
                     this.resumed = true
@@ -608,7 +612,7 @@ class BackgroundJobCoroutine : SuspendLambda, Function2 {
                     ResultKt.throwOnFailure(result)
                     val scope = input as CoroutineScope
                     val handle = GestureHandle(gestureScope)
-                    val block = GestureBlock(scope, handle, secondary as Function3, carried as Function1, null)
+                    val block = GestureBlock(scope, handle, secondary as Function3<Any?, Any?, Any?, Any?>, carried as Function1<Any?, Any?>, null)
                     this.resumed = true
                     if (Builders.runInScope(gestureScope, block, this) === suspended) {
                         outcome = suspended
@@ -692,7 +696,7 @@ class BackgroundJobCoroutine : SuspendLambda, Function2 {
                     }
                 } else {
                     ResultKt.throwOnFailure(result)
-                    val state = (input as ObjectRef).element as TaskState?
+                    val state = (input as ObjectRef).element as WrappedTaskState?
                     if (state != null) {
                         // The wrap is applied only when a task state is present.
                         state.wrapped = CoroutineHelpers.wrap(task.source)

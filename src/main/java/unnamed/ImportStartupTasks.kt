@@ -7,10 +7,18 @@ import kotlinx.coroutines.CoroutineScope
  * ImportViewModel's startup task kind 11: the session check on start (checkSession): a session the
  * server rejects ends here, and the root shows the login.
  */
-class CoroutineBlock(private val kind: Int, continuation: Any?, private val viewModel: ImportViewModel) :
+class CoroutineBlock(private val kind: Int, continuation: Any?, private val viewModel: ImportViewModel?) :
     suspend (CoroutineScope) -> Unit {
+    /**
+     * Kinds 0 and 4: library steps of BackgroundJobCoroutine (kinds 0 and 14) with their captured
+     * values; their bodies are not in the files and no app caller reaches them: they return at once.
+     */
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, continuation: Any?, kind: Int) : this(kind, continuation, null)
+
+    constructor(first: Any?, second: Any?, third: Any?, continuation: Any?, kind: Int) : this(kind, continuation, null)
+
     override suspend fun invoke(scope: CoroutineScope) {
-        checkSession(viewModel.authRepository, viewModel.userRepository)
+        if (kind == 11) checkSession(viewModel!!.authRepository, viewModel.userRepository)
     }
 }
 

@@ -21,6 +21,9 @@ data class RemoteAttachmentsState(
     @JvmField val notice: Any?,
     @JvmField val message: String?,
 ) {
+    /** The position a newly added attachment takes (after the ones shown). GUESS: the count shown. */
+    fun index(): Int = attachments.size
+
     companion object {
         /** copy$default as the .kt calls it: the values of fields 1..9 (refreshing is always kept); a set bit of mask keeps the current value. */
         @JvmStatic

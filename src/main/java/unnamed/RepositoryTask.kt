@@ -1,12 +1,12 @@
 package unnamed
 
 import es.brinotra.grabanota.data.api.Attachment
-import java.io.File
 import kotlin.coroutines.Continuation
 
 /**
  * The attachment repository's blocks run on the IO dispatcher (merged; kind 2: download a server
- * attachment into the cache, cacheDir/attachments/<id>/<fileName>, and give the file).
+ * attachment into the cache and give the file: the body is BackgroundJobCoroutine kind 2, which
+ * keeps it under cacheDir/documents/<id>/<cleaned name>).
  */
 class RepositoryTask(
     private val environment: AttachmentEnvironment,
@@ -15,12 +15,6 @@ class RepositoryTask(
     completion: Any?,
     private val kind: Int,
 ) : SuspendFunction2<Any?, Any?, Any?> {
-    @Suppress("UNCHECKED_CAST")
-    override fun h(scope: Any?, continuation: Any?): Any? = callSuspend(continuation as Continuation<Any?>) {
-        val body = environment.api.downloadAttachment(recordingId, attachment.id)
-        val file = File(environment.context.cacheDir, "attachments/${attachment.id}/${attachment.fileName}")
-        file.parentFile!!.mkdirs()
-        body.use { file.writeBytes(it.bytes()) }
-        file
-    }
+    override fun h(scope: Any?, continuation: Any?): Any? =
+        BackgroundJobCoroutine(environment, attachment, recordingId, null, 2).invoke(scope, continuation)
 }

@@ -42,4 +42,14 @@ public final class Strings {
     /** The attach button (lz1.a). */
     public static void attachButton(AttachmentSource pickers, boolean acceptsPhoto, UiModifier modifier, boolean onDark, long tint, boolean enabled, String tag,
             Composer composer, int changed, int defaults) { lz1.a(pickers, acceptsPhoto, modifier, onDark, tint, enabled, tag, composer, changed, defaults); }
+
+    /** Kotlin's substringAfterLast(delimiter): the whole string when the delimiter is absent. */
+    public static String substringAfterLast(String text, char delimiter) {
+        return kotlin.text.StringsKt.substringAfterLast(text, delimiter, text);
+    }
+
+    /** Kotlin's CharSequence.trim(). */
+    public static CharSequence trim(String text) {
+        return kotlin.text.StringsKt.trim((CharSequence) text);
+    }
 }

@@ -23,6 +23,22 @@ class UploadNotifier(val context: Context) {
             .setOnlyAlertOnce(true)
             .build()
 
+    /** The progress notification of one upload (its title as the text), as the worker shows it in the foreground. */
+    fun createNotification(target: NotificationTarget): Notification =
+        NotificationCompat.Builder(context, CHANNEL)
+            .setSmallIcon(android.R.drawable.stat_sys_upload)
+            .setContentTitle(context.getString(R.string.upload_progress_title))
+            .setContentText(target.title)
+            .setProgress(0, 0, true)
+            .setOngoing(true)
+            .setOnlyAlertOnce(true)
+            .build()
+
+    /** Shows (or refreshes) the progress notification of [target] (id 2). */
+    fun update(target: NotificationTarget) {
+        context.getSystemService(NotificationManager::class.java).notify(PROGRESS_ID, createNotification(target))
+    }
+
     fun report(event: UploadEvent) {
         when (event) {
             UploadEvent.Completed -> post(android.R.drawable.stat_sys_upload_done, R.string.upload_done_title, context.getString(R.string.upload_done_text))
@@ -49,5 +65,6 @@ class UploadNotifier(val context: Context) {
     companion object {
         const val CHANNEL = "upload"
         const val NOTICE_ID = 4
+        const val PROGRESS_ID = 2
     }
 }

@@ -19,6 +19,11 @@ class UploadWorker(
     private val reporter: UploadNotifier
 ) : CoroutineWorker(context, params) {
 
+    /** The notifier, ListenableWorker's app context and parameters under the names BackgroundJobCoroutine kind 13 reads. */
+    val notifications: UploadNotifier get() = reporter
+    val a: Context get() = applicationContext
+    val b: WorkerParameters = params
+
     /**
      * Progress starts empty (0, 0) and uses notification id 2 until the first chunk reports.
      */

@@ -19,6 +19,10 @@ import unnamed.AttachmentStatus
 import unnamed.LocalRecording
 import unnamed.RecordingStatus
 import unnamed.performSuspending
+import unnamed.AttachmentEnvironment
+import unnamed.RepositoryTask
+import unnamed.runPassing
+import okhttp3.RequestBody.Companion.toRequestBody
 
 /** The attachment upload as WorkManager runs it: AttachmentWorker over the uploader, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -65,6 +69,24 @@ class AttachmentJobTest {
         val rows = runBlocking { attachments.observeForConversation("r-9").first() }
         assertEquals(listOf(AttachmentStatus.FAILED, AttachmentStatus.FAILED), rows.map { it.status })
         assertEquals(listOf("attachment.type_not_allowed", "attachment.unreadable"), rows.map { it.error })
+    }
+
+    /** Opening a server attachment: RepositoryTask kind 2 (BackgroundJobCoroutine kind 2) downloads it into the cache. */
+    @Test
+    fun anOpenedAttachmentIsDownloadedIntoTheCacheAndOldDownloadsGo() {
+        val api = jobs.component.fileRepository.get() as ApiClient
+        val attachment = runBlocking {
+            jobs.login()
+            api.createRecording(CreateRecordingRequest("r-9", "2026-01-01T10:00:00Z"))
+            api.upload("r-9", "a-1", "orden.pdf", "contenido".toByteArray().toRequestBody())
+        }
+        val old = File(jobs.app.cacheDir, "documents/a-0/viejo.pdf").apply { parentFile!!.mkdirs(); writeText("x") }
+        old.parentFile!!.setLastModified(System.currentTimeMillis() - 2 * 3600_000L)
+        val open = RepositoryTask(jobs.component.logRepository.get() as AttachmentEnvironment, attachment, "r-9", null, 2)
+        val file = runBlocking { runPassing { open.h(this, it) } } as File
+        assertEquals(File(jobs.app.cacheDir, "documents/a-1/orden.pdf"), file)
+        assertEquals("contenido", file.readText())
+        assertFalse(old.exists())
     }
 
     companion object {

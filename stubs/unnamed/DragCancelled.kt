@@ -1,0 +1,4 @@
+package unnamed
+
+/** Stand-in: Compose foundation's DragEvent.DragCancelled. */
+object DragCancelled

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Stand-in: Compose foundation's Orientation. */
+enum class DragOrientation { Vertical, Horizontal }

@@ -1,0 +1,9 @@
+package unnamed
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainCoroutineDispatcher
+
+/** kotlinx.coroutines' Dispatchers.Main under a renamed holder. */
+object MainDispatcherHolder {
+    val dispatcher: MainCoroutineDispatcher get() = Dispatchers.Main
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Kotlin's NoWhenBranchMatchedException throw under a renamed holder. */
+object WhenBranches {
+    fun noMatch(): Nothing = throw NoWhenBranchMatchedException()
+}
