@@ -6,4 +6,9 @@ public abstract class ModifierNode {
     public boolean G0() {
         return true;
     }
+
+    /** isAttached: nothing is attached here. */
+    public boolean isAttached() {
+        return false;
+    }
 }

@@ -8,4 +8,6 @@ public final class NodeCoordinator {
 
     public final ScreenDensity H = new ScreenDensity(1f);
     public final LayoutDirection I = LayoutDirection.Ltr;
+    /** The layout node's composition local map (requireLayoutNode().compositionLocalMap): none when detached. */
+    public final Object modifiers = null;
 }

@@ -47,4 +47,14 @@ public final class RecordingScreens2 {
     public static Object readLocalValue(ModifierNode node, CompositionLocal local) {
         return local.defaultValue();
     }
+
+    /** requireCoordinator(node) of a text input node (the same detached coordinator). */
+    public static NodeCoordinator getNodeCoordinator(RecordingScreens2Node node) {
+        return NodeCoordinator.DETACHED;
+    }
+
+    /** Compose's requireOwner(node) of a text input node: the stand-in's owner of text input sessions. */
+    public static TextInputOwner getNodeOwner(RecordingScreens2Node node) {
+        return new OwnerView();
+    }
 }

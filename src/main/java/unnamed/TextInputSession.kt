@@ -17,11 +17,11 @@ object TextInputSession {
                 SerialErrors.hasError()
             }
         } else {
-            Assertions.fail("establishTextInputSession called from an unattached node")
+            throw IllegalArgumentException("establishTextInputSession called from an unattached node")
         }
     }
 
-    suspend fun awaitSession(owner: TextInputOwner, block: ContinuationCallback): Nothing {
+    suspend fun awaitSession(owner: TextInputOwner, block: BackgroundJobCoroutine): Nothing {
         (owner as OwnerView).awaitSession(block)
     }
 
