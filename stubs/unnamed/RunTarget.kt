@@ -1,4 +1,4 @@
 package unnamed
 
-/** Stand-in: Compose foundation's MutatePriority (no value is named by the callers). */
-enum class RunTarget
+/** Compose foundation's MutatePriority under the name ApiRequestCoroutine gives it: DispatcherType. */
+typealias RunTarget = DispatcherType

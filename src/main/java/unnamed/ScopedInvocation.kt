@@ -1,12 +1,15 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Runs block with argument while holding the controller's mutex. A new TaskStateHolder is the
  * controller's current task for the whole run.
  */
 class ScopedInvocation(
     val factory: DispatcherType,
-    val holder: ActionController,
+    val holder: MutatorLock,
     val block: Function2<Any?, Any?, Any?>,
     val argument: Any?,
     completion: Continuation<Any?>
@@ -14,7 +17,7 @@ class ScopedInvocation(
     lateinit var lock: MutexLock
     var pending: Any? = null
     var receiver: Any? = null
-    var controller: ActionController? = null
+    var controller: MutatorLock? = null
     var label: Byte = 0
     var scope: Any? = null
 
@@ -44,7 +47,7 @@ class ScopedInvocation(
         var value = result
         val state = label
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
-        val controller: ActionController
+        val controller: MutatorLock
         val mutex: MutexLock
         val task: TaskStateHolder
         var failure: Throwable? = null
@@ -52,7 +55,7 @@ class ScopedInvocation(
         // the block.
         if (state.toInt() == 2) {
             // Resumed after the block finished
-            controller = pending as ActionController
+            controller = pending as MutatorLock
             mutex = lock
             task = scope as TaskStateHolder
             // A failure from the block is kept so that the mutex can be released before it is
@@ -67,7 +70,7 @@ class ScopedInvocation(
             val target: Any?
             if (state.toInt() == 1) {
                 // Resumed after the mutex was acquired
-                controller = this.controller as ActionController
+                controller = this.controller as MutatorLock
                 target = receiver
                 call = pending as Function2<Any?, Any?, Any?>
                 mutex = lock

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Stand-in: Compose foundation's MutatePriority (also RunTarget). */
+enum class DispatcherType { Default, UserInput, PreventUserInput }

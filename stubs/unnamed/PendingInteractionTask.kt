@@ -1,0 +1,4 @@
+package unnamed
+
+/** kotlinx.coroutines' Job under the name MutatorMutex's step (ScopedInvocation) gives it. */
+typealias PendingInteractionTask = kotlinx.coroutines.Job
