@@ -14,7 +14,7 @@ class ScopedSuspendLambda(
         // The second and third cases both run gestures on receiver.
         when (kind.toInt()) {
             0x00 -> {
-                CoroutineHelper.withContext(ScreenContentLambda(receiver, target, null, 5))
+                CoroutineHelper.withContext(GestureScopeBlock(receiver, target, null, 5))
             }
 
             0x01 -> {

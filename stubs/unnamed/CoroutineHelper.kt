@@ -1,0 +1,8 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+/** kotlinx.coroutines' coroutineScope(block) under a renamed holder. */
+object CoroutineHelper {
+    suspend fun withContext(block: suspend (CoroutineScope) -> Unit) = kotlinx.coroutines.coroutineScope { block(this) }
+}
