@@ -20,4 +20,9 @@ public final class ButtonRenderer {
     public static int indexAt(int index, int shift) {
         return (index >> shift) & 31;
     }
+
+
+    /** SnackbarHost over the library's own host state (ContentLambda kind 18, its restart): nothing is shown. */
+    public static void render(TimedExclusiveRunner state, UiModifier modifier, ComposeFunction snackbar, Composer composer, int changed) {
+    }
 }

@@ -29,4 +29,6 @@ public final class IconRenderer {
     public static void c(StringBuilder builder, Object element, Task transform) {
         builder.append(transform != null ? transform.invoke(element) : String.valueOf(element));
     }
+    /** A markdown renderer's restart entry (ContentLambda kind 9): the text as it is. */
+    public static void render(String text, MarkdownContent markdown, TextStyle style, Composer composer, int changed) { TextKt.Text(text, null, composer); }
 }

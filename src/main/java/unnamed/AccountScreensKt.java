@@ -3242,7 +3242,7 @@ public abstract class AccountScreensKt {
          // keys drops whatever they had remembered.
          SettingsPane.show(settingsState, new SettingsCallbacks(onLanguage, onTemplate, onEmailOnFinish, onTaskReminders, onWeeklyDigest, onWifiOnly, firstContextAction, onCouponEdited, onRedeemCoupon, onLogout, onCancelLogout, onErrorShown, secondContextAction, thirdContextAction, fourthContextAction), null, null,
                  ComposableSupport.remember(-478483247, new SettingsHeaderContent((byte) 0, calendarState, permissions, calendarAccess), composer),
-                 ComposableSupport.remember(1178813814, new ControllerContent(holder, controllerState, (byte) 7), composer), composer, 221184, 12);
+                 ComposableSupport.remember(1178813814, new LambdaDispatch(holder, controllerState, (byte) 7), composer), composer, 221184, 12);
       } else {
          // On a skip, the passed-in view models are kept for the restart block.
          composer.skipToGroupEnd();
@@ -3378,7 +3378,7 @@ public abstract class AccountScreensKt {
          }
          Effects.launchedEffect((SuspendFunction2) navigationEffect, composer, navigationTriggered);
          WindowInsetsSpec insets = insetsOf(0, 14);
-         ScreenScaffold.show(null, null, ComposableSupport.remember(789597215, new RecoveryTopBar(currentRoute, status, navigate, (byte) 1), composer), null, null, 0, 0L, 0L, insets,
+         ScreenScaffold.show(null, null, ComposableSupport.remember(789597215, new ContentLambda(currentRoute, status, navigate, (byte) 1), composer), null, null, 0, 0L, 0L, insets,
                  ComposableSupport.remember(1210199701, new RecoveryContent(navController, routeTriggerState, status, viewModel, statusTrigger, launcher, navigate, (byte) 1), composer), composer, 805306752, 251);
          RecoveredSession session = (RecoveredSession) recoveredSession.getValue();
          if (session == null) {
