@@ -11,4 +11,19 @@ public abstract class ModifierNode {
     public boolean isAttached() {
         return false;
     }
+
+    /** child: the next node of the chain (none here). */
+    public ModifierNode getChild() {
+        return null;
+    }
+
+    /** kindSet: the node kinds this node is (none here). */
+    public int getKindSet() {
+        return 0;
+    }
+
+    /** aggregateChildKindSet: the node kinds of this node and the ones after it (none here). */
+    public int getAggregateChildKindSet() {
+        return 0;
+    }
 }
