@@ -51,6 +51,15 @@ public final class RecordingScreens2 {
         return local.defaultValue();
     }
 
+    /** requireCoordinator(node) of a text input node (the same detached coordinator). */
+    public static NodeCoordinator getNodeCoordinator(RecordingScreens2Node node) {
+        return NodeCoordinator.DETACHED;
+    }
+
+    /** Compose's requireOwner(node) of a text input node: the stand-in's owner of text input sessions. */
+    public static TextInputOwner getNodeOwner(RecordingScreens2Node node) {
+        return new OwnerView();
+    }
 
     public static void renderSecondaryButton(Action onClick, UiModifier modifier, boolean enabled, CornerShape shape, Object colors, Object border,
                                              kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {

@@ -44,4 +44,13 @@ public final class Strings {
             Composer composer, int changed, int defaults) { lz1.a(pickers, acceptsPhoto, modifier, onDark, tint, enabled, tag, composer, changed, defaults); }
 
     public static UiModifier withTag(UiModifier modifier, String tag) { return UiModifier.testTag(modifier, tag); }
+    /** Kotlin's substringAfterLast(delimiter): the whole string when the delimiter is absent. */
+    public static String substringAfterLast(String text, char delimiter) {
+        return kotlin.text.StringsKt.substringAfterLast(text, delimiter, text);
+    }
+
+    /** Kotlin's CharSequence.trim(). */
+    public static CharSequence trim(String text) {
+        return kotlin.text.StringsKt.trim((CharSequence) text);
+    }
 }
