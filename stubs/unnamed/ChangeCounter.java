@@ -22,4 +22,11 @@ public final class ChangeCounter {
     public static int getChanges(DatabaseConnection connection) { return connection.changes(); }
     /** Room's getTotalChangedRows(connection), as SwitchCallback names it. */
     public static int M(DatabaseConnection connection) { return connection.changes(); }
+
+    /** Media3's Assertions.checkState. */
+    public static void checkState(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
+        }
+    }
 }

@@ -9,4 +9,7 @@ public final class StdlibBridge {
 
     /** Char.titlecase(locale). */
     public static String titlecase(char c, Locale locale) { return kotlin.text.CharsKt.titlecase(c, locale); }
+
+    /** MutableStateFlow.asStateFlow(). */
+    public static kotlinx.coroutines.flow.StateFlow asReadOnly(kotlinx.coroutines.flow.MutableStateFlow flow) { return kotlinx.coroutines.flow.FlowKt.asStateFlow(flow); }
 }

@@ -48,4 +48,10 @@ public final class BuildersKt {
 
     /** A library timeline's loaded groups from a position (DispatchingAction kind 16, origin unclear): none in the stand-in. */
     public static java.util.List k(TimelineState timeline, Object layout, int from, Object unused) { return java.util.Collections.emptyList(); }
+
+    /** kotlinx.coroutines' launch with its defaults mask, under its own name. */
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, kotlinx.coroutines.CoroutineStart start,
+                                               kotlin.jvm.functions.Function2 block, int defaults) {
+        return L(scope, context, start, block, defaults);
+    }
 }

@@ -49,4 +49,7 @@ public final class ContextFactory {
         ButtonKt.Button("row", (kotlin.jvm.functions.Function0) () -> onOpen.invoke(result.getRecordingId(), null), UiModifier.testTag(ModifierFactory.INSTANCE, "result-open-" + result.getRecordingId()), true,
                 (kotlin.jvm.functions.Function3) (s, c, ch) -> { TextKt.Text(result.getTitle(), null, (Composer) c); return kotlin.Unit.INSTANCE; }, composer);
     }
+
+    /** CoroutineContext.plus, as the playback controller names it. */
+    public static CoroutineContext plusContext(CoroutineContext first, CoroutineContext second) { return first.plus(second); }
 }

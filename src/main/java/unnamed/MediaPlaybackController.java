@@ -7,6 +7,12 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Random;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.StateFlow;
+import okhttp3.OkHttpClient;
 
 /**
  * Plays one media URL through a single player and exposes the UI state as a read-only flow. The
@@ -14,21 +20,24 @@ import java.util.Random;
  */
 public final class MediaPlaybackController {
     public final CoroutineScope scope;
-    public final MutableStateValue stateFlow;
-    public final StateValue uiStateFlow;
+    public final wf4 stateFlow;
+    public final StateFlow uiStateFlow;
+    /** The state as the detail screen reads it (`player.state`). */
+    public final StateFlow state;
     public final SessionRecorder player;
-    public final JobImpl collectJob;
+    public final Job collectJob;
 
-    public MediaPlaybackController(Context context, PlaybackConfig displayConfig, String mediaUrl) {
+    public MediaPlaybackController(Context context, OkHttpClient displayConfig, String mediaUrl) {
         super();
         displayConfig.getClass();
-        SupervisorJob supervisorJob = UploadWorkFactory.supervisorJob();
-        Dispatcher defaultDispatcher = DispatcherDefaults.DEFAULT;
+        CompletableJob supervisorJob = UploadWorkFactory.supervisorJob();
+        CoroutineDispatcher defaultDispatcher = DispatcherDefaults.DEFAULT;
         this.scope = ColorSchemeHolder.createScope(
                 ContextFactory.plusContext(supervisorJob, MainDispatcherLoader.dispatcher.immediate)
         );
         this.stateFlow = RecordingScreens2.mutableStateOf(new PlaybackUiState());
         this.uiStateFlow = StdlibBridge.asReadOnly(this.stateFlow);
+        this.state = this.uiStateFlow;
         PlayerBuilder builder = new PlayerBuilder(context);
         // A builder may build only once; the flag is set straight after the check, so a second
         // build fails.
@@ -41,13 +50,13 @@ public final class MediaPlaybackController {
         boolean continueRecording = false;
         FlaggedLambda loadErrorHandling = new FlaggedLambda((byte) 9, false);
         SharedCollection emptyCollection = SharedCollections.EMPTY;
-        ArrayImmutableList noSubtitles = ArrayImmutableList.EMPTY;
+        ImmutableList noSubtitles = ArrayImmutableList.EMPTY;
         List emptyList = Collections.EMPTY_LIST;
         RequestMetadata requestMetadata = RequestMetadata.EMPTY;
         Uri uri = Uri.parse(mediaUrl);
-        LocalConfiguration localConfiguration;
+        PlaylistItem localConfiguration;
         if (uri != null) {
-            localConfiguration = new LocalConfiguration(uri, noSubtitles);
+            localConfiguration = new PlaylistItem(uri, noSubtitles);
         } else {
             localConfiguration = null;
         }
@@ -148,7 +157,7 @@ public final class MediaPlaybackController {
         this.player = player;
         // Launched last, after player is assigned. The block receives this, and the immediate
         // dispatcher may start it at once.
-        this.collectJob = BuildersKt.launch(this.scope, null, null, new SuspendBlock((byte) 24, null, this), 3);
+        this.collectJob = BuildersKt.launch(this.scope, null, null, new PlaybackPositionLoop((byte) 24, null, this), 3);
     }
 
     /**
@@ -161,7 +170,7 @@ public final class MediaPlaybackController {
             player.seekTo(0L);
         }
 
-        MutableStateValue state = this.stateFlow;
+        wf4 state = this.stateFlow;
         if (((PlaybackUiState) state.getValue()).needsPrepare) {
             state.updateState(null, PlaybackUiState.copy((PlaybackUiState) state.getValue(), 0L, 0L, false, false, false, 15));
             player.prepare();
@@ -184,7 +193,7 @@ public final class MediaPlaybackController {
         }
         long durationMs = positiveDuration != null ? positiveDuration.longValue() : 0L;
 
-        MutableStateValue state = this.stateFlow;
+        wf4 state = this.stateFlow;
         PlaybackUiState current = (PlaybackUiState) state.getValue();
         long position = player.getCurrentPosition();
         state.updateState(null, PlaybackUiState.copy(current, position < 0L ? 0L : position, durationMs,

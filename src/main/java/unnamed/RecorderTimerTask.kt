@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import java.util.UUID
 
@@ -8,7 +9,23 @@ class RecorderTimerTask(
     private var started: Boolean,
     private var payload: Any?,
     private val source: Any?,
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** Which body runs when launched (the merged class's kind; 2 = startRecording). */
+    private var kind: Byte = 0
+
+    /** ContinuationTask kind 16 (consent accepted): kind 2 starts a recording for the view model, consent given at timestamp. */
+    constructor(viewModel: RecordingLimitViewModel, timestamp: Long, completion: Continuation<Any?>?, kind: Byte) :
+        this(timestamp, false, null, viewModel) {
+        this.kind = kind
+    }
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Kind 2 is the only one built with a view model; the other bodies below are reached by name.
+        if (kind.toInt() == 2) {
+            startRecording(source as RecordingLimitViewModel)
+        }
+    }
 
 
         /**
@@ -59,7 +76,7 @@ class RecorderTimerTask(
             }
         }
 
-    suspend fun awaitRender(scope: CoroutineScope, repository: RecordingRepository) {
+    suspend fun awaitRender(scope: CoroutineScope, repository: RenderRepository) {
         repository.renderer(scope, LongValue(timestamp))
     }
 

@@ -26,6 +26,17 @@ class RecordingLimitViewModel(
     var pendingText: String? = null
     var pendingExtraText: String? = null
 
+    /** The title and series the next recording starts with, as RecorderTimerTask reads them (= pendingText/pendingExtraText). */
+    var lastQuery: String?
+        get() = pendingText
+        set(value) { pendingText = value }
+    var lastSource: String?
+        get() = pendingExtraText
+        set(value) { pendingExtraText = value }
+
+    /** The service launcher under the name RecorderTimerTask reads. */
+    val recordingRepository: RecordingServiceLauncher get() = recorderController
+
     val navigationStateFlow = MutableStateFlow(RecorderFlags())
 
     val languagesState =

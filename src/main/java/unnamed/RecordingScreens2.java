@@ -86,4 +86,7 @@ public final class RecordingScreens2 {
                 (kotlin.jvm.functions.Function2) (c, ch) -> { ButtonKt.Button("text-button", onDismiss, null, true, new LabelContent(es.brinotra.grabanota.R.string.cancel, (byte) 6), composer); return kotlin.Unit.INSTANCE; },
                 new LabelContent(es.brinotra.grabanota.R.string.generate_title, (byte) 6), null, composer);
     }
+
+    /** MutableStateFlow(value) as the playback controller makes its state. */
+    public static wf4 mutableStateOf(Object value) { return new wf4(value); }
 }

@@ -25,4 +25,7 @@ public final class UploadWorkFactory {
 
     /** Compose's TransformOrigin(pivotX, pivotY), merged into this holder by the shrunk build: both fractions packed. */
     public static long ratio(float pivotX, float pivotY) { return ((long) Float.floatToRawIntBits(pivotX) << 32) | (Float.floatToRawIntBits(pivotY) & 0xFFFFFFFFL); }
+
+    /** kotlinx.coroutines' SupervisorJob() (the playback controller's scope). */
+    public static kotlinx.coroutines.CompletableJob supervisorJob() { return kotlinx.coroutines.SupervisorKt.SupervisorJob(null); }
 }

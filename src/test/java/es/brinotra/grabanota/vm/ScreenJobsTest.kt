@@ -1,0 +1,107 @@
+package es.brinotra.grabanota.vm
+
+import android.os.Bundle
+import android.os.SystemClock
+import androidx.lifecycle.DEFAULT_ARGS_KEY
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.MutableCreationExtras
+import es.brinotra.grabanota.GrabaNotaApp
+import es.brinotra.grabanota.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import server.Chunk
+import server.Recording
+import server.StandInServer
+import unnamed.ApiClient
+import unnamed.AppComponent
+import unnamed.AuthRepository
+import unnamed.MediaPlaybackController
+import unnamed.PlaybackUiState
+import unnamed.TranscriptViewModel
+import java.time.Duration
+
+/**
+ * Jobs the screens start through their references, on the view models MainActivity's default
+ * factory builds, against the stand-in server.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ScreenJobsTest {
+    private lateinit var server: StandInServer
+    private val app get() = RuntimeEnvironment.getApplication() as GrabaNotaApp
+    private val component get() = app.generatedComponent() as AppComponent
+
+    @Before
+    fun startServerAndLogIn() {
+        server = StandInServer().start()
+        System.setProperty(ApiClient.BASE_URL_PROPERTY, server.baseUrl)
+        runBlocking { (component.themeRepository.get() as AuthRepository).login(StandInServer.EMAIL, StandInServer.PASSWORD) }
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+        System.clearProperty(ApiClient.BASE_URL_PROPERTY)
+    }
+
+    private fun <T : ViewModel> viewModel(type: Class<T>, args: Bundle? = null): T {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val extras = MutableCreationExtras(activity.defaultViewModelCreationExtras)
+        if (args != null) extras[DEFAULT_ARGS_KEY] = args
+        return ViewModelProvider.create(activity.viewModelStore, activity.defaultViewModelProviderFactory, extras)[type]
+    }
+
+    private fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+    }
+
+    /** [frames] ADTS AAC frames at 16 kHz (64 ms each). */
+    private fun adts(frames: Int): ByteArray {
+        val length = 17
+        val frame = byteArrayOf(0xFF.toByte(), 0xF1.toByte(), ((1 shl 6) or (8 shl 2)).toByte(), (1 shl 6).toByte(),
+            (length shr 3).toByte(), (((length and 7) shl 5) or 0x1F).toByte(), 0xFC.toByte()) + ByteArray(length - 7)
+        return (0 until frames).fold(ByteArray(0)) { all, _ -> all + frame }
+    }
+
+    @Test
+    fun theRecordingsAudioLoadsFromTheServerSeeksAndPlaysOn() {
+        server.state.recordings["r-1"] = Recording("r-1", "u-1", "Reunión", java.time.Instant.now().toString(), "app", null).also {
+            it.status = "ready"
+            it.chunks[0] = Chunk(adts(50), "")
+            it.chunks[1] = Chunk(adts(50), "")
+        }
+        val audio = viewModel(TranscriptViewModel::class.java)
+        val player = MediaPlaybackController(audio.context, audio.client, ApiClient.baseUrl() + "/api/v1/recordings/r-1/audio")
+        val state = { player.state.value as PlaybackUiState }
+        await { state().isLoaded }
+        assertEquals(6400L, state().durationMs)
+        assertTrue("GET /api/v1/recordings/r-1/audio" in server.requests)
+
+        player.seekTo(3000L, true)
+        assertEquals(3000L, state().positionMs)
+        assertTrue(state().isPlaying)
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
+        player.updatePosition()
+        assertEquals(4000L, state().positionMs)
+
+        ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS)
+        player.updatePosition()
+        assertEquals(6400L, state().positionMs)
+        assertFalse(state().isPlaying)
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: Media3's MediaItem.ClippingConfiguration.Builder (no clipping). */
+public final class ClippingConfigBuilder {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: Media3's IllegalSeekPositionException. */
+public final class IllegalSeekPositionException extends IllegalStateException {
+}
