@@ -44,7 +44,7 @@ public final class ActionLambda extends ContinuationBase implements Task {
          Object value;
          // Compare-and-set loop. It re-reads and retries until no other update slipped in between,
          // so concurrent changes are not lost.
-         while (!state.compareAndSet(value = state.getValue(), SettingsState.copy((TemplateRulesState)value, null, false, new EditingState(action, -1), null, 11))) {}
+         while (!state.compareAndSet(value = state.getValue(), SettingsState.copy((TemplateRulesUiState)value, null, false, new EditingState(action, -1), null, 11))) {}
          return unit;
       }
       case 1: {

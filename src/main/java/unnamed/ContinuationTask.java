@@ -282,7 +282,7 @@ public final class ContinuationTask extends ContinuationBase implements Action {
                 // 11 is 0b1011, so only the third field becomes null.
                 do {
                     current = uiState5.getValue();
-                } while (!uiState5.i(current, SettingsState.copy$default((TemplateRulesState) current, null, false, null, null, 11)));
+                } while (!uiState5.i(current, SettingsState.copy$default((TemplateRulesUiState) current, null, false, null, null, 11)));
                 return l05.a;
         }
     }

@@ -12,15 +12,15 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-/** The template rules card: the rules, the templates they may name, a save running, an error. */
-data class TemplateRulesState(
-    @JvmField val rules: TemplateRules? = null,
-    @JvmField val templates: List<Template> = emptyList(),
-    @JvmField val saving: Boolean = false,
-    @JvmField val error: String? = null,
-    /** The rule open in the editor (ActionLambda 0 opens a new one), or null. */
-    @JvmField val editing: EditingState? = null,
-)
+/** The template rules card's state (the first-commit TemplateRulesUiState) with its fields replaced by name. */
+fun TemplateRulesUiState.copy(
+    rules: TemplateRules? = this.rules,
+    templates: List<*> = this.templates,
+    isCompany: Boolean = this.isCompany,
+    saving: Boolean = this.saving,
+    editing: EditingState? = this.editing,
+    error: Int? = this.error,
+) = TemplateRulesUiState(rules, templates, isCompany, saving, editing, error)
 
 /**
  * The template rules of the settings (view model 12; the screens call it TemplateRulesController):
@@ -31,14 +31,16 @@ class ControllerHolder(
     @JvmField val api: ApiClient,
     @JvmField val settings: SettingsRepository,
 ) : ViewModel() {
-    private val rulesState = MutableStateFlow(TemplateRulesState())
+    private val rulesState = MutableStateFlow(TemplateRulesUiState(null, emptyList<Template>(), false, false, null, null))
 
     /** The card's state as the screens and the method-reference kinds read it (Java declares it wf4). */
     @JvmField val state: wf4 = wf4.of(rulesState)
 
     init {
         viewModelScope.launch {
-            rulesState.update { it.copy(rules = settings.getTemplateRules(), templates = settings.getTemplates()) }
+            rulesState.update {
+                it.copy(rules = settings.getTemplateRules(), templates = settings.getTemplates(), isCompany = settings.isCompanyFlow.first() ?: false)
+            }
         }
     }
 
@@ -69,9 +71,17 @@ class ControllerHolder(
                 settings.saveTemplateRules(saved)
                 rulesState.update { it.copy(rules = saved, saving = false) }
             } catch (e: ApiException) {
-                rulesState.update { it.copy(saving = false, error = e.message ?: e.toString()) }
+                rulesState.update { it.copy(saving = false, error = ErrorMessages.messageRes(e)) }
             }
         }
+    }
+
+    /** The rules of one scope (personal or company), as the rules editor's move reads them. */
+    fun f(scope: RuleScope): List<*> = rulesState.value.selectRules(scope)
+
+    /** Stores a scope's reordered rules: the personal ones are saved to the server (company rules are the admin's). */
+    fun e(scope: RuleScope, rules: List<*>) {
+        if (scope == RuleScope.PERSONAL) save(rules.map { it as TemplateRule })
     }
 
     fun errorShown() {

@@ -1066,7 +1066,7 @@ class CoroutineTaskContinuation(
         // just read.
         do {
             val value = state.value
-        } while (!state.i(value, TemplatesState.copy(value as TemplateRulesState, rules, false, null, null, 14)))
+        } while (!state.i(value, TemplatesState.copy(value as TemplateRulesUiState, rules, false, null, null, 14)))
         return unit
     }
 

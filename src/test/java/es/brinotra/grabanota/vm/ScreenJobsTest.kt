@@ -29,6 +29,20 @@ import unnamed.AuthRepository
 import unnamed.MediaPlaybackController
 import unnamed.PlaybackUiState
 import unnamed.TranscriptViewModel
+import unnamed.ActionLambda
+import unnamed.CalendarController
+import unnamed.ContinuationTask
+import unnamed.ControllerHolder
+import unnamed.CouponsViewModel
+import unnamed.EncryptedTokenStore
+import unnamed.RuleScope
+import unnamed.TemplateRulesUiState
+import unnamed.TokenState
+import unnamed.TokenViewModel
+import es.brinotra.grabanota.data.api.CalendarConnection
+import es.brinotra.grabanota.data.api.TaskItem
+import es.brinotra.grabanota.data.api.TaskRecording
+import es.brinotra.grabanota.data.api.TemplateRule
 import java.time.Duration
 
 /**
@@ -103,5 +117,63 @@ class ScreenJobsTest {
         player.updatePosition()
         assertEquals(6400L, state().positionMs)
         assertFalse(state().isPlaying)
+    }
+
+    @Test
+    fun aCouponTypedOnTheSettingsPageIsRedeemed() {
+        val vm = viewModel(CouponsViewModel::class.java)
+        ActionLambda(1, vm, CouponsViewModel::class.java, "redeemCoupon", "redeemCoupon(Ljava/lang/String;)V", 0, 6).invoke(" BIENVENIDA ")
+        await { vm.uiState.value.coupons.redeemed != null }
+        assertEquals("BIENVENIDA", vm.uiState.value.coupons.redeemed!!.code)
+        assertTrue(server.state.account("u-1").redemptions.isNotEmpty())
+    }
+
+    @Test
+    fun theRulesEditorOpensANewPersonalRuleClosesAndARuleIsSaved() {
+        val vm = viewModel(ControllerHolder::class.java)
+        val state = { vm.state.value as TemplateRulesUiState }
+        ActionLambda(1, vm, ControllerHolder::class.java, "add", "add(Lunnamed/RuleScope;)V", 0, 0).invoke(RuleScope.PERSONAL)
+        assertEquals(RuleScope.PERSONAL, state().editing!!.scope)
+        assertEquals(-1, state().editing!!.index)
+        ContinuationTask(0, vm, ControllerHolder::class.java, "dismiss", "dismiss()V", 0, 29).invoke()
+        assertEquals(null, state().editing)
+
+        val templateId = server.state.account("u-1").templates.first().id
+        vm.add(TemplateRule(keywords = listOf("comité"), templateId = templateId))
+        await { state().rules?.personal?.size == 1 && !state().saving }
+        assertEquals(listOf("comité"), server.state.account("u-1").rules.personal.single().keywords)
+    }
+
+    @Test
+    fun theCalendarCardAsksForTheAuthorizePageAndDisconnectsACalendar() {
+        val vm = viewModel(CalendarController::class.java)
+        ActionLambda(1, vm, CalendarController::class.java, "connect", "connect(Ljava/lang/String;)V", 0, 10).invoke("google")
+        await { vm.authorizeUrl.value != null }
+        assertTrue(vm.authorizeUrl.value!!.contains("/calendar/authorize?provider=google"))
+
+        val connections = server.state.account("u-1").connections
+        connections.add(CalendarConnection("cal-1", "google", "demo@voice-notes.example", "active", null))
+        ActionLambda(1, vm, CalendarController::class.java, "disconnect", "disconnect(Ljava/lang/String;)V", 0, 11).invoke("cal-1")
+        await { connections.isEmpty() }
+    }
+
+    @Test
+    fun aTaskOfTheUserIsToggledDone() {
+        server.state.recordings["r-2"] = Recording("r-2", "u-1", "Comité", java.time.Instant.now().toString(), "app", null).also { it.status = "ready" }
+        server.state.tasks["task-1"] = TaskItem(id = "task-1", text = "Enviar el acta", assigneeUserId = "u-1", status = "open",
+            recording = TaskRecording("r-2", "Comité"), canEdit = true)
+        val vm = viewModel(TokenViewModel::class.java)
+        await { vm.uiState.value.tasks.isNotEmpty() }
+        ActionLambda(1, vm, TokenViewModel::class.java, "toggle", "toggle(Les/brinotra/grabanota/data/api/TaskItem;)V", 0, 9)
+            .invoke(vm.uiState.value.tasks.single())
+        await { server.state.tasks.getValue("task-1").status == "done" }
+    }
+
+    @Test
+    fun logoutFromTheSettingsPageEndsTheSession() {
+        val tokens = component.templateRepository.get() as EncryptedTokenStore
+        val vm = viewModel(CouponsViewModel::class.java)
+        ContinuationTask(0, vm, CouponsViewModel::class.java, "logout", "logout()V", 0, 26).invoke()
+        await { tokens.tokenState.value == TokenState.Empty }
     }
 }
