@@ -20,4 +20,18 @@ public final class jy4 {
     }
     /** Compose's collectAsState. */
     public static MutableFlag i(StateFlow flow, Composer composer) { return SnapshotStateKt.collectAsState(flow, composer); }
+
+    /** kotlin.io closeFinally(closeable, cause): closes, a failure while closing is added to cause. */
+    public static void h(java.io.Closeable closeable, Throwable cause) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (Throwable closeFailure) {
+            if (cause != null) {
+                cause.addSuppressed(closeFailure);
+            }
+        }
+    }
 }

@@ -19,6 +19,11 @@ public final class ChunkEntity {
     public final ChunkStatus state;
     public final long sizeKb;
 
+    /** A chunk of an imported recording (RecordingImportJob kind 1): closed, with its hash; frames by default (mask) 0. */
+    public ChunkEntity(String recordingId, int idx, String path, long sizeBytes, String sha256, int defaultsMask) {
+        this(recordingId, idx, path, ChunkStatus.CLOSED, sizeBytes, sha256, 0);
+    }
+
     public ChunkEntity(String recordingId, int idx, String path, ChunkStatus status, long sizeBytes, String sha256, int frames) {
         this.recordingId = recordingId;
         this.idx = idx;

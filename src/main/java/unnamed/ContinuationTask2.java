@@ -12,9 +12,14 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 // Kotlin suspend lambda shared by several call sites; the variant byte selects the body
-public final class ContinuationTask2 extends SuspendLambda2 implements SuspendFunction2 {
+public final class ContinuationTask2 extends SuspendLambda implements SuspendFunction2 {
 
     /**
      * Selects the body run by create and invokeSuspend. Values 0 to 9 have their own cases; every
@@ -170,7 +175,7 @@ public final class ContinuationTask2 extends SuspendLambda2 implements SuspendFu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        UnitValue behindSnapshot = UnitValue.INSTANCE;
+        Unit behindSnapshot = UnitValue.INSTANCE;
         switch(this.labelCounter) {
             case 0: {
                 // Rethrows a failed resume result before any work is done; every variant starts

@@ -102,6 +102,23 @@ class CouponsViewModel(
             }
     }
 
+    private var visibleJob: kotlinx.coroutines.Job? = null
+
+    /** The settings page is shown (SyncSuspendLambda's start): the coupons and the minutes balance are fetched again. GUESS on what a start refreshes. */
+    fun start() {
+        if (visibleJob?.isActive == true) return
+        visibleJob = viewModelScope.launch {
+            refreshCoupons()
+            fetchMinutes()
+        }
+    }
+
+    /** The page is hidden (SyncSuspendLambda's stop): a refresh still running is dropped. */
+    fun stop() {
+        visibleJob?.cancel()
+        visibleJob = null
+    }
+
     fun dispatchAction(rj: CouponsRedemption) {
         viewModelScope.launch { rj.applyTo(this@CouponsViewModel) }
     }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Case 0 writes pageId to preferences under lastBalanceKey. Case 1 scrolls the pager to pageId.
  * target holds the preferences or the pager, depending on the case.
  */
-public final class FetchSuspendLambda extends SuspendLambda2 implements SuspendFunction2 {
+public final class FetchSuspendLambda extends SuspendLambda implements SuspendFunction2 {
     public final byte caseIndex;
     public final int pageId;
     public Object target;
@@ -57,7 +60,7 @@ public final class FetchSuspendLambda extends SuspendLambda2 implements SuspendF
     @Override
     public final Object invokeSuspend(Object result) {
         byte caseIndex = this.caseIndex;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = UnitValue.INSTANCE;
         switch (caseIndex) {
             case 0:
                 PreferencesSnapshot prefs = (PreferencesSnapshot) this.target;

@@ -130,6 +130,9 @@ class ImportViewModel(
   @JvmField
   val routeTrigger = quickRecord.quickRecordState
 
+  /** The quick-record handler as the root's quick-record route reads it (RecordingImportJob kind 0). */
+  @JvmField val n = quickRecord
+
   /** A stop request from the recording notification. */
   @JvmField
   val statusTrigger = stopRequests.confirmStop

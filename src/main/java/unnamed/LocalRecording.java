@@ -95,14 +95,21 @@ public final class LocalRecording {
 
     /**
      * A new recording as the recorder starts it: RECORDING, no template, no one to notify, not
-     * on the server yet, made in the app. The last argument is the default-argument mask of the
+     * on the server yet, made in the app; the audio import (RecordingImportJob kind 1, its mask
+     * 391384) makes a STOPPED recording from "import" (GUESS from the two masks). The last argument is the default-argument mask of the
      * Kotlin constructor that the shrunk build calls; the defaults above are what it stands for.
      */
     public LocalRecording(String id, String userId, String title, String calendarSeriesKey, long startedAt,
                           long durationMs, int chunkSeconds, Integer maxRecordingMinutes, int limitWarningMinutes,
                           Long consentConfirmedAt, int defaultsMask) {
-        this(id, userId, title, null, calendarSeriesKey, RecordingStatus.RECORDING, null, null, startedAt, durationMs,
-                chunkSeconds, maxRecordingMinutes, limitWarningMinutes, null, "", false, null, "app", consentConfirmedAt);
+        this(id, userId, title, null, calendarSeriesKey, isImport(defaultsMask) ? RecordingStatus.STOPPED : RecordingStatus.RECORDING,
+                null, null, startedAt, durationMs, chunkSeconds, maxRecordingMinutes, limitWarningMinutes, null, "", false, null,
+                isImport(defaultsMask) ? "import" : "app", consentConfirmedAt);
+    }
+
+    /** The import's mask: status not defaulted (bit 5 clear) and no consent time (bit 18 set). */
+    private static boolean isImport(int defaultsMask) {
+        return (defaultsMask & 32) == 0 && (defaultsMask & 262144) != 0;
     }
 
     @Override

@@ -180,6 +180,13 @@ public final class MediaPlaybackController {
         player.updatePlayWhenReady(1, true);
     }
 
+    /** Pauses (the detail screen's pause button and its ON_PAUSE); the shown position is kept. */
+    public final void pause() {
+        this.player.verifyApplicationThread();
+        this.player.updatePlayWhenReady(1, false);
+        this.updatePosition();
+    }
+
     /**
      * A non-positive duration is reported as 0 (for example -5 gives 0), and a negative position
      * as 0. The flag passed alongside isPlaying is true in state 3 or 4.

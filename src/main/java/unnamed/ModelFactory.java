@@ -72,7 +72,7 @@ public final class ModelFactory implements Action {
 			case 19:
 				return SeriesInfo.recordingsSerializer();
 			case 20:
-				return new f84(
+				return new ShapeSet(
 						c84.a, c84.b, c84.c,
 						c84.d, c84.f
 				);

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class OwnerContinuation extends ContinuationCallback {
     public Object result;
     public final ResumableStep owner;
     public int label;
 
-    public OwnerContinuation(ResumableStep owner, tk0 completion) {
+    public OwnerContinuation(ResumableStep owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -10,9 +10,13 @@ import es.brinotra.grabanota.data.api.Template;
 import java.io.File;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 // Suspend lambda whose body is picked by {@code type}.
-public final class RecordingActions extends SuspendLambda2 implements SuspendFunction2 {
+public final class RecordingActions extends SuspendLambda implements SuspendFunction2 {
     public final byte type;
     public Object source;
     public final Object context;
@@ -30,7 +34,7 @@ public final class RecordingActions extends SuspendLambda2 implements SuspendFun
     @Override
     public final Object invoke(Object p1, Object p2) {
         byte t = type;
-        UnitValue u = UnitValue.INSTANCE;
+        Unit u = UnitValue.INSTANCE;
         switch (t) {
             case 0: {
                 CoroutineScope $completion = (CoroutineScope) p1;
@@ -99,7 +103,7 @@ public final class RecordingActions extends SuspendLambda2 implements SuspendFun
     @Override
     public final Object invokeSuspend(Object $result) {
         byte t = type;
-        UnitValue u = UnitValue.INSTANCE;
+        Unit u = UnitValue.INSTANCE;
         Object token = this.context;
         Object id = this.callbacks;
         switch (t) {

@@ -9,12 +9,14 @@ import android.os.StatFs;
 import java.io.File;
 import java.io.InputStream;
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * classId picks which of three bodies h, t and v run; each constructor sets it and fills the
  * shared argument slots differently.
  */
-public final class RecordingImportJob extends sj4 implements fk1 {
+public final class RecordingImportJob extends SuspendLambda implements SuspendFunction2 {
     public final byte classId;
     public final Object nameArg;
     public final Object primaryArg;
@@ -22,7 +24,7 @@ public final class RecordingImportJob extends sj4 implements fk1 {
     public final Object tertiaryArg;
     public Object receiver;
 
-    public RecordingImportJob(sw3 state, String action, gy2 target, cw2 requested, cw2 permissions, tk0 continuation) {
+    public RecordingImportJob(ImportViewModel state, String action, NavigationController target, MutableFlag requested, MutableFlag permissions, Continuation continuation) {
         super(2, continuation);
         this.classId = 0;
         this.receiver = state;
@@ -32,7 +34,7 @@ public final class RecordingImportJob extends sj4 implements fk1 {
         this.tertiaryArg = permissions;
     }
 
-    public RecordingImportJob(z10 first, g13 second, wa third, mw fourth, tk0 continuation) {
+    public RecordingImportJob(z10 first, g13 second, wa third, mw fourth, Continuation continuation) {
         super(2, continuation);
         this.classId = 2;
         this.nameArg = first;
@@ -44,7 +46,7 @@ public final class RecordingImportJob extends sj4 implements fk1 {
     /**
      * classId 1 imports the content at uri as recording id; receiver is filled in later by t.
      */
-    public RecordingImportJob(RecordingRepository repository, Uri uri, String id, String source, tk0 continuation) {
+    public RecordingImportJob(OnboardingRepository repository, Uri uri, String id, String source, Continuation continuation) {
         super(2, continuation);
         this.classId = 1;
         this.primaryArg = repository;
@@ -56,9 +58,9 @@ public final class RecordingImportJob extends sj4 implements fk1 {
     @Override
     public final Object h(Object obj, Object obj2) {
         int kind = this.classId;
-        l05 unit = l05.a;
-        dm0 scope = (dm0) obj;
-        tk0 continuation = (tk0) obj2;
+        kotlin.Unit unit = l05.a;
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         switch (kind) {
             case 0:
                 // Case 0 drops v's result and returns the unit value; the other cases return
@@ -76,7 +78,7 @@ public final class RecordingImportJob extends sj4 implements fk1 {
     }
 
     @Override
-    public final tk0 t(tk0 continuation, Object obj) {
+    public final Continuation t(Continuation continuation, Object obj) {
         int kind = this.classId;
         Object tertiary = this.tertiaryArg;
         Object secondary = this.secondaryArg;
@@ -84,9 +86,9 @@ public final class RecordingImportJob extends sj4 implements fk1 {
         Object name = this.nameArg;
         switch (kind) {
             case 0:
-                return new RecordingImportJob((sw3) this.receiver, (String) name, (gy2) primary, (cw2) secondary, (cw2) tertiary, continuation);
+                return new RecordingImportJob((ImportViewModel) this.receiver, (String) name, (NavigationController) primary, (MutableFlag) secondary, (MutableFlag) tertiary, continuation);
             case 1:
-                RecordingImportJob job = new RecordingImportJob((RecordingRepository) primary, (Uri) secondary, (String) name, (String) tertiary, continuation);
+                RecordingImportJob job = new RecordingImportJob((OnboardingRepository) primary, (Uri) secondary, (String) name, (String) tertiary, continuation);
                 job.receiver = obj;
                 return job;
             default:
@@ -109,15 +111,15 @@ public final class RecordingImportJob extends sj4 implements fk1 {
                 bo1.R(obj);
                 // Acts only when secondary holds true. If tertiary's b() is false, the flag is set
                 // to FALSE; otherwise gy2.d runs for any non-null action other than "record".
-                if ((Boolean) ((cw2) secondary).getValue()) {
-                    if (!((op3) ((cw2) tertiary).getValue()).b()) {
-                        wf4 flag = ((sw3) this.receiver).n.a;
+                if ((Boolean) ((MutableFlag) secondary).getValue()) {
+                    if (!((op3) ((MutableFlag) tertiary).getValue()).b()) {
+                        wf4 flag = ((ImportViewModel) this.receiver).n.a;
                         flag.getValue();
                         flag.k(null, Boolean.FALSE);
                     } else {
                         String action = (String) name;
                         if (action != null && !action.equals("record")) {
-                            gy2.d((gy2) primary);
+                            gy2.d((NavigationController) primary);
                         }
                     }
                 }
@@ -127,8 +129,8 @@ public final class RecordingImportJob extends sj4 implements fk1 {
                 Uri uri = (Uri) secondary;
                 String id = (String) name;
                 bo1.R(obj);
-                RecordingRepository repository = (RecordingRepository) primary;
-                RecordingDao dao = repository.dao;
+                OnboardingRepository repository = (OnboardingRepository) primary;
+                RecordingSessionStore dao = repository.dao;
                 Context context = repository.context;
                 String displayName = null;
                 Long size = null;
@@ -252,7 +254,7 @@ public final class RecordingImportJob extends sj4 implements fk1 {
                 } catch (Throwable e) {
                     durationMs = 0L;
                 }
-                Recording recording = new Recording(id, source, title, null, createdAt, durationMs, 0, null, 0, null, 391384);
+                LocalRecording recording = new LocalRecording(id, source, title, null, createdAt, durationMs, 0, null, 0, null, 391384);
                 // The recording row is inserted before its segment rows, with one rn3.K call per
                 // row.
                 rn3.K(dao.db, false, true, new RecordingDaoCall(dao, recording, (byte) 17));
@@ -263,7 +265,7 @@ public final class RecordingImportJob extends sj4 implements fk1 {
                     String absolutePath = chunk.file.getAbsolutePath();
                     long length = chunk.length;
                     String label = chunk.label;
-                    RecordingSegment segment = new RecordingSegment(id, chunkIndex, absolutePath, length, label, 64);
+                    ChunkEntity segment = new ChunkEntity(id, chunkIndex, absolutePath, length, label, 64);
                     rn3.K(dao.db, false, true, new RecordingDaoCall(dao, segment, (byte) 15));
                 }
                 return new ImportSuccess(id);
@@ -272,7 +274,7 @@ public final class RecordingImportJob extends sj4 implements fk1 {
                 bo1.R(obj);
                 // Makes two n70.L calls on the same scope; only the second call's result is
                 // returned.
-                dm0 scope = (dm0) this.receiver;
+                CoroutineScope scope = (CoroutineScope) this.receiver;
                 z10 first = (z10) name;
                 g13 second = (g13) primary;
                 wa third = (wa) secondary;

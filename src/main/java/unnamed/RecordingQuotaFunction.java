@@ -4,19 +4,21 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
 
 /**
  * Builds the recording quota state from the account, the recorder state, the local recordings and
  * the limit pair.
  */
-public final class RecordingQuotaFunction extends SuspendLambda2 implements SuspendFunction5 {
+public final class RecordingQuotaFunction extends SuspendLambda implements SuspendFunction5 {
     public AccountState config;
 
     public RecorderState source;
 
     public List items;
 
-    public ActionPair limits;
+    public Pair limits;
 
 
     @Override
@@ -24,12 +26,12 @@ public final class RecordingQuotaFunction extends SuspendLambda2 implements Susp
         AccountState config = this.config;
         RecorderState source = this.source;
         Iterable items = this.items;
-        ActionPair limits = this.limits;
+        Pair limits = this.limits;
         // Rethrows a failed result before any input is read.
         ResultChecks.throwOnFailure(result);
         HomeInfo value = (HomeInfo) limits.first;
         // quota holds a nullable limit in minutes and the warning threshold in minutes.
-        ActionPair quota = (ActionPair) limits.second;
+        Pair quota = (Pair) limits.second;
         Collection destination = new ArrayList();
         Iterator filterIterator = items.iterator();
 
@@ -108,7 +110,7 @@ public final class RecordingQuotaFunction extends SuspendLambda2 implements Susp
         function.config = (AccountState) p1;
         function.source = (RecorderState) p2;
         function.items = (List) p3;
-        function.limits = (ActionPair) p4;
+        function.limits = (Pair) p4;
         return function.invokeSuspend(UnitValue.INSTANCE);
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import es.brinotra.grabanota.data.api.TaskItem;
 
-public final class RecordingSaveTask implements pj1 {
+public final class RecordingSaveTask implements Action {
     public final TaskItem item;
     public final long value;
     public final TaskRepository repository;

@@ -4,7 +4,7 @@ package unnamed;
  * Holds the state of one suspended call to {@link SettingsRepository#setRemoteDeletes}: the result it
  * resumes with and the state-machine label.
  */
-public final class RepositorySuspendContinuation extends uk0 {
+public final class RepositorySuspendContinuation extends ContinuationCallback {
 
     public zr3 pending;
     public Object message;
@@ -12,7 +12,7 @@ public final class RepositorySuspendContinuation extends uk0 {
     public int level;
     public final SettingsRepository repository;
 
-    public RepositorySuspendContinuation(SettingsRepository repository, uk0 completion) {
+    public RepositorySuspendContinuation(SettingsRepository repository, ContinuationCallback completion) {
         super(completion);
         this.repository = repository;
     }

@@ -3,14 +3,14 @@ package unnamed;
 /**
  * Continuation for the suspending {@link RecordingUploader#cleanupRecording} call.
  */
-public final class ResultContinuation extends uk0 {
+public final class ResultContinuation extends ContinuationCallback {
 
   public final RecordingUploader owner;
   public Object result;
   public String tag;
   public int state;
 
-  public ResultContinuation(RecordingUploader owner, uk0 completion) {
+  public ResultContinuation(RecordingUploader owner, ContinuationCallback completion) {
     super(completion);
     this.owner = owner;
   }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ResultContinuation2 extends uk0 {
+public final class ResultContinuation2 extends ContinuationCallback {
     public Object result;
     public final DelegatingDensity owner;
     public int label;
 
-    public ResultContinuation2(DelegatingDensity delegatingDensity, uk0 continuation) {
+    public ResultContinuation2(DelegatingDensity delegatingDensity, ContinuationCallback continuation) {
         super(continuation);
         this.owner = delegatingDensity;
     }

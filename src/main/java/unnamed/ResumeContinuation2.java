@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ResumeContinuation2 extends uk0 {
+import kotlin.coroutines.Continuation;
+
+public final class ResumeContinuation2 extends ContinuationCallback {
     public Object result;
     public int resumeState;
     public final ResumableStep owner;
 
-    public ResumeContinuation2(ResumableStep step, tk0 continuation) {
+    public ResumeContinuation2(ResumableStep step, Continuation continuation) {
         super(continuation);
         this.owner = step;
     }

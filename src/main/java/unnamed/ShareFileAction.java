@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import java.io.File;
+import kotlin.Unit;
 
 /**
  * Mode 0 shares the file held in fileState. Any other mode refreshes fileState with the alarm and
@@ -37,7 +38,7 @@ public final class ShareFileAction implements Action {
         byte mode = this.mode;
         MutableFlag fileState = this.fileState;
         Context context = this.context;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = UnitValue.INSTANCE;
         switch (mode) {
             case 0:
                 File file = ((PlaybackState) fileState.getValue()).file;

@@ -4,12 +4,12 @@ package unnamed;
  * Holds every argument of one composable call so that call can be replayed later; kind picks which
  * of the two bo1 functions runs.
  */
-public final class SubscriptionLambda implements fk1 {
+public final class SubscriptionLambda implements SuspendFunction2 {
     public final byte kind;
     public final Object target;
     public final NavigationHost navigationHost;
     public final TimelineOwner timelineOwner;
-    public final ks2 modifier;
+    public final UiModifier modifier;
     public final ShapeProvider shapeProvider;
     public final PathBuilder pathBuilder;
     public final x03 scrollState;
@@ -18,13 +18,13 @@ public final class SubscriptionLambda implements fk1 {
     public final RowHost rowHost;
     public final OptionSet optionSet;
     public final KeyMapper keyMapper;
-    public final gk1 content;
+    public final ComposeFunction content;
     public final ik1 listenerSet;
-    public final gk1 secondContent;
+    public final ComposeFunction secondContent;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public SubscriptionLambda(Object obj, NavigationHost navigationHost, TimelineOwner timelineOwner, ks2 modifier, ShapeProvider shapeProvider, PathBuilder pathBuilder, x03 scrollState, LabelProvider labelProvider, QueueSource queueSource, RowHost rowHost, OptionSet optionSet, KeyMapper keyMapper, gk1 content, ik1 listenerSet, gk1 secondContent, int i, int i2, byte b) {
+    public SubscriptionLambda(Object obj, NavigationHost navigationHost, TimelineOwner timelineOwner, UiModifier modifier, ShapeProvider shapeProvider, PathBuilder pathBuilder, x03 scrollState, LabelProvider labelProvider, QueueSource queueSource, RowHost rowHost, OptionSet optionSet, KeyMapper keyMapper, ComposeFunction content, ik1 listenerSet, ComposeFunction secondContent, int i, int i2, byte b) {
         this.kind = b;
         this.target = obj;
         this.navigationHost = navigationHost;
@@ -58,7 +58,7 @@ public final class SubscriptionLambda implements fk1 {
         switch (b) {
             case 0:
                 NetworkJob networkJob = (NetworkJob) obj4;
-                bl1 composer = (bl1) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Bit 0 of changedFlags is forced on before io1.H, so 6 becomes 7. defaultFlags
                 // goes through io1.H unmodified.
@@ -69,7 +69,7 @@ public final class SubscriptionLambda implements fk1 {
                 return obj3;
             default:
                 SuspendTarget suspendTarget = (SuspendTarget) obj4;
-                bl1 composer2 = (bl1) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int resolveFlags3 = io1.H(i2 | 1);
                 int resolveFlags4 = io1.H(i);

@@ -1,12 +1,16 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One class serves two coroutine bodies chosen by caseIndex. Case 0 updates a preferences
  * snapshot; any other value launches two child coroutines.
  */
-public final class SuspendBlock extends SuspendLambda2 implements SuspendFunction2 {
+public final class SuspendBlock extends SuspendLambda implements SuspendFunction2 {
    public Object scope;
    public final byte caseIndex;
    public final Object firstArg;
@@ -24,7 +28,7 @@ public final class SuspendBlock extends SuspendLambda2 implements SuspendFunctio
    @Override
    public final Object invoke(Object arg, Object continuation) {
       byte caseIndex = this.caseIndex;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = UnitValue.INSTANCE;
       // Each call builds a fresh block through create and runs it at once with Unit, so one
       // instance can be invoked repeatedly.
       switch(caseIndex) {
@@ -66,7 +70,7 @@ public final class SuspendBlock extends SuspendLambda2 implements SuspendFunctio
    @Override
    public final Object invokeSuspend(Object result) {
       byte caseIndex = this.caseIndex;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = UnitValue.INSTANCE;
       Object thirdArg = this.thirdArg;
       Object secondArg = this.secondArg;
       Object firstArg = this.firstArg;

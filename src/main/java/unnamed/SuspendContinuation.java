@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /** Continuation that resumes a suspend call of its owner. */
 public final class SuspendContinuation extends ContinuationCallback {
     public int labelBits;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendContinuation2 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation2 extends ContinuationCallback {
    public final ResumableStep owner;
    public Object result;
    public int label;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the result and flags for one suspension of getSyntheticElapsed and re-enters it on resume.
  */

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuation4 extends uk0 {
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation4 extends ContinuationCallback {
     public int label;
     public final ResumableStep owner;
     public Object value;
 
-    public SuspendContinuation4(ResumableStep resumableStep, tk0 continuation) {
+    public SuspendContinuation4(ResumableStep resumableStep, Continuation continuation) {
         super(continuation);
         this.owner = resumableStep;
     }

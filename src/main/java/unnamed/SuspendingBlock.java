@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * One class carries five suspend blocks, and switchingField selects the body. Variants 0 to 3 act
  * on a RecorderSession, and every other value acts on a ResultProducer.
  */
-public final class SuspendingBlock extends SuspendLambda2 implements Task {
+public final class SuspendingBlock extends SuspendLambda implements Task {
     public final byte switchingField;
     public final Object target;
 
@@ -18,7 +21,7 @@ public final class SuspendingBlock extends SuspendLambda2 implements Task {
     @Override
     public final Object invoke(Object completion) {
         byte variant = this.switchingField;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = UnitValue.INSTANCE;
         Continuation continuation = (Continuation) completion;
         Object target = this.target;
         // Each call builds a fresh instance bound to the given continuation and runs it
@@ -46,7 +49,7 @@ public final class SuspendingBlock extends SuspendLambda2 implements Task {
     @Override
     public final Object invokeSuspend(Object result) {
         byte variant = this.switchingField;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = UnitValue.INSTANCE;
         Object target = this.target;
         switch (variant) {
             case 0:

@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One class serves eight cases picked by caseIndex. create copies the index, so cases 0 to 6 keep
  * theirs and any other value becomes 7.
  */
-public final class SyncSuspendLambda extends SuspendLambda2 implements SuspendFunction2 {
+public final class SyncSuspendLambda extends SuspendLambda implements SuspendFunction2 {
     public final byte caseIndex;
-    public final SyncController controller;
+    public final CouponsViewModel controller;
 
-    public SyncSuspendLambda(SyncController controller, Continuation continuation, byte caseIndex) {
+    public SyncSuspendLambda(CouponsViewModel controller, Continuation continuation, byte caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.controller = controller;
@@ -17,7 +21,7 @@ public final class SyncSuspendLambda extends SuspendLambda2 implements SuspendFu
     @Override
     public final Object invoke(Object receiver, Object continuationArg) {
         byte caseIndex = this.caseIndex;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = UnitValue.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) receiver;
         Continuation completion = (Continuation) continuationArg;
         // All branches are identical. Each builds a fresh copy through create and runs it at once,
@@ -78,8 +82,8 @@ public final class SyncSuspendLambda extends SuspendLambda2 implements SuspendFu
     @Override
     public final Object invokeSuspend(Object result) {
         byte caseIndex = this.caseIndex;
-        UnitValue unitValue = UnitValue.INSTANCE;
-        SyncController controller = this.controller;
+        Unit unitValue = UnitValue.INSTANCE;
+        CouponsViewModel controller = this.controller;
         // Cases 0, 3 and 6 call start, and every other case calls stop. throwOnFailure comes
         // first, so a failed result throws before the controller is touched.
         switch (caseIndex) {

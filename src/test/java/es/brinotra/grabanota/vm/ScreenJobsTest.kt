@@ -29,6 +29,12 @@ import unnamed.AuthRepository
 import unnamed.MediaPlaybackController
 import unnamed.PlaybackUiState
 import unnamed.TranscriptViewModel
+import unnamed.ImportViewModel
+import unnamed.ChunkStatus
+import unnamed.RecordingStatus
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import org.robolectric.shadows.ShadowStatFs
 import unnamed.ActionLambda
 import unnamed.CalendarController
 import unnamed.ContinuationTask
@@ -175,5 +181,22 @@ class ScreenJobsTest {
         val vm = viewModel(CouponsViewModel::class.java)
         ContinuationTask(0, vm, CouponsViewModel::class.java, "logout", "logout()V", 0, 26).invoke()
         await { tokens.tokenState.value == TokenState.Empty }
+    }
+
+    @Test
+    fun anAudioFileIsImportedAsAStoppedRecordingWithItsChunks() {
+        ShadowStatFs.registerStats(app.filesDir, 1_000_000, 1_000_000, 1_000_000)
+        val file = java.io.File(app.cacheDir, "Reunión de equipo.aac").apply { writeBytes(adts(40)) }
+        val vm = viewModel(ImportViewModel::class.java)
+        vm.viewModelScope.launch { vm.importFile(android.net.Uri.fromFile(file), "u-1") }
+        val dao = component.recordingDao()
+        await { dao.stoppedRecordings("u-1").isNotEmpty() && !vm.pendingRequest.value.preparing }
+        val recording = dao.stoppedRecordings("u-1").single()
+        assertEquals("Reunión de equipo", recording.title)
+        assertEquals("import", recording.source)
+        assertEquals(RecordingStatus.STOPPED, recording.status)
+        val chunks = runBlocking { dao.getChunks(recording.id) }
+        assertEquals(listOf(ChunkStatus.CLOSED), chunks.map { it.status })
+        assertEquals(40L * 17, java.io.File(chunks.single().path).length())
     }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in: Accompanist's PermissionState / MultiplePermissionsState (b = all permissions granted). */
+public interface op3 {
+    boolean b();
+}
