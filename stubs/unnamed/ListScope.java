@@ -35,7 +35,7 @@ public final class ListScope {
     }
 
     /** Compose foundation's LazyColumn: runs content on a scope, then composes its items. */
-    public static void lazyColumn(UiModifier modifier, Task content, Composer composer) {
+    public static void lazyColumn(UiModifier modifier, kotlin.jvm.functions.Function1 content, Composer composer) {
         ListScope scope = new ListScope();
         content.invoke(scope);
         UiNode node = composer.emit(new UiNode("list"), modifier != null ? modifier : ModifierFactory.INSTANCE);

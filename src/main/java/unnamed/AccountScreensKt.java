@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.OkHttpClient;
+
 import android.app.AlarmManager;
 import android.content.Context;
 import android.content.Intent;
@@ -685,7 +687,7 @@ public abstract class AccountScreensKt {
                     | composer.changedInstance(withLocale2) | composer.changedInstance(localDate2);
             Object rememberedValue3 = composer.rememberedValue();
             if (changed2 || rememberedValue3 == empty) {
-                rememberedValue3 = new TasksContentCallback(taskState, taskCallbacks, withLocale, withLocale2,
+                rememberedValue3 = new MultiTask(taskState, taskCallbacks, withLocale, withLocale2,
                         localDate2, (byte) 5);
                 composer.updateRememberedValue(rememberedValue3);
             }
@@ -1880,7 +1882,7 @@ public abstract class AccountScreensKt {
                 showNotice = new cg(noticeVisible, (byte) 1);
                 composer.f0(showNotice);
             }
-            AttachmentLaunchers launchers = lz1.M(onAdd, onAddPhoto, (Action) showNotice, composer);
+            AttachmentSource launchers = lz1.M(onAdd, onAddPhoto, (Action) showNotice, composer);
 
             // The effect is keyed on pendingFile, so it restarts whenever the pending file
             // changes, including to or from null.
@@ -1889,7 +1891,7 @@ public abstract class AccountScreensKt {
             Object fileEffect = composer.K();
             if (fileChanged || fileEffect == empty)
             {
-                fileEffect = new fn(pendingFile, attachmentsVm, context, null, (byte) 0);
+                fileEffect = new RecordingActions(pendingFile, attachmentsVm, context, null, (byte) 0);
                 composer.f0(fileEffect);
             }
             rn3.g((SuspendFunction2) fileEffect, composer, pendingFile);
@@ -1928,12 +1930,12 @@ public abstract class AccountScreensKt {
             Object rememberedPlayer = composer.K();
             if (audioChanged || rememberedPlayer == empty)
             {
-                AudioPlayer newPlayer;
+                MediaPlaybackController newPlayer;
                 if (audioAvailable)
                 {
                     String recordingId = recordingVm.recordingId;
                     Context playerContext = audioVm.context;
-                    n33 client = audioVm.client;
+                    OkHttpClient client = audioVm.client;
                     // Base URL with its trailing slashes trimmed
                     char[] trimChars = {'/'};
                     int index = 26;
@@ -1977,7 +1979,7 @@ public abstract class AccountScreensKt {
                         }
                     }
                     String url = baseUrl.toString() + "/api/v1/recordings/" + recordingId + "/audio";
-                    newPlayer = new AudioPlayer(playerContext, client, url);
+                    newPlayer = new MediaPlaybackController(playerContext, client, url);
                 } else
                 {
                     // With no audio the remembered player is null. Later steps accept null and
@@ -1987,12 +1989,12 @@ public abstract class AccountScreensKt {
                 composer.f0(newPlayer);
                 rememberedPlayer = newPlayer;
             }
-            AudioPlayer player = (AudioPlayer) rememberedPlayer;
+            MediaPlaybackController player = (MediaPlaybackController) rememberedPlayer;
             boolean playerChanged = composer.h(player);
             Object playerDisposer = composer.K();
             if (playerChanged || playerDisposer == empty)
             {
-                playerDisposer = new xm(player, (byte) 0);
+                playerDisposer = new ValueMapper2(player, (byte) 0);
                 composer.f0(playerDisposer);
             }
             // Registered even for a null player. A new player swaps in a new disposer tied to that
@@ -2015,7 +2017,7 @@ public abstract class AccountScreensKt {
                 Object idlePlayback = composer.K();
                 if (idlePlayback == empty)
                 {
-                    idlePlayback = dx.l(new PlaybackState());
+                    idlePlayback = dx.l(new PlaybackUiState());
                     composer.f0(idlePlayback);
                 }
                 playback = (wf4) idlePlayback;
@@ -2075,7 +2077,7 @@ public abstract class AccountScreensKt {
             em1.c(onPause, null, (Action) pauseCallback, composer, 6);
 
             DetailUiState detailValue = (DetailUiState) detailState.getValue();
-            PlaybackState playbackValue = (PlaybackState) playbackState.getValue();
+            PlaybackUiState playbackValue = (PlaybackUiState) playbackState.getValue();
 
             boolean changed = composer.h(recordingVm);
             Object slot = composer.K();
@@ -2271,7 +2273,7 @@ public abstract class AccountScreensKt {
             slot = composer.K();
             if (changed || slot == empty)
             {
-                slot = new vm(attachmentsState, context);
+                slot = new ShareFileAction(attachmentsState, context);
                 composer.f0(slot);
             }
             Action attachmentsContextCallback = (Action) slot;
@@ -2448,10 +2450,10 @@ public abstract class AccountScreensKt {
             if (keysChanged || effectCached == empty) {
                 // The keyed effect wraps the navigateBack built just above, so it must stay after
                 // that block.
-                effectCached = new KeyedEffect(effectContext, navigateBack);
+                effectCached = new LaunchedEffectImpl(effectContext, navigateBack);
                 composer.updateRememberedValue(effectCached);
             }
-            KeyedEffect effect = (KeyedEffect) effectCached;
+            LaunchedEffectImpl effect = (LaunchedEffectImpl) effectCached;
             boolean exitChanged = composer.changed(exitDialogShown);
             Object backCached = composer.rememberedValue();
             // The back handler's setter is bound to the exitDialogShown state object and is
@@ -2499,7 +2501,7 @@ public abstract class AccountScreensKt {
             }
             // The pickers report back through attachFiles, attachPhoto and the setter bound to
             // pickerDialogShown.
-            AttachmentPickers pickers = Strings.rememberAttachmentPickers(attachFiles, attachPhoto,
+            AttachmentSource pickers = Strings.rememberAttachmentPickers(attachFiles, attachPhoto,
                     (Action) pickerCallbackCached, composer);
             // The dialog composes only while the flag is true, inside its own replace group.
             if ((Boolean) pickerDialogShown.getValue()) {
@@ -2619,7 +2621,7 @@ public abstract class AccountScreensKt {
             RecordingScreens2.showFinishScreen(value, new NoteEditorActions(onTitle, selectTemplate, onEmails, confirm,
                     discard, dismissExit, resume, pickFiles, takePhoto, removeAttachment, retryAttachment,
                     attachProblemSeen), null, (Boolean) exitDialogShown.getValue(),
-                    (AttachmentState) attachments.getValue(), composer, 0, 4);
+                    (NoteState) attachments.getValue(), composer, 0, 4);
         } else {
             // When skipped, the passed vm stands as the view model for the restart scope below.
             composer.skipToGroupEnd();
@@ -2779,7 +2781,7 @@ public abstract class AccountScreensKt {
                 composer.updateRememberedValue(resumeCached);
             }
             LifecycleEffects.onEvent(resumeEvent, null, (Action) resumeCached, composer, 6);
-            Integer scrollTarget = ((FoldersUiState) uiState.getValue()).scrollToIndex;
+            Integer scrollTarget = ((LibraryState) uiState.getValue()).scrollToIndex;
             // The effect object is rebuilt on any state change, but its launch is keyed by
             // scrollTarget. A repeated index, or null, does not relaunch it.
             boolean scrollChanged = composer.changed(uiState) | composer.changedInstance(listState);
@@ -2789,7 +2791,7 @@ public abstract class AccountScreensKt {
                 composer.updateRememberedValue(scrollCached);
             }
             Effects.launched((SuspendFunction2) scrollCached, composer, scrollTarget);
-            FoldersUiState value = (FoldersUiState) uiState.getValue();
+            LibraryState value = (LibraryState) uiState.getValue();
             // Each method reference below is rebuilt only when the viewModel instance changes.
             boolean setScopeChanged = composer.changedInstance(viewModel);
             Object setScopeCached = composer.rememberedValue();
@@ -3104,7 +3106,7 @@ public abstract class AccountScreensKt {
          // The refresh action is rebuilt when the context instance changes, so the resume handler
          // always reads through the current context.
          if (contextChanged || refreshSlot == empty) {
-            refreshSlot = new ResumeRefresh(lifecycleContext, permissionState);
+            refreshSlot = new ShareFileAction(lifecycleContext, permissionState);
             composer.updateRememberedValue(refreshSlot);
          }
          // Re-read the permission state every time the screen resumes
@@ -3563,7 +3565,7 @@ public abstract class AccountScreensKt {
                 clearAction = new FlagLambda(permissionFlag, (byte) 7);
                 composer.f0(clearAction);
             }
-            PickerActions pair = AttachmentPickers.rememberPickers(onAttachFiles, onAttachPhoto, (Action) clearAction, composer);
+            AttachmentSource pair = AttachmentPickers.rememberPickers(onAttachFiles, onAttachPhoto, (Action) clearAction, composer);
             // Each branch opens its own group, and the single p(false) below closes it. Slots
             // after this block therefore keep their positions whether or not CenteredContent runs.
             if ((Boolean) permissionFlag.getValue()) {
@@ -4090,5 +4092,10 @@ public abstract class AccountScreensKt {
     /** The tasks list as the tasks route's composable lambda re-runs it (TasksContent with its arguments). */
     public static final void datePanel(TaskState state, Object callbacks, UiModifier modifier, Locale locale, LocalDate today, Composer composer, int changed) {
         TasksContent(state, (TaskCallbacks) callbacks, modifier, locale, today, composer, changed);
+    }
+
+    /** TaskFilter under the name TasksScreenContent calls it. */
+    public static void renderFilterTab(String value, int label, String selected, Task onSelect, Composer composer, int changed) {
+        TaskFilter(value, label, selected, onSelect, composer, changed);
     }
 }

@@ -61,6 +61,17 @@ class AttachmentsViewModel(
         }
     }
 
+    /** The detail screen's refresh of the attachments section: the server's list is read again. */
+    fun reload() {
+        _uiState.update { it.copy(refreshing = true) }
+        viewModelScope.launch { refreshAttachments() }
+    }
+
+    /** The attachments section dismisses an upload: its work is cancelled. */
+    fun cancelUpload(upload: androidx.work.WorkInfo) {
+        androidx.work.WorkManager.getInstance(environment.context).cancelWorkById(upload.id)
+    }
+
     /** The state under the name the screens and their lambdas update it by. */
     @JvmField val state: MutableStateFlow<AttachmentsState> = _uiState
 

@@ -47,4 +47,22 @@ public final class ColorSchemeHolder {
         return new SpringConfig((mask & 1) != 0 ? 1.0F : dampingRatio, (mask & 2) != 0 ? 1500.0F : stiffness,
                 (mask & 4) != 0 ? null : visibilityThreshold);
     }
+
+    /** The recording consent dialog: the attendees must be told; accept starts the recording. */
+    public static void consentDialog(Action onAccept, Action onDismiss, Composer composer, int changed) {
+        AlertDialogKt.AlertDialog(onDismiss,
+                (kotlin.jvm.functions.Function2) (c, ch) -> {
+                    ButtonKt.Button("button", onAccept, UiModifier.testTag(ModifierFactory.INSTANCE, "consent-accept"), true,
+                            new LabelContent(es.brinotra.grabanota.R.string.consent_accept, (byte) 6), composer);
+                    return kotlin.Unit.INSTANCE;
+                },
+                UiModifier.testTag(ModifierFactory.INSTANCE, "consent-dialog"),
+                (kotlin.jvm.functions.Function2) (c, ch) -> {
+                    ButtonKt.Button("text-button", onDismiss, UiModifier.testTag(ModifierFactory.INSTANCE, "consent-dismiss"), true,
+                            new LabelContent(es.brinotra.grabanota.R.string.cancel, (byte) 6), composer);
+                    return kotlin.Unit.INSTANCE;
+                },
+                new LabelContent(es.brinotra.grabanota.R.string.consent_title, (byte) 4),
+                new LabelContent(es.brinotra.grabanota.R.string.consent_reminder, (byte) 4), composer);
+    }
 }

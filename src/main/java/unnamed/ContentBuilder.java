@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * Works in two modes. Mode 0 fills a navigation graph, and any other mode fills a list. Each field
@@ -17,13 +18,13 @@ public final class ContentBuilder implements Task {
     public final byte mode;
     public final Object scope;
     public final Object arg;
-    public final BaseMarker next;
+    public final kotlin.Function next;
     public final Object composer;
     public final Object locale;
     public final Object dateFormat;
     public final Object timeFormat;
 
-    public ContentBuilder(Object scope, Object arg, BaseMarker next, Object composer, Object locale, Object dateFormat, Object timeFormat, byte mode) {
+    public ContentBuilder(Object scope, Object arg, kotlin.Function next, Object composer, Object locale, Object dateFormat, Object timeFormat, byte mode) {
         this.mode = mode;
         this.scope = scope;
         this.arg = arg;
@@ -37,12 +38,12 @@ public final class ContentBuilder implements Task {
     @Override
     public final Object invoke(Object receiver) {
         byte mode = this.mode;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = UnitValue.INSTANCE;
         Object formatter2 = this.timeFormat;
         Object formatter1 = this.dateFormat;
         Object locale = this.locale;
         Object navigator = this.composer;
-        BaseMarker onClick = (BaseMarker) this.next;
+        kotlin.Function onClick = (kotlin.Function) this.next;
         Object items = this.arg;
         Object content = this.scope;
 
@@ -50,9 +51,9 @@ public final class ContentBuilder implements Task {
             case 0: {
                 // Navigation graph
                 ImportViewModel vm = (ImportViewModel) content;
-                ImportSession session = (ImportSession) items;
+                ResultLauncher session = (ResultLauncher) items;
                 Task state = (Task) onClick;
-                Navigator nav = (Navigator) navigator;
+                NavigationController nav = (NavigationController) navigator;
                 MutableFlag flag1 = (MutableFlag) locale;
                 MutableFlag flag2 = (MutableFlag) formatter1;
                 MutableFlag flag3 = (MutableFlag) formatter2;
@@ -63,27 +64,27 @@ public final class ContentBuilder implements Task {
                 RecordDestination recDest = new RecordDestination(vm, session, state, nav, flag1, flag2, flag3);
                 // Each route gets its own lambda key. The routes in this block carry no arguments
                 // and pass mask 254.
-                SlotWriter.composable(builder, "record", null, new ComposableLambda(101170934, true, recDest), 254);
+                SlotWriter.composable(builder, "record", null, new ComposableBlock(101170934, true, recDest), 254);
 
                 // 2. Meetings Entry
                 Destination meetDest = new Destination(nav, (byte) 1);
-                SlotWriter.composable(builder, "meetings", null, new ComposableLambda(-1417810963, true, meetDest), 254);
+                SlotWriter.composable(builder, "meetings", null, new ComposableBlock(-1417810963, true, meetDest), 254);
 
                 // 3. Library Entry
                 Destination libDest = new Destination(nav, (byte) 2);
-                SlotWriter.composable(builder, "library", null, new ComposableLambda(791313518, true, libDest), 254);
+                SlotWriter.composable(builder, "library", null, new ComposableBlock(791313518, true, libDest), 254);
 
                 // 4. Tasks Entry
                 Destination taskDest = new Destination(nav, (byte) 3);
-                SlotWriter.composable(builder, "tasks", null, new ComposableLambda(-1294529297, true, taskDest), 254);
+                SlotWriter.composable(builder, "tasks", null, new ComposableBlock(-1294529297, true, taskDest), 254);
 
                 // 5. Search Entry
                 Destination sDest = new Destination(nav, (byte) 4);
-                SlotWriter.composable(builder, "search", null, new ComposableLambda(914595184, true, sDest), 254);
+                SlotWriter.composable(builder, "search", null, new ComposableBlock(914595184, true, sDest), 254);
 
                 // 6. Settings Entry
                 Destination setDest = new Destination(nav, (byte) 5);
-                SlotWriter.composable(builder, "settings", null, new ComposableLambda(-1171247631, true, setDest), 254);
+                SlotWriter.composable(builder, "settings", null, new ComposableBlock(-1171247631, true, setDest), 254);
 
                 // 7. Dynamic Recording Entry
                 List dynArgs = Lists.listOf(new NamedNavArgument[]{
@@ -93,18 +94,18 @@ public final class ContentBuilder implements Task {
                 Destination recDyn = new Destination(nav, (byte) 6);
                 // id is a path argument and at is an optional query argument. Entries that pass an
                 // argument list use mask 252 instead of 254.
-                SlotWriter.composable(builder, "recording/{id}?at={at}", dynArgs, new ComposableLambda(1037876850, true, recDyn), 252);
+                SlotWriter.composable(builder, "recording/{id}?at={at}", dynArgs, new ComposableBlock(1037876850, true, recDyn), 252);
 
                 // 8. Finish Entry
                 List finArgs = Lists.single(MarkdownRenderer.argument("id", new NamedArgumentType((byte) 18)));
                 Destination finDest = new Destination(nav, (byte) 0);
-                SlotWriter.composable(builder, "finish/{id}", finArgs, new ComposableLambda(-1047965965, true, finDest), 252);
+                SlotWriter.composable(builder, "finish/{id}", finArgs, new ComposableBlock(-1047965965, true, finDest), 252);
 
                 return unitValue;
             }
             default: {
                 // State rendering logic
-                CalendarState state = (CalendarState) content;
+                CalendarUiState state = (CalendarUiState) content;
                 ArrayList items2 = (ArrayList) items;
                 Action onBookmark = (Action) onClick;
                 ReconnectAction onReconnect = (ReconnectAction) navigator;
@@ -118,7 +119,7 @@ public final class ContentBuilder implements Task {
                 HeaderContent header = new HeaderContent(onBookmark, state, onReconnect);
                 // The header is always first and the footer always last. What appears between them
                 // depends on the calendar status.
-                ListScope.addItem(listScope, null, new ComposableLambda(1465607796, true, header), 3);
+                ListScope.addItem(listScope, null, new ComposableBlock(1465607796, true, header), 3);
 
                 // 2. Calendar Status Logic
                 CalendarStatus calendarStatus = state.calendarStatus;
@@ -130,7 +131,7 @@ public final class ContentBuilder implements Task {
                     ListScope.addItem(listScope, null, BuildersKt.LOADING_ITEM, 3);
                 } else if (!state.isPending()) {
                     CalendarContent content2 = new CalendarContent(calendarStatus, state, onReconnect, currentLoc, (byte) 0);
-                    ListScope.addItem(listScope, null, new ComposableLambda(1335878869, true, content2), 3);
+                    ListScope.addItem(listScope, null, new ComposableBlock(1335878869, true, content2), 3);
                 } else {
                     if (state.syncing) {
                         ListScope.addItem(listScope, null, BuildersKt.SYNCING_ITEM, 3);
@@ -155,7 +156,7 @@ public final class ContentBuilder implements Task {
 
                     if (needsReconnect) {
                         CalendarContent content2 = new CalendarContent(calendarStatus, state, onReconnect, currentLoc, (byte) 1);
-                        ListScope.addItem(listScope, null, new ComposableLambda(1280020360, true, content2), 3);
+                        ListScope.addItem(listScope, null, new ComposableBlock(1280020360, true, content2), 3);
                     }
 
                     // 3. List Content
@@ -171,7 +172,7 @@ public final class ContentBuilder implements Task {
                             ComposeContentLambda lambda2 = new ComposeContentLambda(task, dtf2, currentLoc, dtf3, (byte) 3);
                             // Each row is keyed by its task id, so it keeps its identity when the
                             // list changes.
-                            ListScope.addItem(listScope, itemKey, new ComposableLambda(373370931, true, lambda2), 2);
+                            ListScope.addItem(listScope, itemKey, new ComposableBlock(373370931, true, lambda2), 2);
                         }
                     }
                 }

@@ -49,4 +49,35 @@ public final class ContextFactory {
         ButtonKt.Button("row", (kotlin.jvm.functions.Function0) () -> onOpen.invoke(result.getRecordingId(), null), UiModifier.testTag(ModifierFactory.INSTANCE, "result-open-" + result.getRecordingId()), true,
                 (kotlin.jvm.functions.Function3) (s, c, ch) -> { TextKt.Text(result.getTitle(), null, (Composer) c); return kotlin.Unit.INSTANCE; }, composer);
     }
+
+    /** AlertDialog (st.a) under the name the calendar card calls it. */
+    public static void alertDialog(Action onDismissRequest, kotlin.jvm.functions.Function2 confirmButton, UiModifier modifier, kotlin.jvm.functions.Function2 dismissButton,
+            kotlin.jvm.functions.Function2 icon, kotlin.jvm.functions.Function2 title, kotlin.jvm.functions.Function2 text, long containerColor, long iconColor, long titleColor,
+            long textColor, Object properties, Composer composer, int changed, int defaults) {
+        st.a(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, containerColor, iconColor, titleColor, textColor, properties, composer, changed, defaults);
+    }
+
+    /** AlertDialog (st.a) under the name the import banner calls it. */
+    public static void dialog(Action onDismissRequest, kotlin.jvm.functions.Function2 confirmButton, UiModifier modifier, kotlin.jvm.functions.Function2 dismissButton,
+            kotlin.jvm.functions.Function2 icon, kotlin.jvm.functions.Function2 title, kotlin.jvm.functions.Function2 text, long containerColor, long iconColor, long titleColor,
+            long textColor, Object properties, Composer composer, int changed, int defaults) {
+        st.a(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, containerColor, iconColor, titleColor, textColor, properties, composer, changed, defaults);
+    }
+
+    /**
+     * The search screen's content: the query field (`search-query`: each change to onQuery, Done
+     * submits) over the results list (DispatchLambda2 kind 25: loading, error, no results, total,
+     * result rows, load more).
+     */
+    public static void searchContent(SearchState state, SearchActions actions, UiModifier modifier, Object listState, Composer composer, int changed) {
+        UiNode page = composer.emit(new UiNode("column"), UiModifier.testTag(ModifierFactory.INSTANCE, "search"));
+        composer.inside(page, () -> {
+            TextFieldKt.OutlinedTextField(state.text, actions.onQuery, UiModifier.testTag(ModifierFactory.INSTANCE, "search-query"), true,
+                    new LabelContent(es.brinotra.grabanota.R.string.search_query, (byte) 4), null, false, composer);
+            ButtonKt.Button("icon-button", actions.onSubmit, UiModifier.testTag(ModifierFactory.INSTANCE, "search-submit"), true,
+                    new LabelContent(es.brinotra.grabanota.R.string.nav_search, (byte) 6), composer);
+            ListScope.lazyColumn(UiModifier.testTag(ModifierFactory.INSTANCE, "search-results"),
+                    new DispatchLambda2(state, actions, java.util.Locale.getDefault(), (byte) 25), composer);
+        });
+    }
 }

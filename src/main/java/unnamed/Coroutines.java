@@ -51,4 +51,10 @@ public final class Coroutines {
     public static void renderEmptyState(UiModifier modifier, EmptyStateRenderer style, SuspendFunction2 content, Composer composer, int changed) { content.invoke(composer, 0); }
     /** The message (a string id) of a failed server call. */
     public static int errorMessageRes(Throwable error) { return ErrorMessages.messageRes(error); }
+
+    /** Material3's Surface: its content inside one node. */
+    public static void surface(UiModifier modifier, Object shape, float elevation, kotlin.jvm.functions.Function2 content, Composer composer, int changed, int defaults) {
+        UiNode node = composer.emit(new UiNode("surface"), modifier == null ? ModifierFactory.INSTANCE : modifier);
+        composer.inside(node, () -> content.invoke(composer, 0));
+    }
 }

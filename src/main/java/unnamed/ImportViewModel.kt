@@ -181,6 +181,11 @@ class ImportViewModel(
   }
 
   /** A stop request with nothing recording is dropped. */
+  /** The record screen started the quick recording asked for (tile, widget): the request is cleared. */
+  fun quickRecordHandled() {
+    quickRecord.quickRecordFlow.value = false
+  }
+
   fun stopRequestHandled() {
     stopRequests.confirmStop.value = false
   }

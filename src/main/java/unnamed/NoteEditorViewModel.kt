@@ -54,6 +54,9 @@ class NoteEditorViewModel(
     /** The recording's attachments as the finish screen shows them. */
     @JvmField val noteState = repository.share(viewModelScope, flowOf(noteId))
 
+    /** noteState under the name the finish screen collects it by. */
+    @JvmField val attachments = noteState
+
     init {
         viewModelScope.launch {
             val recording = withContext(Dispatchers.IO) { dao.getRecording(noteId) }

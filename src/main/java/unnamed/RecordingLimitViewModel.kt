@@ -131,6 +131,11 @@ class RecordingLimitViewModel(
     @JvmField val serviceClient: RecordingServiceLauncher = recorderController
     @JvmField val flags: wf4 = wf4.of(navigationStateFlow)
 
+    /** The record button with the microphone allowed: the consent dialog is shown (accepting it starts the recording, ContinuationTask 16). */
+    fun requestStart() {
+        navigationStateFlow.update { it.copy(consent = true) }
+    }
+
     /** The battery guide was read: it is not offered again (ContinuationTask 18). */
     fun resetState() {
         viewModelScope.launch { settingsStore.setBatteryGuideShown() }

@@ -86,4 +86,10 @@ public final class RecordingScreens2 {
                 (kotlin.jvm.functions.Function2) (c, ch) -> { ButtonKt.Button("text-button", onDismiss, null, true, new LabelContent(es.brinotra.grabanota.R.string.cancel, (byte) 6), composer); return kotlin.Unit.INSTANCE; },
                 new LabelContent(es.brinotra.grabanota.R.string.generate_title, (byte) 6), null, composer);
     }
+
+    /** Material3's Button (the coupon's redeem button). */
+    public static void button(Action onClick, UiModifier modifier, boolean enabled, CornerShape shape, Object colors, Object elevation, Object border,
+            Object contentPadding, kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        ButtonKt.Button("button", onClick, modifier, enabled, content, composer);
+    }
 }

@@ -148,6 +148,11 @@ class RecordingViewModel(
     /** Loads the recording again (the name the screens' coroutines call it by). */
     suspend fun refresh() = loadRecording()
 
+    /** The detail screen's resume: the recording is loaded again. */
+    fun reload() {
+        viewModelScope.launch { refresh() }
+    }
+
     /** The server client under the name the output actions call it by. */
     internal val api: ApiClient get() = apiClient
 

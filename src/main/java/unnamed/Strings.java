@@ -53,4 +53,7 @@ public final class Strings {
     public static CharSequence trim(String text) {
         return kotlin.text.StringsKt.trim((CharSequence) text);
     }
+
+    /** rememberAttachmentPickers under the name the finish screen calls it. */
+    public static AttachmentSource rememberAttachmentPickers(Task onFiles, SuspendFunction2 onPhoto, Action onRefused, Composer composer) { return AttachmentPickers.rememberPickers(onFiles, onPhoto, onRefused, composer); }
 }

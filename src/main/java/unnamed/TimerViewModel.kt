@@ -30,7 +30,10 @@ data class LibraryState(
     @JvmField val pending: List<LocalRecording> = emptyList(),
     @JvmField val nextCursor: String? = null,
     @JvmField val scope: String = "mine",
-)
+) {
+    /** The row the library list is asked to show (none: nothing asks to scroll yet). */
+    @JvmField val scrollToIndex: Int? = null
+}
 
 /**
  * The library screen (view model 4; the screens call it FoldersViewModel): folders and the
@@ -51,6 +54,9 @@ class TimerViewModel(
     /** The state under the names the method-reference kinds read. */
     @JvmField val uiStateFlow: wf4 = wf4.of(uiState)
     @JvmField val timerState: MutableStateFlow<LibraryState> = uiState
+
+    /** The library list follows the state's recordings through this stream (the folders screen's list state). */
+    @JvmField val events = EventStream(uiState)
 
     init {
         viewModelScope.launch {

@@ -44,4 +44,7 @@ public final class lz1 {
             }
         });
     }
+
+    /** rememberAttachmentPickers under the name the detail screen calls it. */
+    public static AttachmentSource M(Task onFiles, SuspendFunction2 onPhoto, Action onRefused, Composer composer) { return AttachmentPickers.rememberPickers(onFiles, onPhoto, onRefused, composer); }
 }

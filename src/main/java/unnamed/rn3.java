@@ -71,4 +71,10 @@ public final class rn3 {
     public static String H(ApiException failure) {
         return failure.getMessage() != null ? failure.getMessage() : failure.toString();
     }
+
+    /** DisposableEffect(key, effect). */
+    public static void c(Object key, Task effect, Composer composer) { EffectsKt.DisposableEffect(key, effect, composer); }
+
+    /** LaunchedEffect(key1, key2, block). */
+    public static void h(Object key1, Object key2, Function2 block, Composer composer) { EffectsKt.LaunchedEffect(new Object[]{key1, key2}, block, composer); }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose statics that the shrunk build merged under one name. */
+/** Compose statics that the shrunk build merged under one name, and the coupon button's label (an app composable singleton). */
 public final class Flows {
     private Flows() {
     }
@@ -20,4 +20,7 @@ public final class Flows {
 
     /** A library list source's items for a page key (DispatchingAction kind 4, origin unclear): nothing is paged in the stand-in. */
     public Object i(Object key, java.util.List items) { return items; }
+
+    /** The coupon redeem button's content: "Canjear". */
+    public static final ComposableBlock COUPON_BUTTON_CONTENT = new ComposableBlock(new LabelContent(es.brinotra.grabanota.R.string.coupon_redeem_button, (byte) 6));
 }
