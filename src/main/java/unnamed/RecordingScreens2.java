@@ -89,4 +89,11 @@ public final class RecordingScreens2 {
 
     /** MutableStateFlow(value) as the playback controller makes its state. */
     public static wf4 mutableStateOf(Object value) { return new wf4(value); }
+
+
+    /** Material3's Button (the coupon's redeem button). */
+    public static void button(Action onClick, UiModifier modifier, boolean enabled, CornerShape shape, Object colors, Object elevation, Object border,
+            Object contentPadding, kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        ButtonKt.Button("button", onClick, modifier, enabled, content, composer);
+    }
 }
