@@ -17,6 +17,12 @@ public final class ColorValue {
         return ((color >> 24) & 0xFF) / 255f;
     }
 
+    /** Color.toString: the channels as fractions and the colour space's name. */
+    public static String toText(long color) {
+        return "Color(" + ((color >> 16) & 0xFF) / 255f + ", " + ((color >> 8) & 0xFF) / 255f + ", " + (color & 0xFF) / 255f
+                + ", " + getAlpha(color) + ", sRGB IEC61966-2.1)";
+    }
+
     private ColorValue() {
     }
 }

@@ -8,4 +8,8 @@ public class Scope {
 
     public static void G(Scope scope, long color, float radius, long center, Object style, int defaults) {
     }
+
+    /** Origin unclear: applies a renderer with a configuration block to the scope (ConfigureAction); the stand-in draws nothing. */
+    public static void apply(Scope scope, Renderer renderer, ConfigureBlock block) {
+    }
 }

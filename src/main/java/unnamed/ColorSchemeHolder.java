@@ -47,4 +47,20 @@ public final class ColorSchemeHolder {
         return new SpringConfig((mask & 1) != 0 ? 1.0F : dampingRatio, (mask & 2) != 0 ? 1500.0F : stiffness,
                 (mask & 4) != 0 ? null : visibilityThreshold);
     }
+
+    /** kotlinx.coroutines' coroutineScope(block), merged into this holder. */
+    public static Object runScoped(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return CoroutineScopeKt.coroutineScope(block, continuation);
+    }
+
+    /**
+     * Origin unclear: a composable over a control's state and style, a modifier, a locale and two content slots
+     * (ComposableAction re-runs it; nobody in the files calls it). The stand-in composes the last slot.
+     */
+    public static void render(ControlState state, ControlStyle style, ContextElement modifier, java.util.Locale locale,
+            ComposeFunction label, SuspendFunction2 content, Composer composer, int changed, int defaults) {
+        if (content != null) {
+            content.invoke(composer, 0);
+        }
+    }
 }

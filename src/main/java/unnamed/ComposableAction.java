@@ -2,17 +2,17 @@ package unnamed;
 
 import java.util.Locale;
 
-public final class ComposableAction implements Lambda2 {
+public final class ComposableAction implements SuspendFunction2 {
     public final ControlState kind;
     public final ControlStyle first;
     public final ContextElement second;
     public final Locale third;
     public final ComposeFunction fourth;
-    public final Lambda2 trailing;
+    public final SuspendFunction2 trailing;
     public final int flags;
     public final byte mask;
 
-    public ComposableAction(ControlState controlState, ControlStyle controlStyle, ContextElement contextElement, Locale locale, ComposeFunction composeFunction, Lambda2 lambda, int flags, int mask) {
+    public ComposableAction(ControlState controlState, ControlStyle controlStyle, ContextElement contextElement, Locale locale, ComposeFunction composeFunction, SuspendFunction2 lambda, int flags, int mask) {
         this.kind = controlState;
         this.first = controlStyle;
         this.second = contextElement;
@@ -27,7 +27,7 @@ public final class ComposableAction implements Lambda2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is forced on before the flags are adjusted; the mask is passed through unchanged.
         int changedFlags = StringResources.updateChangedFlags(this.flags | 1);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import kotlin.Unit;
 
 public final class DrawableComposable implements ComposeFunction {
 	public final Drawable drawable;
@@ -18,13 +19,13 @@ public final class DrawableComposable implements ComposeFunction {
 	@Override
 	public final Object paint(Object obj, Object obj2, Object obj3) {
 		byte type = this.type;
-		UnitValue unit = UnitValue.VALUE;
+		Unit unit = UnitValue.VALUE;
 		Drawable drawable = this.drawable;
 		boolean forced = false;
 		switch (type) {
 			case 0: {
 				long color = ((ub0) obj).a;
-				bl1 composer = (bl1) obj2;
+				Composer composer = (Composer) obj2;
 				int changed = ((Number) obj3).intValue();
 				// Bit 0 of changed is passed through. The second argument is false only when bits
 				// 0 and 4 equal exactly 0x10.
@@ -37,7 +38,7 @@ public final class DrawableComposable implements ComposeFunction {
 			}
 			default: {
 				long color = ((ub0) obj).a;
-				bl1 composer = (bl1) obj2;
+				Composer composer = (Composer) obj2;
 				int changed = ((Number) obj3).intValue();
 				if (composer.N(changed & 1, (changed & 0x11) != 16 ? true : forced)) {
 					DrawableHelper.renderer.render(drawable, composer, 48);

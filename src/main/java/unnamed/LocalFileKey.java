@@ -9,7 +9,7 @@ public final class LocalFileKey implements FileNameProvider {
 
     @Override
     public final String getFileName() {
-        return this.attachment.fileName;
+        return this.attachment.getFileName();
     }
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import kotlin.coroutines.Continuation;
 
 public final class PointerHandler implements PointerInputEventHandler {
 

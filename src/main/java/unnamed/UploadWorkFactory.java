@@ -25,4 +25,13 @@ public final class UploadWorkFactory {
 
     /** Compose's TransformOrigin(pivotX, pivotY), merged into this holder by the shrunk build: both fractions packed. */
     public static long ratio(float pivotX, float pivotY) { return ((long) Float.floatToRawIntBits(pivotX) << 32) | (Float.floatToRawIntBits(pivotY) & 0xFFFFFFFFL); }
+
+    /**
+     * The app's labelled action button (ComposableSlot re-runs it when its scope recomposes): a button tagged
+     * {@code tag} showing the string {@code labelId}, tapped to run {@code onClick}. GUESS: the first int is the icon
+     * (drawn as nothing by the stand-in), nobody in the sources builds one.
+     */
+    public static void content(int iconId, int labelId, String tag, boolean enabled, Action onClick, Composer composer, int changed, byte defaults) {
+        ButtonKt.Button("button", onClick, UiModifier.testTag(ModifierFactory.INSTANCE, tag), enabled, new LabelContent(labelId, (byte) 6), composer);
+    }
 }

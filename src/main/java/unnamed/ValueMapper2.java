@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ValueMapper2 implements rj1 {
+public final class ValueMapper2 implements Task {
     public final byte kind;
     public final MediaPlaybackController controller;
 
