@@ -8,9 +8,10 @@ import es.brinotra.grabanota.data.api.Template;
 import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
 
 // Shared implementation of several two-argument lambdas; the id selects which body runs.
-public final class LambdaDispatch implements TwoArgFunction {
+public final class LambdaDispatch implements SuspendFunction2 {
     public final byte id;
     public final Object first;
     public final Object second;
@@ -23,7 +24,7 @@ public final class LambdaDispatch implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit;
+        Unit unit;
         // Reached for any id outside 0 to 28, including negative bytes. It shows content inside a
         // reusable group keyed on the visibility flag, so toggling visibility swaps group identity
         // instead of rewriting the slots in place.
@@ -49,16 +50,16 @@ public final class LambdaDispatch implements TwoArgFunction {
                 break;
             case 1:
                 ContextElement contextElement = (ContextElement) first;
-                TwoArgFunction function2 = (TwoArgFunction) second;
+                SuspendFunction2 function2 = (SuspendFunction2) second;
                 // In this and the other delegating cases, obj2 is not read. The callee receives
                 // changedFlags(1) instead of the caller's flags.
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 RuntimeHelpers.layoutWithContent(contextElement, function2, composer, StringResources.changedFlags(1));
                 break;
             case 2:
                 IconSpec iconSpec = (IconSpec) first;
                 String str = (String) second;
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // The bit test follows the same rule in every case that uses it. The second
                 // argument is false only when the two low flag bits are exactly 2, and true for 0,
@@ -71,21 +72,21 @@ public final class LambdaDispatch implements TwoArgFunction {
                 }
                 break;
             case 3:
-                SharedComposables.scaffoldContent((TwoArgFunction) first, (ContentState) second, (UiComposer) obj, StringResources.changedFlags(1));
+                SharedComposables.scaffoldContent((SuspendFunction2) first, (ContentState) second, (Composer) obj, StringResources.changedFlags(1));
                 break;
             case 4:
-                SharedComposables.actionRow((Action) first, (RowState) second, (UiComposer) obj, StringResources.changedFlags(1));
+                SharedComposables.actionRow((Action) first, (RowState) second, (Composer) obj, StringResources.changedFlags(1));
                 break;
             case 5:
-                SharedComposables.section((TwoArgFunction) first, (SectionState) second, (UiComposer) obj, StringResources.changedFlags(1));
+                SharedComposables.section((SuspendFunction2) first, (SectionState) second, (Composer) obj, StringResources.changedFlags(1));
                 break;
             case 6:
-                SharedComposables.item(StringResources.changedFlags(1), (ItemState) second, (Action) first, (UiComposer) obj);
+                SharedComposables.item(StringResources.changedFlags(1), (ItemState) second, (Action) first, (Composer) obj);
                 break;
             case 7:
-                final TemplateRulesController this_TemplateRulesRoute = (TemplateRulesController) first;
+                final ControllerHolder this_TemplateRulesRoute = (ControllerHolder) first;
                 final ObservableValue state = (ObservableValue) second;
-                UiComposer composer3 = (UiComposer) obj;
+                Composer composer3 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 if (composer3.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     TemplateRulesUiState templateRulesUiState = (TemplateRulesUiState) state.getValue();
@@ -96,49 +97,49 @@ public final class LambdaDispatch implements TwoArgFunction {
                     // order alone tells these seven slots apart. Reordering or dropping one block
                     // hands later blocks another block's cached function.
                     if (h || remembered == empty) {
-                        remembered = new ActionLambda(1, this_TemplateRulesRoute, TemplateRulesController.class, "add", "add(Les/sample/grabanota/templates/RuleScope;)V", 0, (byte) 0);
+                        remembered = new ActionLambda(1, this_TemplateRulesRoute, ControllerHolder.class, "add", "add(Les/sample/grabanota/templates/RuleScope;)V", 0, (byte) 0);
                         composer3.updateRememberedValue(remembered);
                     }
                     Task task = (Task) ((ContinuationBase) remembered);
                     boolean h2 = composer3.changedInstance(this_TemplateRulesRoute);
                     Object remembered2 = composer3.rememberedValue();
                     if (h2 || remembered2 == empty) {
-                        remembered2 = new MoveOrLaunchFunction(2, this_TemplateRulesRoute, TemplateRulesController.class, "edit", "edit(Les/sample/grabanota/templates/RuleScope;I)V", 0, (byte) 9);
+                        remembered2 = new MoveOrLaunchFunction(2, this_TemplateRulesRoute, ControllerHolder.class, "edit", "edit(Les/sample/grabanota/templates/RuleScope;I)V", 0, (byte) 9);
                         composer3.updateRememberedValue(remembered2);
                     }
-                    TwoArgFunction function22 = (TwoArgFunction) ((ContinuationBase) remembered2);
+                    SuspendFunction2 function22 = (SuspendFunction2) ((ContinuationBase) remembered2);
                     boolean h3 = composer3.changedInstance(this_TemplateRulesRoute);
                     Object remembered3 = composer3.rememberedValue();
                     if (h3 || remembered3 == empty) {
-                        remembered3 = new TripleArgFunctionRef(3, this_TemplateRulesRoute, TemplateRulesController.class, "move", "move(Les/sample/grabanota/templates/RuleScope;II)V", 0, (byte) 1);
+                        remembered3 = new TripleArgFunctionRef(3, this_TemplateRulesRoute, ControllerHolder.class, "move", "move(Les/sample/grabanota/templates/RuleScope;II)V", 0, (byte) 1);
                         composer3.updateRememberedValue(remembered3);
                     }
                     ComposeFunction composeFunction = (ComposeFunction) ((ContinuationBase) remembered3);
                     boolean h4 = composer3.changedInstance(this_TemplateRulesRoute);
                     Object remembered4 = composer3.rememberedValue();
                     if (h4 || remembered4 == empty) {
-                        remembered4 = new MoveOrLaunchFunction(2, this_TemplateRulesRoute, TemplateRulesController.class, "remove", "remove(Les/sample/grabanota/templates/RuleScope;I)V", 0, (byte) 10);
+                        remembered4 = new MoveOrLaunchFunction(2, this_TemplateRulesRoute, ControllerHolder.class, "remove", "remove(Les/sample/grabanota/templates/RuleScope;I)V", 0, (byte) 10);
                         composer3.updateRememberedValue(remembered4);
                     }
-                    TwoArgFunction function23 = (TwoArgFunction) ((ContinuationBase) remembered4);
+                    SuspendFunction2 function23 = (SuspendFunction2) ((ContinuationBase) remembered4);
                     boolean h5 = composer3.changedInstance(this_TemplateRulesRoute);
                     Object remembered5 = composer3.rememberedValue();
                     if (h5 || remembered5 == empty) {
-                        remembered5 = new MoveOrLaunchFunction(2, this_TemplateRulesRoute, TemplateRulesController.class, "save", "save(Ljava/util/List;Ljava/lang/String;)V", 0, (byte) 11);
+                        remembered5 = new MoveOrLaunchFunction(2, this_TemplateRulesRoute, ControllerHolder.class, "save", "save(Ljava/util/List;Ljava/lang/String;)V", 0, (byte) 11);
                         composer3.updateRememberedValue(remembered5);
                     }
-                    TwoArgFunction function24 = (TwoArgFunction) ((ContinuationBase) remembered5);
+                    SuspendFunction2 function24 = (SuspendFunction2) ((ContinuationBase) remembered5);
                     boolean h6 = composer3.changedInstance(this_TemplateRulesRoute);
                     Object remembered6 = composer3.rememberedValue();
                     if (h6 || remembered6 == empty) {
-                        remembered6 = new ContinuationTask(0, this_TemplateRulesRoute, TemplateRulesController.class, "dismiss", "dismiss()V", 0, (byte) 29);
+                        remembered6 = new ContinuationTask(0, this_TemplateRulesRoute, ControllerHolder.class, "dismiss", "dismiss()V", 0, (byte) 29);
                         composer3.updateRememberedValue(remembered6);
                     }
                     Action action = (Action) ((ContinuationBase) remembered6);
                     boolean h7 = composer3.changedInstance(this_TemplateRulesRoute);
                     Object remembered7 = composer3.rememberedValue();
                     if (h7 || remembered7 == empty) {
-                        remembered7 = new ErrorShownFunction(0, this_TemplateRulesRoute, TemplateRulesController.class, "errorShown", "errorShown()V", 0, (byte) 0);
+                        remembered7 = new ErrorShownFunction(0, this_TemplateRulesRoute, ControllerHolder.class, "errorShown", "errorShown()V", 0, (byte) 0);
                         composer3.updateRememberedValue(remembered7);
                     }
                     TypeConverters.templateRulesScreen(templateRulesUiState, new TemplateRulesActions(task, function22, composeFunction, function23, function24, action, (Action) ((ContinuationBase) remembered7)), composer3, 8);
@@ -147,10 +148,10 @@ public final class LambdaDispatch implements TwoArgFunction {
                 }
                 break;
             case 8:
-                SharedComposables.picker((Task) first, (PickerState) second, (UiComposer) obj, StringResources.changedFlags(1));
+                SharedComposables.picker((Task) first, (PickerState) second, (Composer) obj, StringResources.changedFlags(1));
                 break;
             case 9:
-                SharedComposables.dialog((DialogState) first, (Action) second, (UiComposer) obj, StringResources.changedFlags(1));
+                SharedComposables.dialog((DialogState) first, (Action) second, (Composer) obj, StringResources.changedFlags(1));
                 break;
             case 10:
                 MeasurePolicyBlock measureBlock = (MeasurePolicyBlock) first;
@@ -168,7 +169,7 @@ public final class LambdaDispatch implements TwoArgFunction {
             case 11:
                 ComposableBlock composableBlock = (ComposableBlock) first;
                 ConstraintsScope constraintsScope2 = (ConstraintsScope) second;
-                UiComposer composerForBlock = (UiComposer) obj;
+                Composer composerForBlock = (Composer) obj;
                 int intValueForBlock = ((Integer) obj2).intValue();
                 if (composerForBlock.shouldExecute(intValueForBlock & 1, (intValueForBlock & 3) != 2)) {
                     composableBlock.render(constraintsScope2, composerForBlock, 0);
@@ -179,43 +180,43 @@ public final class LambdaDispatch implements TwoArgFunction {
             case 12:
                 ContextElement contextElement2 = (ContextElement) first;
                 Task task2 = (Task) second;
-                UiComposer composer4 = (UiComposer) obj;
+                Composer composer4 = (Composer) obj;
                 ModifierActionView.show(contextElement2, task2, composer4, StringResources.changedFlags(1));
                 break;
             case 13:
-                ((HeaderContent) first).showHeader((HeaderData) second, (UiComposer) obj, StringResources.changedFlags(1));
+                ((HeaderContent) first).showHeader((HeaderData) second, (Composer) obj, StringResources.changedFlags(1));
                 break;
             case 14:
                 AvailableCoupon availableCoupon = (AvailableCoupon) first;
                 Locale locale = (Locale) second;
-                UiComposer composer5 = (UiComposer) obj;
+                Composer composer5 = (Composer) obj;
                 SharedComposables.availableCoupon(availableCoupon, locale, composer5, StringResources.changedFlags(1));
                 break;
             case 15:
                 CouponRedemption couponRedemption = (CouponRedemption) first;
                 Locale locale2 = (Locale) second;
-                UiComposer composer6 = (UiComposer) obj;
+                Composer composer6 = (Composer) obj;
                 SharedComposables.couponRedemption(couponRedemption, locale2, composer6, StringResources.changedFlags(1));
                 break;
             case 16:
                 RedeemedCoupon redeemedCoupon = (RedeemedCoupon) first;
                 Locale locale3 = (Locale) second;
-                UiComposer composer7 = (UiComposer) obj;
+                Composer composer7 = (Composer) obj;
                 SharedComposables.redeemedCoupon(redeemedCoupon, locale3, composer7, StringResources.changedFlags(1));
                 break;
             case 17:
-                ((ListContent) first).showList((ListData) second, (UiComposer) obj, StringResources.changedFlags(1));
+                ((ListContent) first).showList((ListData) second, (Composer) obj, StringResources.changedFlags(1));
                 break;
             case 18:
-                ((DetailContent) first).showDetail((DetailData) second, (UiComposer) obj, StringResources.changedFlags(1));
+                ((DetailContent) first).showDetail((DetailData) second, (Composer) obj, StringResources.changedFlags(1));
                 break;
             case 19:
-                ((FooterContent) first).showFooter((FooterData) second, (UiComposer) obj, StringResources.changedFlags(1));
+                ((FooterContent) first).showFooter((FooterData) second, (Composer) obj, StringResources.changedFlags(1));
                 break;
             case 20:
                 ContextMenuDataProvider dataProvider = (ContextMenuDataProvider) first;
                 ContextMenuState menuState = (ContextMenuState) second;
-                UiComposer composer8 = (UiComposer) obj;
+                Composer composer8 = (Composer) obj;
                 int intValue6 = ((Integer) obj2).intValue();
                 if (composer8.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
                     boolean f = composer8.changed(dataProvider);
@@ -232,15 +233,15 @@ public final class LambdaDispatch implements TwoArgFunction {
                 }
                 break;
             case 21:
-                ContextMenus.show((ContextMenuState) first, (ContextMenuData) second, (UiComposer) obj, StringResources.changedFlags(1));
+                ContextMenus.show((ContextMenuState) first, (ContextMenuData) second, (Composer) obj, StringResources.changedFlags(1));
                 break;
             case 22:
-                RecordingScreens2.seriesInfo((SeriesInfo) first, (Task) second, (UiComposer) obj, StringResources.changedFlags(1));
+                RecordingScreens2.seriesInfo((SeriesInfo) first, (Task) second, (Composer) obj, StringResources.changedFlags(1));
                 break;
             case 23:
                 String str2 = (String) first;
                 Locale locale4 = (Locale) second;
-                UiComposer composer9 = (UiComposer) obj;
+                Composer composer9 = (Composer) obj;
                 int intValue7 = ((Integer) obj2).intValue();
                 if (composer9.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
                     String label;
@@ -265,14 +266,14 @@ public final class LambdaDispatch implements TwoArgFunction {
                 NodeSetter setPolicy = ColumnMapper.SET_POLICY;
                 List list = (List) first;
                 final Task trySend = (Task) second;
-                UiComposer composer10 = (UiComposer) obj;
+                Composer composer10 = (Composer) obj;
                 int intValue8 = ((Integer) obj2).intValue();
-                HorizontalAlignment startAlignment = ColumnMapper.START;
+                LayoutAlignment startAlignment = ColumnMapper.START;
                 if (composer10.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2)) {
                     ScrollPosition scrollPosition = Flows.rememberScroll(composer10);
                     ContextElement scrollModifier = Flows.verticalScroll(ModifierFactory.BASE, scrollPosition, true);
                     VerticalArrangement top = Arrangements.TOP;
-                    RowContent columnPolicy = RowRenderer.columnPolicy(top, startAlignment, composer10, 0);
+                    MeasurePolicy columnPolicy = RowRenderer.columnPolicy(top, startAlignment, composer10, 0);
                     int keyHash = Long.hashCode(composer10.compoundKeyHash);
                     LocalValues locals = composer10.currentLocals();
                     ContextElement columnModifier = ContextFactory.materialize(composer10, scrollModifier);
@@ -282,7 +283,7 @@ public final class LambdaDispatch implements TwoArgFunction {
                     Constants.NODE_FACTORY.getClass();
                     composer10.startReusableNode();
                     boolean inserting = composer10.inserting;
-                    NodeConstructor nodeConstructor = LayoutNodes.CONSTRUCTOR;
+                    NodeFactory nodeConstructor = LayoutNodes.CONSTRUCTOR;
                     if (inserting) {
                         composer10.createNode(nodeConstructor);
                     } else {
@@ -312,7 +313,7 @@ public final class LambdaDispatch implements TwoArgFunction {
                         // The row is tagged "generate-" plus the template id, so each row carries
                         // its own template's tag.
                         ContextElement tagged = KeyWriter.tagged("generate-", template.getId(), padded);
-                        MeasuredPolicy rowPolicy = LayoutRenderer.rowPolicy(spacing, colorKey, composer10, 54);
+                        MeasurePolicy rowPolicy = LayoutRenderer.rowPolicy(spacing, colorKey, composer10, 54);
                         int keyHash2 = Long.hashCode(composer10.compoundKeyHash);
                         LocalValues locals2 = composer10.currentLocals();
                         ContextElement rowModifier = ContextFactory.materialize(composer10, tagged);
@@ -328,7 +329,7 @@ public final class LambdaDispatch implements TwoArgFunction {
                         KeyWriter.applyKeyHash(keyHash2, composer10, setKeyHash, composer10);
                         TypeConverters.set(setModifier, composer10, rowModifier);
                         Coroutines.icon(RecordingScreens2.iconFor(template.getCode()), null, StatusKind.INFO, 40.0f, composer10, 3456, 2);
-                        RowContent textColumnPolicy = RowRenderer.columnPolicy(top, startAlignment, composer10, 0);
+                        MeasurePolicy textColumnPolicy = RowRenderer.columnPolicy(top, startAlignment, composer10, 0);
                         int keyHash3 = Long.hashCode(composer10.compoundKeyHash);
                         LocalValues locals3 = composer10.currentLocals();
                         ContextElement textColumnModifier = ContextFactory.materialize(composer10, ModifierFactory.BASE);
@@ -342,10 +343,10 @@ public final class LambdaDispatch implements TwoArgFunction {
                         TypeConverters.set(setLocals, composer10, locals3);
                         KeyWriter.applyKeyHash(keyHash3, composer10, setKeyHash, composer10);
                         TypeConverters.set(setModifier, composer10, textColumnModifier);
-                        LocalKey themeKey = ThemeKeyHolder.LOCAL;
-                        TextRenderer.text(template.getName(), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((MeetingsTheme) composer10.consume(themeKey)).titleStyle, composer10, 0, 0, 131070);
+                        CompositionLocal themeKey = ThemeKeyHolder.LOCAL;
+                        TextRenderer.text(template.getName(), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypeScale) composer10.consume(themeKey)).titleStyle, composer10, 0, 0, 131070);
                         String description = template.getDescription();
-                        TextStyleSpec captionStyle = ((MeetingsTheme) composer10.consume(themeKey)).captionStyle;
+                        TextStyle captionStyle = ((TypeScale) composer10.consume(themeKey)).captionStyle;
                         TextRenderer.text(description, null, ((Palette) composer10.consume(PaletteKey.LOCAL)).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer10, 0, 0, 131066);
                         // The first end(true) closes the text column and the second closes the
                         // row. Both must stay paired with the two startReusableNode calls in each
@@ -361,12 +362,12 @@ public final class LambdaDispatch implements TwoArgFunction {
                 }
                 break;
             case 25:
-                DataConverter.listSection((List) first, (Collection) second, (UiComposer) obj, StringResources.changedFlags(1));
+                DataConverter.listSection((List) first, (Collection) second, (Composer) obj, StringResources.changedFlags(1));
                 break;
             case 26:
                 ContentSlot contentSlot = (ContentSlot) first;
                 ContentScope contentScope = (ContentScope) second;
-                UiComposer composer11 = (UiComposer) obj;
+                Composer composer11 = (Composer) obj;
                 int intValue9 = ((Integer) obj2).intValue();
                 if (composer11.shouldExecute(intValue9 & 1, (intValue9 & 3) != 2)) {
                     contentSlot.content.render(contentScope, composer11, 0);
@@ -377,7 +378,7 @@ public final class LambdaDispatch implements TwoArgFunction {
             case 27:
                 Integer num = (Integer) first;
                 Action action2 = (Action) second;
-                UiComposer composer12 = (UiComposer) obj;
+                Composer composer12 = (Composer) obj;
                 int intValue10 = ((Integer) obj2).intValue();
                 if (composer12.shouldExecute(intValue10 & 1, (intValue10 & 3) != 2)) {
                     // A button is shown only when num is null. The non-null branch still opens and
@@ -419,8 +420,8 @@ public final class LambdaDispatch implements TwoArgFunction {
                 break;
             default:
                 LoadState loadState = (LoadState) first;
-                TwoArgFunction function25 = (TwoArgFunction) second;
-                UiComposer composer13 = (UiComposer) obj;
+                SuspendFunction2 function25 = (SuspendFunction2) second;
+                Composer composer13 = (Composer) obj;
                 int intValue12 = ((Integer) obj2).intValue();
                 if (composer13.shouldExecute(intValue12 & 1, (intValue12 & 3) != 2)) {
                     boolean booleanValue = ((Boolean) loadState.visible.getValue()).booleanValue();
