@@ -18,4 +18,9 @@ public final class Failures {
     public static void noWhenBranchMatched() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** Kotlin's error(message) where the shrunk build calls it unexpected (Paging's "invalid load type for hints"). */
+    public static void unexpected(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The shrunk build's lambda that reads a state (kind 3: an animation's current value). */
+/** The shrunk build's lambda that reads a state (kind 3: an animation's current value; kind 4: a MutableFlag's value, PageLoadingJob kind 1). */
 public final class StateReader implements Action {
     public final Object state;
     public final byte kind;
@@ -12,7 +12,7 @@ public final class StateReader implements Action {
 
     @Override
     public Object invoke() {
-        return ((AnimationState) state).getValue();
+        return kind == 4 ? ((MutableFlag) state).getValue() : ((AnimationState) state).getValue();
     }
 
     /** The state read under the name a draw lambda (DispatchLambda2 kind 21) calls. */

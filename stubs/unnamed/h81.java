@@ -14,6 +14,11 @@ public final class h81 {
         this.kind = kind;
     }
 
+    /** The Paging class merged under the same name (BranchingSuspendLambda kind 3: a fetcher and its refresh events); nothing in the app builds it. */
+    public h81(Object fetcher, Object events) {
+        this.kind = -1;
+    }
+
     /** The real style with the text set. */
     public NotificationCompat.Style style() {
         return new NotificationCompat.BigTextStyle().bigText(m);

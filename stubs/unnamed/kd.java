@@ -21,6 +21,10 @@ public final class kd {
     public void k(AttributeSet attrs, int defStyleAttr) {
     }
 
+    /** A value LambdaAdapter kind 1 hands it beside its field n (origin unclear; nothing in the app reaches it): nothing happens. */
+    public void n(Object value) {
+    }
+
     public void b() {
         pi0 tint = (pi0) n;
         if (tint == null) {

@@ -5,13 +5,15 @@ import kotlin.coroutines.Continuation
 /**
  * Stand-in: DataStore's DataStoreImpl as its update step reads it: q = the in-memory state
  * (b = its current value: lo0 data, sn3 read failure, zz4 not read yet, bc1 closed, y03 other),
- * b() = the write coordinator (b(block) runs block under its lock), e = read the data once.
+ * b() = the write coordinator (b(block) runs block under its lock), e = read the data once,
+ * f(true) = start the read (LambdaAdapter kind 4, when the store is not closed).
  * Continuation-passing. No app caller reaches it (the app's DataStore is the real one).
  */
 interface rp0 {
     val q: State
     fun b(): Coordinator
     fun e(continuation: Continuation<Any?>): Any?
+    fun f(flag: Boolean)
 
     interface State {
         fun b(): Any?

@@ -1,4 +1,4 @@
 package unnamed
 
 /** Stand-in: DataStore's UnInitialized state. */
-class zz4
+class zz4 : rf4

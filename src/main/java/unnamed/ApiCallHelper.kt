@@ -6,6 +6,9 @@ import kotlinx.serialization.json.Json
 /** The app's JSON: what the server sends beyond the data classes is ignored. */
 val jsonParser: Json = Json { ignoreUnknownKeys = true }
 
+/** The app's Json under the name the merged preference mappings use (ResumableStep). */
+val json: Json get() = jsonParser
+
 /**
  * Runs a server call and turns what can go wrong on the way into [ApiException]s: an ended session
  * into [UnauthorizedException], any other I/O failure into [NetworkException].

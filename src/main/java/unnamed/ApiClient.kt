@@ -88,6 +88,9 @@ class ApiClient(val json: Json, val client: OkHttpClient) {
         )
     )
 
+    /** The two-string call of BranchingSuspendLambda's last kind (a bound reference to it). GUESS: login(email, password). */
+    suspend fun call(left: String, right: String): LoginResponse = login(left, right)
+
     suspend fun logout(request: LogoutRequest) {
         send("POST", "auth/logout", encode(request))
     }

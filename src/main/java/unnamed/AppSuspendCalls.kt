@@ -23,3 +23,11 @@ fun CouponsViewModel.loadBalance(continuation: Continuation<Any?>): Any? = callS
 /** SettingsRepository.saveTemplateRules(rules) (CoroutineTaskContinuation kind 13). */
 fun SettingsRepository.saveTemplateRules(rules: TemplateRules?, continuation: Continuation<Any?>): Any? =
     callSuspend(continuation) { saveTemplateRules(rules) }
+
+/** ApiClient.search(query, cursor) (PageLoadingJob kind 0). */
+fun ApiClient.search(query: String?, cursor: String?, continuation: Continuation<Any?>): Any? =
+    callSuspend(continuation) { search(query!!, cursor) }
+
+/** ApiClient.fetchTasks(status, mine, cursor) (PageLoadingJob kind 4: mine is the filter's flag). */
+fun ApiClient.fetchTasks(status: String?, mine: Boolean, cursor: String?, continuation: Continuation<Any?>): Any? =
+    callSuspend(continuation) { fetchTasks(status, if (mine) true else null, cursor) }

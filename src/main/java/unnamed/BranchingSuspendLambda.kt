@@ -33,7 +33,7 @@ class BranchingSuspendLambda(
                 Unit
             }
             1 -> {
-                val vm = captured as FoldersViewModel
+                val vm = captured as TimerViewModel
                 val collector = first as FlowCollector<Any?>
                 // The second argument must be a Pair of two Strings: a key and a query.
                 val pair = second as Pair<*, *>
@@ -44,7 +44,7 @@ class BranchingSuspendLambda(
                 Unit
             }
             2 -> {
-                val repo = captured as TaskRepository
+                val repo = captured as NoteDraftHolder
                 val collector = first as FlowCollector<Any?>
                 val id = second as String?
                 // Without an id an empty result is emitted; otherwise the stored attachments are observed.

@@ -81,7 +81,7 @@ class LambdaAdapter(val target: Any?, val kind: Byte) : zd1 {
             holder.a = item
             holder.b.k(null, pf4(item.e))
         }
-        n70.Y(bz0.a, cs(3, null, holder))
+        runPassing { n70.Y(bz0.a, cs(3, null, holder), it) }
     }
     suspend fun forwardEvent(event: d83) {
         try {

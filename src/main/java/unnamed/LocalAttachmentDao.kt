@@ -12,6 +12,9 @@ class LocalAttachmentDao(@JvmField val database: AppDatabase) {
     fun observeForConversation(recordingId: String): Flow<List<AttachmentRecord>> =
         createFlow(database, false, arrayOf("local_attachments")) { query<List<AttachmentRecord>>(it, recordingId, 1) }
 
+    /** observeForConversation under the name the draft's attachment flow calls (BranchingSuspendLambda kind 2). */
+    fun observeLocalAttachments(recordingId: String): Flow<List<AttachmentRecord>> = observeForConversation(recordingId)
+
     /** The recording's attachments, oldest first, as they stand now. */
     suspend fun getForConversation(recordingId: String): List<AttachmentRecord> =
         performSuspending(database, true, false) { query<List<AttachmentRecord>>(it, recordingId, 2) }

@@ -48,6 +48,10 @@ public final class LocalRecording {
     public final Long updatedAt;
     /** The recording exists on the server, so its attachments can go. */
     public final boolean isFinished;
+    /** title, startedAt and durationMs under the names the upload list's rows read (ResumableStep kind 24; path = title is a GUESS). */
+    public final String path;
+    public final long start;
+    public final long end;
 
     public LocalRecording(String id, String userId, String title, String languageHint, String calendarSeriesKey,
                           RecordingStatus status, String pausedReason, String stopReason, long startedAt, long durationMs,
@@ -91,6 +95,9 @@ public final class LocalRecording {
         this.notes = calendarSeriesKey;
         this.updatedAt = consentConfirmedAt;
         this.isFinished = serverCreated;
+        this.path = title;
+        this.start = startedAt;
+        this.end = durationMs;
     }
 
     /**

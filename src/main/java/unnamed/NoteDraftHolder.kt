@@ -22,6 +22,9 @@ import kotlinx.coroutines.launch
  * again. Its jobs run in the scope of the view model that holds it.
  */
 class NoteDraftHolder(@JvmField val environment: AttachmentEnvironment) {
+    /** The attachment rows under the name BranchingSuspendLambda kind 2 reads (the body of share's flatMapLatest). */
+    val attachments: LocalAttachmentDao get() = environment.attachmentDao
+
     /** The holding view model's scope; null until it binds itself with share. */
     @JvmField var scope: CoroutineScope? = null
 

@@ -33,6 +33,8 @@ data class SearchState(
     @JvmField val isLoading: Boolean = loading
     @JvmField val items: List<SearchResult> = results
     @JvmField val content: String? = lastQuery
+    /** The query searched under the name the load-more kind (PageLoadingJob 0) reads. */
+    @JvmField val query: String? = lastQuery
 }
 
 /**
@@ -54,6 +56,8 @@ class NoteEditorHolder(
     @JvmField val converter: NoteEditorHolder = this
     @JvmField val searchQuery: NoteEditorHolder = this
     @JvmField val scope: CoroutineScope = viewModelScope
+    /** The server the pages come from, under the name PageLoadingJob kind 0 reads. */
+    @JvmField val repository: ApiClient = api
 
     /** The first page of a search (ContinuationTask 24 through SaveNoteTask, CoroutineTaskContinuation kind 9). */
     suspend fun search(query: String) {
@@ -61,11 +65,18 @@ class NoteEditorHolder(
         load(query, null)
     }
 
-    /** The next page (ContinuationTask 25 through ExportNoteTask). */
+    /**
+     * The next page (ContinuationTask 25 through ExportNoteTask; PageLoadingJob kind 0's body): dropped if
+     * another query was searched meanwhile, else only the recordings not listed yet are added.
+     */
     suspend fun load(query: String, cursor: String?) {
         try {
             val page = ApiCallHelper.call { api.search(query, cursor) }
-            state.update { it.copy(results = it.results + page.items, nextCursor = page.nextCursor, loading = false, totalCount = page.total) }
+            state.update {
+                if (it.lastQuery != query) return@update it.copy(loading = false)
+                val known = it.results.map { r -> r.recordingId }.toSet()
+                it.copy(results = it.results + page.items.filter { r -> r.recordingId !in known }, nextCursor = page.nextCursor, loading = false, totalCount = page.total)
+            }
         } catch (e: ApiException) {
             state.update { it.copy(loading = false, error = e.message ?: e.toString()) }
         }

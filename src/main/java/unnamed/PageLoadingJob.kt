@@ -4,6 +4,8 @@ import es.brinotra.grabanota.data.api.SearchPage
 import es.brinotra.grabanota.data.api.SearchResult
 import es.brinotra.grabanota.data.api.TaskItem
 import es.brinotra.grabanota.data.api.TaskPage
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * variant selects one of seven jobs (0 to 6). The fields state, argument and subject hold
@@ -16,7 +18,7 @@ class PageLoadingJob : SuspendLambda, Function2<Any?, Any?, Any?> {
     var state: Any? = null
     var argument: Any? = null
 
-    constructor(controller: TaskRepository, item: TaskState, cursor: String?, completion: Continuation<Any?>) : super(2, completion) {
+    constructor(controller: TokenViewModel, item: TaskState, cursor: String?, completion: Continuation<Any?>) : super(2, completion) {
         variant = 4
         state = controller
         subject = item
@@ -55,9 +57,9 @@ class PageLoadingJob : SuspendLambda, Function2<Any?, Any?, Any?> {
         return when (variant.toInt()) {
             // For variant 0, state is the controller, argument is the query and subject is the
             // cursor.
-            0 -> PageLoadingJob(state as SearchController, argument as String?, subject as String?, completion, 0)
+            0 -> PageLoadingJob(state as NoteEditorHolder, argument as String?, subject as String?, completion, 0)
             1 -> {
-                val created = PageLoadingJob(argument as ObservedState, subject as UiBridge, completion, 1)
+                val created = PageLoadingJob(argument as MutableFlag, subject as UiBridge, completion, 1)
                 // Variants 1 and 2 need the scope passed to invoke, so it is stored in state.
                 created.state = value
                 created
@@ -68,7 +70,7 @@ class PageLoadingJob : SuspendLambda, Function2<Any?, Any?, Any?> {
                 created
             }
             3 -> PageLoadingJob(state as PointerUpdateTask, argument as EventSource, subject as PackedOffset, completion, 3)
-            4 -> PageLoadingJob(state as TaskRepository, subject as TaskState, argument as String?, completion)
+            4 -> PageLoadingJob(state as TokenViewModel, subject as TaskState, argument as String?, completion)
             5 -> PageLoadingJob(subject as TaskHandler, completion)
             else -> PageLoadingJob(state as MatcherRegistry, argument as Request, subject as ResultSink, completion, 6)
         }
@@ -81,7 +83,7 @@ class PageLoadingJob : SuspendLambda, Function2<Any?, Any?, Any?> {
         when (variant.toInt()) {
             0 -> {
                 val query = this.argument as String?
-                val controller = this.state as SearchController
+                val controller = this.state as NoteEditorHolder
                 var failure: ApiException? = null
                 var loaded: Any? = null
                 // After a resume, result holds either the page or a failure. Only ApiException
@@ -100,7 +102,7 @@ class PageLoadingJob : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     try {
-                        val repository = controller.repository as SearchRepository
+                        val repository = controller.repository as ApiClient
                         val cursor = subject as String?
                         started = true
                         loaded = repository.search(query, cursor, this)
@@ -162,7 +164,7 @@ class PageLoadingJob : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val scope = this.state as CoroutineScope
-                    val observed = this.argument as ObservedState
+                    val observed = this.argument as MutableFlag
                     // Variant 1 collects the observed state and forwards each value to the
                     // UiBridge in subject.
                     val flow = FlowFactory.fromSource(StateReader(observed, 4))
@@ -229,7 +231,7 @@ class PageLoadingJob : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // the state still has the same key and flag.
                 val flag = item.flag
                 val key = item.key
-                val repository = this.state as TaskRepository
+                val repository = this.state as TokenViewModel
                 var failure: ApiException? = null
                 var loaded: Any? = null
                 if (started) {
@@ -246,7 +248,7 @@ class PageLoadingJob : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     try {
-                        val api = repository.api as TaskApi
+                        val api = repository.api as ApiClient
                         val cursor = this.argument as String?
                         started = true
                         loaded = api.fetchTasks(key, flag, cursor, this)

@@ -15,7 +15,7 @@ class ResumableStep(
     private val stateId: Byte,
 ) : FlowCollector<Any?> {
 
-    constructor(next: FlowCollector<Any?>, repository: PreferencesRepository, stateId: Byte) : this(next, stateId)
+    constructor(next: FlowCollector<Any?>, repository: SettingsRepository, stateId: Byte) : this(next, stateId)
 
     override suspend fun emit(value: Any?) {
         // stateId picks one fixed mapping for the life of this collector. Any id not listed,
@@ -190,12 +190,12 @@ class ResumableStep(
                     // chunks UPLOADED gives Partial(done = 3, total = 5).
                     val state = when {
                         rec.state == "upload.held" -> UploadPending
-                        rec.state != null -> UploadFailed(rec.state)
-                        rec.status == RecordingStatus.RECORDING || rec.status == RecordingStatus.PAUSED -> Recording
+                        rec.state != null -> UploadRowFailed(rec.state)
+                        rec.status == RecordingStatus.RECORDING || rec.status == RecordingStatus.PAUSED -> RecordingInProgress
                         uploaded == 0 -> Queued
                         else -> Partial(done = uploaded, total = chunks.size)
                     }
-                    UploadProgress(
+                    UploadQueueRow(
                         recording = rec.id,
                         folder = rec.path,
                         startedAt = rec.start,
@@ -206,7 +206,7 @@ class ResumableStep(
                 return next.emit(rows)
             }
             // Only the name is emitted, so consumers compare strings, not enum values.
-            25 -> return next.emit((value as ProgressState).name)
+            25 -> return next.emit((value as Enum<*>).name)
             else -> {
                 // Invalid operations are mapped to null rather than being skipped.
                 val exec = value as Operation

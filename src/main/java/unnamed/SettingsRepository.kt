@@ -428,6 +428,12 @@ class SettingsRepository(val context: Context) {
         @JvmField val calendarMeetingsReadAtKey = longPreferencesKey("calendar_meetings_read_at")
         @JvmField val calendarScheduledRemindersKey = stringSetPreferencesKey("calendar_scheduled_reminders")
         @JvmField val calendarGivenRemindersKey = stringSetPreferencesKey("calendar_given_reminders")
+        /** meetingRemindersKey as the merged mappings read it (ResumableStep kind 4: on unless turned off, as calendarReminderEnabled). */
+        @JvmField val defaultNotifyKey = meetingRemindersKey
+
+        /** parseTemplateRules as the merged preference mappings call it on the class (ResumableStep kind 14). */
+        fun parseTemplateRules(raw: String?): TemplateRules? =
+            raw?.let { runCatching { jsonParser.decodeFromString(TemplateRules.serializer(), it) }.getOrNull() }
 
         /**
          * Builds one key per audio uuid by appending it to "remote_deletes_", so each recording

@@ -27,6 +27,10 @@ public final class TaskState {
     public final boolean loading;
     public final String notice;
     public final String filter;
+    /** status, mineOnly and tasks under the names the load-more kind (PageLoadingJob 4) reads. */
+    public final String key;
+    public final boolean flag;
+    public final List items;
     /** A count of tasks shown above the list (GUESS: the server's total; the task pages carry none, so null). */
     public final Integer pendingCount = null;
 
@@ -56,6 +60,9 @@ public final class TaskState {
         this.loading = loadingMore;
         this.notice = nextCursor;
         this.filter = status;
+        this.key = status;
+        this.flag = mineOnly;
+        this.items = tasks;
     }
 
     /**

@@ -76,6 +76,9 @@ class TimerViewModel(
 
     fun reload() = run { load() }
 
+    /** A paging source of the listed recordings ([key] = whose, [query] = the search), as the Paging flow of BranchingSuspendLambda kind 1 builds it. */
+    fun createPagingSource(key: String, query: String?) = RecordingPagingSource(api, key, query)
+
     private suspend fun load() {
         val userId = tokens.currentUserId()
         val pending = if (userId == null) emptyList() else withContext(Dispatchers.IO) { dao.stoppedRecordings(userId) }

@@ -41,7 +41,12 @@ class TokenViewModel(
     private suspend fun load(status: String, mine: Boolean, cursor: String?) {
         try {
             val page = ApiCallHelper.call { api.fetchTasks(status, if (mine) true else null, cursor) }
-            uiState.update { copy(it, tasks = it.tasks + page.items, cursor = page.nextCursor, loading = false) }
+            // PageLoadingJob kind 4's rule: a page of other filters is dropped; tasks already listed are not added again.
+            uiState.update {
+                if (it.status != status || it.mineOnly != mine) return@update copy(it, loading = false)
+                val known = it.tasks.map { t -> (t as TaskItem).id }.toSet()
+                copy(it, tasks = it.tasks + page.items.filter { t -> t.id !in known }, cursor = page.nextCursor, loading = false)
+            }
         } catch (e: ApiException) {
             uiState.update { copy(it, loading = false, error = e.message ?: e.toString()) }
         }
