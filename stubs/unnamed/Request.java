@@ -15,4 +15,7 @@ public class Request {
         this.second = second;
         this.handler = handler;
     }
+
+    /** The key the matchers' flows are asked for (PageLoadingJob kind 6); nothing sets it. */
+    public Object key;
 }
