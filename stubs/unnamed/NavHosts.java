@@ -9,7 +9,7 @@ import androidx.activity.OnBackPressedCallback;
  * Stand-in for navigation-compose's NavHost(navController, startDestination, modifier, builder):
  * builds the graph once, composes the top entry's content (in a group keyed by the entry, so each
  * entry keeps its own remembered state), and pops the back stack on the activity's back while
- * there is more than one entry.
+ * there is more than one entry. The top entry is the view-model store owner of its screen.
  */
 public final class NavHosts implements RememberObserver {
     private final NavigationController controller;
@@ -39,9 +39,14 @@ public final class NavHosts implements RememberObserver {
         UiNode node = composer.emit(new UiNode("layout"), modifier != null ? modifier : ModifierFactory.INSTANCE);
         composer.inside(node, () -> {
             if (entry != null) {
+                // The entry's screen gets its view models from the entry's own store.
+                Object hostOwner = ViewModelKt.currentOwner(composer);
+                entry.host = (androidx.lifecycle.HasDefaultViewModelProviderFactory) hostOwner;
+                composer.provide(AndroidCompositionLocals.LocalViewModelStoreOwner, entry);
                 composer.startGroup(entry.id.hashCode());
                 entry.destination.content.invoke(LayoutScope.INSTANCE, entry, composer, 0);
                 composer.end(false);
+                composer.provide(AndroidCompositionLocals.LocalViewModelStoreOwner, hostOwner);
             }
         });
     }
