@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-/** Stand-in for Compose's DisposableEffectImpl: runs its effect when remembered and the effect's dispose block when forgotten. */
+/** Stand-in for Compose's DisposableEffectImpl: runs its effect (with Compose's DisposableEffectScope) when remembered and what it returned (a DisposableEffectResult or a dispose block) when forgotten. */
 public final class DisposableEffectImpl implements RememberObserver {
     private final Function1 effect;
-    private Function0 onDispose;
+    private Object onDispose;
 
     public DisposableEffectImpl(Function1 effect) {
         this.effect = effect;
@@ -14,14 +16,16 @@ public final class DisposableEffectImpl implements RememberObserver {
 
     @Override
     public void onRemembered() {
-        onDispose = (Function0) effect.invoke(this);
+        onDispose = effect.invoke(new DisposableEffectScope());
     }
 
     @Override
     public void onForgotten() {
-        if (onDispose != null) {
-            onDispose.invoke();
-            onDispose = null;
+        if (onDispose instanceof DisposableEffectResult) {
+            ((DisposableEffectResult) onDispose).dispose();
+        } else if (onDispose != null) {
+            ((Function0) onDispose).invoke();
         }
+        onDispose = null;
     }
 }

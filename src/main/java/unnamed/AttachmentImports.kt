@@ -21,3 +21,16 @@ suspend fun importAttachments(environment: AttachmentEnvironment, ownerId: Strin
         }
         refused
     }
+
+/**
+ * Adds a photo the camera picker saved ([path], shown as [name]) to [ownerId]'s attachments as
+ * importAttachments adds a picked file; the cached photo is deleted once copied. Returns the
+ * refusal, or null.
+ */
+suspend fun importPhoto(environment: AttachmentEnvironment, ownerId: String, path: String, name: String, existing: Int): AttachmentImportFailure? =
+    coroutineScope {
+        val file = java.io.File(path)
+        val result = ImportAttachmentAction(environment, Uri.fromFile(file), file.length(), name, existing, ownerId, "image/jpeg").invoke(this)
+        file.delete()
+        result as? AttachmentImportFailure
+    }

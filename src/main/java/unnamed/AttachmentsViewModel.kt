@@ -91,4 +91,16 @@ class AttachmentsViewModel(
             it.copy(uploading = false, message = refused?.let { r -> Coroutines.resourceOf(r.code) }, messageArg = refused?.fileName)
         }
     }
+
+    /** Adds a photo taken with the camera ([path], named [name]) as add does picked files (gn kind 3). */
+    fun addPhoto(path: String, name: String) {
+        val recordingId = conversationKey() ?: return
+        _uiState.update { it.copy(uploading = true) }
+        viewModelScope.launch {
+            val refused = importPhoto(environment, recordingId, path, name, _uiState.value.attachments.size)
+            _uiState.update {
+                it.copy(uploading = false, message = refused?.let { r -> Coroutines.resourceOf(r.code) }, messageArg = refused?.fileName)
+            }
+        }
+    }
 }

@@ -169,4 +169,9 @@ class CouponsViewModel(
 
     /** Signs out (ContinuationTask 26, through SyncTask): the session ends, and the root shows the login. */
     suspend fun signOut() = userStore.logout()
+
+    /** The coupon code was edited: the last redeem's error and result no longer apply (BoundActionReference kind 1). GUESS. */
+    fun couponEdited() {
+        uiState.update { it.copy(coupons = it.coupons.copy(errorRes = null, redeemed = null)) }
+    }
 }

@@ -64,6 +64,16 @@ class NoteDraftHolder(@JvmField val environment: AttachmentEnvironment) {
         }
     }
 
+    /** Adds a photo taken with the camera ([path], named [name]) as save adds picked files. */
+    fun savePhoto(recordingId: String, path: String, name: String, note: NoteState) {
+        val scope = scope ?: return
+        state.update { it.copy(loading = true, noteTitle = null, noteText = null) }
+        scope.launch {
+            val refused = importPhoto(environment, recordingId, path, name, note.attachments.size)
+            state.update { it.copy(loading = false, noteTitle = refused?.fileName, noteText = refused?.code) }
+        }
+    }
+
     /** Removes an attachment: its file, then its row. */
     suspend fun remove(record: AttachmentRecord) {
         File(record.localUri).delete()

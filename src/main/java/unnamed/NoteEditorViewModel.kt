@@ -91,4 +91,9 @@ class NoteEditorViewModel(
         discarder.discard(noteId)
         uiState.update { it.copy(discarded = true) }
     }
+
+    /** Adds a photo taken with the camera to the draft, as attachFiles does picked files (BiActionReference kind 4). */
+    fun attachPhoto(path: String, name: String) {
+        repository.savePhoto(noteId, path, name, noteState.value as NoteState)
+    }
 }

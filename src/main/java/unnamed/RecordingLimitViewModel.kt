@@ -151,4 +151,12 @@ class RecordingLimitViewModel(
     fun resetState() {
         viewModelScope.launch { settingsStore.setBatteryGuideShown() }
     }
+
+    /** Adds a photo taken with the camera to the running recording's draft, as attachFiles does (FunctionRef2 kind 8). */
+    fun attachPhoto(path: String, name: String) {
+        val note = noteState.value as NoteState
+        // Without a recording there is no draft to attach to.
+        val recordingId = note.workspaceId ?: return
+        cacheHelper.savePhoto(recordingId, path, name, note)
+    }
 }

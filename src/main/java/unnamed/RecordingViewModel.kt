@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import es.brinotra.grabanota.data.api.ResolveTaskClosuresRequest
+import es.brinotra.grabanota.data.api.SendRecordingEmailRequest
 import es.brinotra.grabanota.data.api.Transcript
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -182,6 +183,46 @@ class RecordingViewModel(
             state.update { it.copy(closures = closures, resolvingClosures = false) }
         } catch (e: ApiException) {
             state.update { it.copy(resolvingClosures = false, error = e.message()) }
+        }
+    }
+
+    /** Asks for a translation of output [outputId] into [language], then shows the outputs again (gn kind 0). */
+    fun translate(outputId: String, language: String) {
+        state.update { it.copy(loadingOutput = true, generateError = null) }
+        viewModelScope.launch {
+            try {
+                ApiCallHelper.call { TranslationRequestTask(OutputRepository(apiClient, recordingId), outputId, language, 1).invoke() }
+                refreshOutputs()
+                state.update { it.copy(loadingOutput = false) }
+            } catch (e: ApiException) {
+                state.update { it.copy(loadingOutput = false, generateError = e.message()) }
+            }
+        }
+    }
+
+    /** The speaker dialog's typed name (gn kind 1): trimmed, a blank one clears the name. GUESS on the trimming. */
+    fun commitSpeakerName(speakerId: String, name: String) = onSpeakerNameChange(speakerId, name.trim().ifEmpty { null })
+
+    /** Renames a speaker (gn kind 2); a null name clears it (DispatchingAction kind 7). */
+    fun renameSpeaker(speakerId: String, name: String?) = onSpeakerNameChange(speakerId, name)
+
+    /**
+     * Sends outputs [outputIds] by email to the addresses in [to] (separated by commas, semicolons
+     * or spaces) with the attachments marked true in [attachments] (hn kind 0; GUESS on the map).
+     */
+    fun sendEmail(to: String, outputIds: List<*>, attachments: Map<*, *>) {
+        val recipients = to.split(',', ';', ' ', '\n').map { it.trim() }.filter { it.isNotEmpty() }
+        val attachmentIds = attachments.filterValues { it == true }.keys.map { it.toString() }.ifEmpty { null }
+        state.update { it.copy(email = EmailState(true, null, null, null)) }
+        viewModelScope.launch {
+            try {
+                val sent = ApiCallHelper.call {
+                    apiClient.sendEmail(recordingId, SendRecordingEmailRequest(recipients, outputIds.map { it.toString() }, attachmentIds))
+                }
+                state.update { it.copy(email = EmailState(false, sent.recipients, null, null)) }
+            } catch (e: ApiException) {
+                state.update { it.copy(email = EmailState(false, null, e.message(), null)) }
+            }
         }
     }
 }

@@ -148,4 +148,21 @@ class TimerViewModel(
         discarder.discard(recordingId)
         uiState.update { s -> s.copy(pending = s.pending.filterNot { it.id == recordingId }) }
     }
+
+    /** Renames a recording on the server, and in the list (BiActionReference kind 7). */
+    fun rename(recordingId: String, title: String) = run {
+        val detail = ApiCallHelper.call { api.updateTitle(recordingId, title.trim()) }
+        uiState.update { s -> s.copy(recordings = s.recordings.map { if (it.id == recordingId) it.copy(title = detail.title) else it }) }
+    }
+
+    /** Moves a recording into a folder (null: the root), then lists again (BiActionReference kind 5). */
+    fun move(recordingId: String, folderId: String?) = run {
+        ApiCallHelper.call { api.moveToFolder(recordingId, folderId) }
+        load()
+    }
+
+    /** Renames a folder in the list (BiActionReference kind 6); the server has no call for it. */
+    fun renameFolder(folderId: String, name: String) {
+        uiState.update { s -> s.copy(folders = s.folders.map { if (it.id == folderId) it.copy(name = name.trim()) else it }) }
+    }
 }

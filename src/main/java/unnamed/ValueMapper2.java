@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
+
 public final class ValueMapper2 implements Task {
     public final byte kind;
     public final MediaPlaybackController controller;
@@ -17,7 +19,7 @@ public final class ValueMapper2 implements Task {
         // Other kinds read a Long position and seek to it.
         switch (b) {
             case 0:
-                ((ValueHolder) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 return new SinkWrapper(mediaPlaybackController, (byte) 4);
             default:
                 long longValue = ((Long) obj).longValue();
