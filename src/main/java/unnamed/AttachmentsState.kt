@@ -29,6 +29,12 @@ data class AttachmentsState(
     fun items(): List<AttachmentRecord> = attachments
 
     companion object {
+        /** copy$default under the name RecordingActions calls it (it calls the class PlaybackState). */
+        @JvmStatic
+        fun copy(s: AttachmentsState, attachments: Any?, uploads: Any?, policy: Any?, uploading: Boolean, openingId: String?,
+                 pendingFile: File?, error: Int?, message: Int?, messageArg: String?, mask: Int) =
+            `copy$default`(s, attachments, uploads, policy, uploading, openingId, pendingFile, error, message, messageArg, mask)
+
         /**
          * copy$default as the method-reference kinds call it (they call the class PlaybackState): the
          * values of fields 2..10 (refreshing is always kept); a set bit of mask (by field) keeps the

@@ -7,6 +7,9 @@ import android.net.Uri;
 
 import es.brinotra.grabanota.data.api.Template;
 
+import androidx.datastore.preferences.core.Preferences;
+import androidx.lifecycle.Lifecycle;
+
 import java.io.File;
 import java.util.List;
 import java.util.Set;
@@ -14,6 +17,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Suspend lambda whose body is picked by {@code type}.
 public final class RecordingActions extends SuspendLambda implements SuspendFunction2 {
@@ -22,7 +26,7 @@ public final class RecordingActions extends SuspendLambda implements SuspendFunc
     public final Object context;
     public final Object callbacks;
 
-    public RecordingActions(MutableFlag flag, Context context, ViewState state, Continuation continuation) {
+    public RecordingActions(MutableFlag flag, Context context, DialogStateHost state, Continuation continuation) {
         super(2, continuation);
         // This constructor always produces type 2.
         this.type = 2;
@@ -79,9 +83,9 @@ public final class RecordingActions extends SuspendLambda implements SuspendFunc
             case 0:
                 return new RecordingActions((File) this.source, (AttachmentsViewModel) $isCapturing, (Context) $queuedOnly, p2, (byte) 0);
             case 1:
-                return new RecordingActions((String) this.source, (Recorder) $isCapturing, (MutableFlag) $queuedOnly, p2, (byte) 1);
+                return new RecordingActions((String) this.source, (RecordingLimitViewModel) $isCapturing, (MutableFlag) $queuedOnly, p2, (byte) 1);
             case 2:
-                return new RecordingActions((MutableFlag) this.source, (Context) $queuedOnly, (ViewState) $isCapturing, p2);
+                return new RecordingActions((MutableFlag) this.source, (Context) $queuedOnly, (DialogStateHost) $isCapturing, p2);
             case 3: {
                 RecordingActions action = new RecordingActions((List) $isCapturing, (String) $queuedOnly, p2, (byte) 3);
                 // Types 3 and 5 carry the receiver p3 in source.
@@ -130,16 +134,16 @@ public final class RecordingActions extends SuspendLambda implements SuspendFunc
                     ok = true;
                 } catch (ActivityNotFoundException | SecurityException e) {
                 }
-                MutableState mut$iv = vm.state;
+                MutableStateFlow mut$iv = vm.state;
                 Object current$iv;
-                PlaybackState old$iv;
+                AttachmentsState old$iv;
                 // Retries until the compare-and-set wins against concurrent updates. On success
                 // the error is cleared, otherwise the old error is kept.
                 do {
                     current$iv = mut$iv.getValue();
-                    old$iv = (PlaybackState) current$iv;
+                    old$iv = (AttachmentsState) current$iv;
                 } while (!mut$iv.compareAndSet(current$iv,
-                        PlaybackState.copy(old$iv, null, null, null, false, null, null, ok ? null : old$iv.error, null, null, 831)));
+                        AttachmentsState.copy(old$iv, null, null, null, false, null, null, ok ? null : old$iv.error, null, null, 831)));
                 return u;
             }
             case 1:
@@ -149,7 +153,7 @@ public final class RecordingActions extends SuspendLambda implements SuspendFunc
                     // Recording stops only while the flag is true and the text is non-null and not
                     // "record".
                     if (text != null && !text.equals("record")) {
-                        Recorder.stopRecording((Recorder) id);
+                        Recorder.stopRecording((RecordingLimitViewModel) id);
                     }
                 }
                 return u;
@@ -163,12 +167,12 @@ public final class RecordingActions extends SuspendLambda implements SuspendFunc
                     break;
                 }
                 Context ctx = (Context) token;
-                ViewState state = (ViewState) id;
+                DialogStateHost state = (DialogStateHost) id;
                 Uri uri = Uri.parse(url);
                 Intent intent = new Intent("android.intent.action.VIEW", uri).addFlags(268435456);
                 intent.getClass();
                 AccountScreensKt.startActivitySafely(ctx, intent);
-                MutableState mut$ivs = state.dialogState;
+                MutableStateFlow mut$ivs = state.dialogState;
                 // Retries until the dialog-state update wins against concurrent changes.
                 while (true) {
                     Object cur$iv2 = mut$ivs.getValue();
@@ -187,10 +191,10 @@ public final class RecordingActions extends SuspendLambda implements SuspendFunc
                 List templates = (List) id;
                 codec.getClass();
                 // The whole template list is stored as one JSON string.
-                String encoded = codec.encode(new SerializerHolder(Template.Companion.serializer(), (byte) 0), templates);
+                String encoded = codec.encode(new ListSerializerHolder(Template.Companion.serializer(), (byte) 0), templates);
                 snapshot.put(SettingsRepository.templatesKey, encoded);
                 String defaultId = (String) token;
-                PreferenceKey defaultKey = SettingsRepository.defaultTemplateIdKey;
+                Preferences.Key defaultKey = SettingsRepository.defaultTemplateIdKey;
                 // A null default id removes the key rather than storing a null value.
                 if (defaultId == null) {
                     snapshot.remove(defaultKey);
@@ -219,8 +223,8 @@ public final class RecordingActions extends SuspendLambda implements SuspendFunc
                 Scheduler scheduler = (Scheduler) id;
                 // UNDISPATCHED starts each job in the caller until its first suspension, first
                 // type 1 and then type 2. Only the second job is returned.
-                BuildersKt.launch($this$launch, null, CoroutineStart.UNDISPATCHED, new ScopedSuspendLambda(scheduler, (Lifecycle) token, null, (byte) 1), 1);
-                return BuildersKt.launch($this$launch, null, CoroutineStart.UNDISPATCHED, new ScopedSuspendLambda(scheduler, (Lifecycle) token, null, (byte) 2), 1);
+                BuildersKt.launch($this$launch, null, CoroutineStart.UNDISPATCHED, new LifecycleJob(scheduler, (Lifecycle) token, null, (byte) 1), 1);
+                return BuildersKt.launch($this$launch, null, CoroutineStart.UNDISPATCHED, new LifecycleJob(scheduler, (Lifecycle) token, null, (byte) 2), 1);
             }
         }
         return u;

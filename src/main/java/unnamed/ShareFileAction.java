@@ -41,7 +41,7 @@ public final class ShareFileAction implements Action {
         Unit unitValue = UnitValue.INSTANCE;
         switch (mode) {
             case 0:
-                File file = ((PlaybackState) fileState.getValue()).file;
+                File file = ((AttachmentsState) fileState.getValue()).file;
                 // Without a file, nothing is shared.
                 if (file != null) {
                     context.getClass();
