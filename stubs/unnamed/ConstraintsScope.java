@@ -12,6 +12,6 @@ public final class ConstraintsScope {
 
     /** Nothing is measured here: the width is unbounded. */
     public ConstraintsScope() {
-        this(new ScreenDensity(1f), ConstraintValues.UNBOUNDED);
+        this(ScreenDensity.of(1f), ConstraintValues.UNBOUNDED);
     }
 }

@@ -13,4 +13,10 @@ public final class ForwardingBlock implements ScopedBlock {
         this.completion = completion;
         this.kind = kind;
     }
+
+    /** Runs the forwarded block in the scope it is given. */
+    @Override
+    public Object invoke(Object scope, Continuation<? super Object> continuation) {
+        return block.invoke(scope, continuation);
+    }
 }

@@ -6,8 +6,10 @@ import androidx.compose.ui.unit.LayoutDirection;
 public final class NodeCoordinator {
     public static final NodeCoordinator DETACHED = new NodeCoordinator();
 
-    public final ScreenDensity H = new ScreenDensity(1f);
+    public final ScreenDensity H = ScreenDensity.of(1f);
     public final LayoutDirection I = LayoutDirection.Ltr;
     /** The layout node's composition local map (requireLayoutNode().compositionLocalMap): none when detached. */
     public final Object modifiers = null;
+    /** The layout node's view configuration (requireLayoutNode().viewConfiguration). */
+    public final ViewSettings config = new ViewSettings();
 }

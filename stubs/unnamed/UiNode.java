@@ -21,7 +21,7 @@ public final class UiNode {
     public Object onDismiss;
     public final List<UiNode> children = new ArrayList<>();
     /** The layout node's density and layout direction (as a text node reads them; nothing is laid out here). */
-    public ScreenDensity density = new ScreenDensity(1f);
+    public ScreenDensity density = ScreenDensity.of(1f);
     public androidx.compose.ui.unit.LayoutDirection layoutDirection = androidx.compose.ui.unit.LayoutDirection.Ltr;
 
     public UiNode(String kind) {

@@ -34,4 +34,11 @@ public final class jy4 {
             }
         }
     }
+
+    /** DataStore's FileNotFoundException for a file that exists but can't be opened: names its directory, keeps the cause. */
+    public static java.io.FileNotFoundException G(String parent, java.io.FileNotFoundException cause) {
+        java.io.FileNotFoundException e = new java.io.FileNotFoundException(cause.getMessage() + " (directory: " + parent + ")");
+        e.initCause(cause);
+        return e;
+    }
 }

@@ -6,7 +6,8 @@ import kotlin.coroutines.Continuation
  * Stand-in: DataStore's DataStoreImpl as its update step reads it: q = the in-memory state
  * (b = its current value: lo0 data, sn3 read failure, zz4 not read yet, bc1 closed, y03 other),
  * b() = the write coordinator (b(block) runs block under its lock), e = read the data once,
- * f(true) = start the read (LambdaAdapter kind 4, when the store is not closed).
+ * f(true) = start the read (LambdaAdapter kind 4, when the store is not closed), g(lock) = read the
+ * data or handle corruption (readDataOrHandleCorruption), b().a() = the coordinator's version.
  * Continuation-passing. No app caller reaches it (the app's DataStore is the real one).
  */
 interface rp0 {
@@ -14,6 +15,7 @@ interface rp0 {
     fun b(): Coordinator
     fun e(continuation: Continuation<Any?>): Any?
     fun f(flag: Boolean)
+    suspend fun g(hasWriteLock: Boolean): Any?
 
     interface State {
         fun b(): Any?
@@ -21,5 +23,6 @@ interface rp0 {
 
     interface Coordinator {
         fun b(block: Any?, continuation: Continuation<Any?>): Any?
+        suspend fun a(): Int
     }
 }

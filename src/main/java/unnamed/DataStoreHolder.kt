@@ -29,9 +29,9 @@ class DataStoreHolder<T> {
       val current = state.value as State<T>
       // Newer versions replace cached data; a sentinel state is kept as it is.
       val target =
-        if (current is Empty || current == EmptyValue) {
+        if (current is sn3 || current == EmptyValue) {
           value
-        } else if (current is IndexedValue) {
+        } else if (current is lo0) {
           // Only a strictly higher index replaces the cached value; an equal or lower index keeps
           // the current one.
           if (value.index > current.index) {
@@ -39,7 +39,7 @@ class DataStoreHolder<T> {
           } else {
             current
           }
-        } else if (current is Sentinel) {
+        } else if (current is bc1) {
           current
         } else if (current is Corrupt) {
           // A Corrupt current state is never expected here, so it throws IllegalStateException.

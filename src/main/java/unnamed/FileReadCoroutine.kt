@@ -14,13 +14,13 @@ class FileReadCoroutine(
      */
     suspend operator fun invoke(): Any? =
         when (mode.toInt()) {
-            0 -> runTaskVariant(argument as rp0<Any?>)
+            0 -> runTaskVariant(argument as rp0)
             else -> runFileVariant(argument as gb1)
         }
 
-    private suspend fun runTaskVariant(task: rp0<Any?>): Any {
-        val result: rf4<Any?> = try {
-            task.g(true) as rf4<Any?>
+    private suspend fun runTaskVariant(task: rp0): Any {
+        val result: rf4 = try {
+            task.g(true) as rf4
         } catch (throwable: Throwable) {
             // Any throwable from the task becomes a value through sn3, so x93 always receives a
             // result.
@@ -31,14 +31,14 @@ class FileReadCoroutine(
 
     private suspend fun runFileVariant(file: gb1): Any? {
         return try {
-            FileInputStream(file.a).use { stream -> b22.j(stream) }
+            FileInputStream(file.a).use { stream -> StoreSerializer.j(stream) }
         } catch (exception: FileNotFoundException) {
             // FileInputStream also throws FileNotFoundException for an existing file it cannot
             // open.
             if (file.a.exists()) {
                 // The file is there after all: read it once more.
                 try {
-                    FileInputStream(file.a).use { stream -> b22.j(stream) }
+                    FileInputStream(file.a).use { stream -> StoreSerializer.j(stream) }
                 } catch (retryException: Exception) {
                     throw if (retryException is FileNotFoundException) {
                         jy4.G(file.a.parent, retryException)

@@ -41,7 +41,7 @@ class SuspendCallWrapper(
                 do {
                     retrying = false
                     // A null cause means the upstream completed and ends the loop.
-                    val cause = RecordingScreens2.collectCatching(target as SuspendFunction2, collector) as Throwable?
+                    val cause = FlowHelpers.collectCatching(target as SuspendFunction, collector) as Throwable?
                     if (cause != null) {
                         // Attempt starts at 0, so the first failure is tested with 0, the second
                         // with 1.
@@ -74,7 +74,7 @@ class SuspendCallWrapper(
             }
 
             0x05 -> {
-                val upstream = target as SuspendFunction2
+                val upstream = target as SuspendFunction
                 upstream.invoke(MappingCollector(collector, argument as String, 3))
             }
 
