@@ -17,6 +17,7 @@ public final class TypeScale {
     public final TextStyle e = new TextStyle();
     public final TextStyle f = new TextStyle();
     public final TextStyle g = title;
+    public final TextStyle h = title;
     public final TextStyle i = new TextStyle();
     public final TextStyle j = body;
     public final TextStyle k = new TextStyle();

@@ -17,4 +17,9 @@ public final class dq {
         }
         return out.toString();
     }
+
+    /** listOfNotNull(vararg): the elements that are not null. */
+    public static java.util.List L0(Object[] elements) {
+        return kotlin.collections.ArraysKt.filterNotNull(elements);
+    }
 }

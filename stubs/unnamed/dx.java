@@ -21,4 +21,9 @@ public final class dx {
             kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
         ButtonKt.Button("outlined-button", onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
     }
+
+    /** Material3 HorizontalDivider(modifier, thickness, color). */
+    public static void i(float thickness, int changed, int defaults, long color, Composer composer, UiModifier modifier) {
+        Dividers.horizontal(thickness, changed, defaults, color, composer, modifier);
+    }
 }

@@ -15,4 +15,7 @@ public final class nl2 {
 
     /** A padding of the system bars' insets. */
     public static UiModifier P(UiModifier modifier) { return modifier; }
+
+    /** A padding of the keyboard's (IME) insets. */
+    public static UiModifier D(UiModifier modifier) { return modifier; }
 }

@@ -15,4 +15,9 @@ public final class s22 {
         builder.append(end);
         return builder.toString();
     }
+
+    /** A string template of two parts: first + second. */
+    public static String m(String first, String second) {
+        return first + second;
+    }
 }

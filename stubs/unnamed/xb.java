@@ -22,4 +22,9 @@ public final class xb {
 
     /** Flow.buffer(capacity) (-1 = conflated). */
     public static Flow l(Flow flow, int capacity) { return FlowKt.buffer(flow, capacity, BufferOverflow.SUSPEND); }
+
+    /** Kotlin's throwIndexOverflow(): an indexed loop passed Int.MAX_VALUE. */
+    public static void O() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
 }

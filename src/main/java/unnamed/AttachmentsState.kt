@@ -1,7 +1,9 @@
 package unnamed
 
 import androidx.work.WorkInfo
+import es.brinotra.grabanota.data.api.Attachment
 import java.io.File
+import java.time.Instant
 
 /**
  * The attachments section of a recording (AttachmentsViewModel's state; the screens call it
@@ -26,7 +28,18 @@ data class AttachmentsState(
     @JvmField val file: File? = pendingFile
     @JvmField val pickerConfig: AttachmentPolicy = policy
 
-    fun items(): List<AttachmentRecord> = attachments
+    /** Loading has finished (the attachments section shows its empty text only then). */
+    @JvmField val loaded: Boolean = !refreshing
+
+    /** The rows as the attachments section lists them: uploaded ones as stored attachments, the others as pending uploads. */
+    fun items(): ArrayList<AttachmentItem> = attachments.mapTo(ArrayList()) { record ->
+        if (record.status == AttachmentStatus.UPLOADED) {
+            StoredAttachment(Attachment(record.id, record.fileName, record.fileName.substringAfterLast('.', ""), record.sizeBytes,
+                Instant.ofEpochMilli(record.createdAt).toString()))
+        } else {
+            PendingAttachment(PendingUpload(record))
+        }
+    }
 
     companion object {
         /**

@@ -24,6 +24,9 @@ data class CouponList(
     /** adding under the name the coupons card's redeem check reads. */
     @JvmField val busy: Boolean = adding
 
+    /** redeemNowExpiresAt under the name the coupons card reads: null until the server's coupons arrived (summary and history wait for it). */
+    @JvmField val code: String? = redeemNowExpiresAt
+
     companion object {
         /** copy as ActionLambda 6 calls it: values by field; a set bit of mask keeps the current value. */
         @JvmStatic

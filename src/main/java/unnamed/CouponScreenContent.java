@@ -32,7 +32,7 @@ public final class CouponScreenContent implements ComposeFunction {
      * third. The casts in the default branch of g rely on exactly this pairing.
      */
     public CouponScreenContent(AttachmentsState first, boolean enabled, Locale locale, AttachmentActions second,
-            MutableFlag sharedState, AttachPicker third) {
+            MutableFlag sharedState, AttachmentSource third) {
         this.variant = 1;
         this.first = first;
         this.enabled = enabled;
@@ -141,7 +141,7 @@ public final class CouponScreenContent implements ComposeFunction {
                         CornerShape fieldShape = ((ShapeSet) composer.j(g84.a)).c;
                         TextStyle inputStyle = xr4.a(((TypeScale) composer.j(typography)).j, 0L, 0L, null, og1.m, 0L, 0L, 0L,
                                 null, 16777183);
-                        s32 keyboardOptions = new s32(1, 0, 7, 116);
+                        KeyboardSettings keyboardOptions = new KeyboardSettings(1, 0, 7, 116);
                         boolean enabled = this.enabled;
                         // K() returns the value remembered in this slot. The lambda is rebuilt
                         // only when a captured input changed or the slot is still empty, so any
@@ -153,7 +153,7 @@ public final class CouponScreenContent implements ComposeFunction {
                             composer.f0(submit);
                         }
                         Task onDone = (Task) submit;
-                        q32 keyboardActions = new q32(onDone, null, 62);
+                        Visibility keyboardActions = new Visibility(onDone, null, 62);
                         UiModifier fieldModifier = lz1.O(ia4.c(modifier, 1.0F), "coupon-code");
                         boolean valueChanged = composer.f(sharedState) | composer.f(onChange);
                         Object onValueChange = composer.K();
@@ -313,7 +313,7 @@ public final class CouponScreenContent implements ComposeFunction {
                     NodeSetter setPolicy = ps3.M;
                     AttachmentsState state = (AttachmentsState) first;
                     AttachmentActions actions = (AttachmentActions) second;
-                    AttachPicker picker = (AttachPicker) third;
+                    AttachmentSource picker = (AttachmentSource) third;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.N(changed & 1, (changed & 0x11) != 16)) {

@@ -4,7 +4,7 @@ import es.brinotra.grabanota.R;
 
 /**
  * Statics that the shrunk build merged under one name: the home screen's fixed composable lambdas
- * (ComposableSingletons: button labels and dialog titles) and Compose's verticalScroll and
+ * (ComposableSingletons: button labels, dialog titles, field labels) and Compose's verticalScroll and
  * rememberScrollState.
  */
 public final class ld5 {
@@ -22,6 +22,9 @@ public final class ld5 {
     public static final ComposableBlock r = label(R.string.attachments_title);
     public static final ComposableBlock D = label(R.string.recovery_title);
     public static final ComposableBlock w = label(R.string.stop_title);
+    /** The coupon code field's label and placeholder. */
+    public static final ComposableBlock i = label(R.string.coupon_code_label);
+    public static final ComposableBlock j = label(R.string.coupon_code_placeholder);
 
     private ld5() {
     }
