@@ -7,7 +7,7 @@ import okio.source
 
 /**
  * Stand-in: the DataStore Serializer that FileReadScope reads with (b22 in FileReadCoroutine; that
- * name is Compose's KeyboardType in CouponScreenContent). j = readFrom(stream): hands on to the
+ * name is Compose's VisualTransformation in CouponScreenContent). j = readFrom(stream): hands on to the
  * real preferences serializer.
  */
 object StoreSerializer {
