@@ -96,4 +96,10 @@ public final class RecordingScreens2 {
             Object contentPadding, kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
         ButtonKt.Button("button", onClick, modifier, enabled, content, composer);
     }
+
+    /** The finish screen's content (FinishScreen), under the name the finish route calls it. */
+    public static void showFinishScreen(FinishState state, NoteEditorActions actions, UiModifier modifier, Boolean exitDialogShown, NoteState attachments,
+            Composer composer, int changed, int defaults) {
+        FinishScreen.show(state, actions, modifier, exitDialogShown, attachments, composer, changed, defaults);
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Library statics that the shrunk build merged under one name. */
+/** Library statics that the shrunk build merged under one name, and the detail screen's content (f). */
 public final class dx {
     private dx() {
     }
@@ -25,5 +25,11 @@ public final class dx {
     /** Material3 HorizontalDivider(modifier, thickness, color). */
     public static void i(float thickness, int changed, int defaults, long color, Composer composer, UiModifier modifier) {
         Dividers.horizontal(thickness, changed, defaults, color, composer, modifier);
+    }
+
+    /** The recording detail's content (RecordingDetailContent), merged under this name. */
+    public static void f(DetailUiState state, MediaPlaybackController player, PlaybackUiState playback, RecordingDetailActions actions, UiModifier modifier,
+            AttachmentsState attachments, Composer composer, int changed) {
+        RecordingDetailContent.show(state, player, playback, actions, modifier, attachments, composer, changed);
     }
 }

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** What rememberCouponEffect is keyed on: a coupon event (GUESS: nothing builds one yet). */
+public final class CouponTrigger {
+    public final Object value;
+
+    public CouponTrigger(Object value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.content.Context;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * The record route's content (ContentBuilder mode 0): the home screen, told of the root's quick
+ * record request (started, then cleared) and stop request (GUESS: cleared; the recorder's own stop
+ * button asks to confirm); its links open the library, a recording, the meetings and the page to
+ * add minutes.
+ */
+public final class RecordDestination implements Function4 {
+    private final ImportViewModel viewModel;
+    private final NavigationController nav;
+    private final MutableFlag routeTrigger;
+    private final MutableFlag statusTrigger;
+
+    public RecordDestination(ImportViewModel viewModel, ResultLauncher launcher, Task navigate, NavigationController nav, MutableFlag routeTrigger,
+            MutableFlag status, MutableFlag statusTrigger) {
+        this.viewModel = viewModel;
+        this.nav = nav;
+        this.routeTrigger = routeTrigger;
+        this.statusTrigger = statusTrigger;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object entry, Object c, Object changed) {
+        Composer composer = (Composer) c;
+        Context context = (Context) composer.consume(AndroidCompositionLocals.LocalContext);
+        AccountScreensKt.RecorderScreen(Boolean.TRUE.equals(routeTrigger.getValue()), Boolean.TRUE.equals(statusTrigger.getValue()),
+                ScreenParts.act(viewModel::quickRecordHandled), ScreenParts.act(viewModel::stopRequestHandled), ScreenParts.act(() -> { }), true,
+                new ContextLambda(context, (byte) 5), ScreenParts.act(() -> nav.navigateTopLevel("library")), ScreenParts.act(() -> nav.navigateTopLevel("library")),
+                new Task() {
+                    @Override
+                    public Object invoke(Object id) {
+                        nav.navigate("recording/" + id);
+                        return kotlin.Unit.INSTANCE;
+                    }
+                }, ScreenParts.act(() -> nav.navigateTopLevel("meetings")), null, composer, 0);
+        return kotlin.Unit.INSTANCE;
+    }
+}

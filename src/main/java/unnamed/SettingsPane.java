@@ -1,0 +1,50 @@
+package unnamed;
+
+import java.util.Locale;
+
+/**
+ * The settings page (Scaffold content of the settings route): the account, the upload switch, the
+ * coupons card, the header (calendar card) and the template rules (controller content), the web
+ * links and the logout with its confirmation.
+ */
+public final class SettingsPane {
+    private SettingsPane() {
+    }
+
+    public static void show(CouponsUiState state, SettingsCallbacks callbacks, UiModifier modifier, Object scrollState, kotlin.jvm.functions.Function2 header,
+            kotlin.jvm.functions.Function2 controller, Composer composer, int changed, int defaults) {
+        UiNode page = composer.emit(new UiNode("column"), UiModifier.testTag(ModifierFactory.INSTANCE, "settings"));
+        composer.inside(page, () -> {
+            if (state.email != null) {
+                TextKt.Text(state.email, UiModifier.testTag(ModifierFactory.INSTANCE, "settings-account"), composer);
+            }
+            if (state.error != null) {
+                SettingsViews.banner(StringResourcesKt.stringResource(state.error, composer), "settings-error", null, AppCueStyle.ERROR, null, null, null, composer, 0, 0);
+            }
+            UiNode wifi = composer.emit(new UiNode("switch", StringResourcesKt.stringResource(es.brinotra.grabanota.R.string.settings_wifi_only, composer)),
+                    UiModifier.testTag(ModifierFactory.INSTANCE, "settings-wifi-only"));
+            wifi.checked = state.wifiOnly;
+            wifi.onClick = callbacks.onWifiOnly;
+            AccountScreensKt.showCoupons(state.coupons, callbacks.onCouponEdited, callbacks.onRedeemCoupon, Locale.getDefault(), ModifierFactory.INSTANCE, composer, 0);
+            header.invoke(composer, 0);
+            controller.invoke(composer, 0);
+            ScreenParts.button("settings-web", es.brinotra.grabanota.R.string.settings_web, callbacks.onOpenWebSettings, composer);
+            ScreenParts.button("legal-privacy", es.brinotra.grabanota.R.string.legal_privacy, callbacks.onOpenPrivacy, composer);
+            ScreenParts.button("legal-terms", es.brinotra.grabanota.R.string.legal_terms, callbacks.onOpenTerms, composer);
+            ScreenParts.button("delete-account", es.brinotra.grabanota.R.string.settings_delete_account, callbacks.onDeleteAccount, composer);
+            ScreenParts.button("settings-logout", es.brinotra.grabanota.R.string.settings_logout, callbacks.onLogout, composer);
+            if (state.confirmingLogout) {
+                AlertDialogKt.AlertDialog(callbacks.onCancelLogout,
+                        (kotlin.jvm.functions.Function2) (c, ch) -> ScreenParts.button("logout-confirm", es.brinotra.grabanota.R.string.settings_logout, callbacks.onLogout, composer),
+                        UiModifier.testTag(ModifierFactory.INSTANCE, "logout-dialog"),
+                        (kotlin.jvm.functions.Function2) (c, ch) -> ScreenParts.button("logout-cancel", es.brinotra.grabanota.R.string.cancel, callbacks.onCancelLogout, composer),
+                        null,
+                        (kotlin.jvm.functions.Function2) (c, ch) -> {
+                            TextKt.Text(StringResourcesKt.pluralStringResource(es.brinotra.grabanota.R.plurals.settings_logout_pending, state.pendingCount,
+                                    new Object[]{state.pendingCount}, composer), null, composer);
+                            return kotlin.Unit.INSTANCE;
+                        }, composer);
+            }
+        });
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/** Restart lambdas of AccountScreensKt's composables, R8-merged: each re-runs its function with the same arguments (changed | 1). */
+public final class TaskFilterUpdate implements SuspendFunction2 {
+    public final byte kind;
+    public final int changed;
+    public final Object a0;
+    public final Object a1;
+    public final Object a2;
+    public final Object a3;
+
+    public TaskFilterUpdate(Object a0, Object a1, Object a2, Object a3, int changed) {
+        this.kind = 0;
+        this.changed = changed;
+        this.a0 = a0;
+        this.a1 = a1;
+        this.a2 = a2;
+        this.a3 = a3;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object force) {
+        AccountScreensKt.TaskFilter((String) a0, (Integer) a1, (String) a2, (Task) a3, (Composer) composer, changed | 1);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import es.brinotra.grabanota.data.api.TaskItem;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+
+/** Restart lambdas of AccountScreensKt's composables, R8-merged: each re-runs its function with the same arguments (changed | 1). */
+public final class TaskRowUpdate implements SuspendFunction2 {
+    public final byte kind;
+    public final int changed;
+    public final Object a0;
+    public final Object a1;
+    public final Object a2;
+    public final Object a3;
+    public final Object a4;
+
+    public TaskRowUpdate(Object a0, Object a1, Object a2, Object a3, Object a4, int changed) {
+        this.kind = 0;
+        this.changed = changed;
+        this.a0 = a0;
+        this.a1 = a1;
+        this.a2 = a2;
+        this.a3 = a3;
+        this.a4 = a4;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object force) {
+        AccountScreensKt.TaskRow((TaskItem) a0, (Boolean) a1, (TaskCallbacks) a2, (DateTimeFormatter) a3, (LocalDate) a4, (Composer) composer, changed | 1);
+        return kotlin.Unit.INSTANCE;
+    }
+}
