@@ -11,4 +11,6 @@ public final class Checks {
 
     /** Kotlin's NoSuchElementException(message) thrown (Sequence.last of an empty sequence). */
     public static void i(String message) { throw new java.util.NoSuchElementException(message); }
+
+    public static void fail(String message) { throw new IllegalStateException(message); }
 }

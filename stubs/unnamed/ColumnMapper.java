@@ -40,4 +40,10 @@ public final class ColumnMapper {
     public static final LayoutAlignment center = new LayoutAlignment();
     /** Room's AmbiguousColumnResolver.resolve: each mapping's result-column indices. */
     public static int[][] resolve(String[] resultColumns, String[][] mappings) { return androidx.room.AmbiguousColumnResolver.resolve(resultColumns, mappings); }
+    public static final NodeSetter SET_MODIFIER = K;
+    public static final NodeSetter SET_KEY_HASH = N;
+    public static final NodeSetter SET_LOCALS = L;
+    public static final NodeSetter SET_POLICY = M;
+    public static final LayoutAlignment START = start;
+    public static final LayoutAlignment CENTER_VERTICALLY = v;
 }

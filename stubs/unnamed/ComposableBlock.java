@@ -49,4 +49,7 @@ public class ComposableBlock implements Function2, Function3, Function4 {
     public Object invoke(Object scope, Object index, Object composer, Object changed) {
         return ((Function4) block).invoke(scope, index, composer, changed);
     }
+
+    /** Invokes the scoped content (BoxWithConstraints' and the content slots' content). */
+    public Object render(Object scope, Composer composer, int changed) { return invoke(scope, composer, changed); }
 }

@@ -447,4 +447,17 @@ public class Composer {
 
     public void B(Object invalidations, Object content) {
     }
+
+    // ---- internals LambdaDispatch's ReusableContentHost reads (the stand-in keeps no slot table) ----
+    public int nodeCount;
+    public final SlotCursor reader = new SlotCursor();
+    public final ChangeRecorder changeRecorder = new ChangeRecorder();
+    public final List<Object> invalidations = new ArrayList<>();
+    public boolean reusing;
+    public int reusingGroup = -1;
+
+    /** A group keyed by its data key: another key is another group. */
+    public final void startReusableGroup(Object dataKey) {
+        startGroup(dataKey == null ? 0 : dataKey.hashCode());
+    }
 }

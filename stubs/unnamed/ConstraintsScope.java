@@ -14,4 +14,9 @@ public final class ConstraintsScope {
     public ConstraintsScope() {
         this(new ScreenDensity(1f), ConstraintValues.UNBOUNDED);
     }
+
+    /** BoxWithConstraints' scope from the subcompose scope (its density) and the constraints. */
+    public ConstraintsScope(SubcomposeScope scope, long constraints) {
+        this(new ScreenDensity(1f), constraints);
+    }
 }

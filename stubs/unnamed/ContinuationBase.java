@@ -14,6 +14,8 @@ public abstract class ContinuationBase implements CallableRef {
     public final Object name;
     /** The bound receiver again, under the name ContinuationTask and ActionLambda read it by. */
     public final Object receiver;
+    /** The bound receiver under the name MoveOrLaunchFunction reads it by. */
+    public final Object l;
     public final Class owner;
     public final String methodName;
     public final String signature;
@@ -23,6 +25,7 @@ public abstract class ContinuationBase implements CallableRef {
         this.arity = arity;
         this.name = receiver;
         this.receiver = receiver;
+        this.l = receiver;
         this.owner = owner;
         this.methodName = name;
         this.signature = signature;

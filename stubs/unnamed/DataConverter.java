@@ -58,4 +58,8 @@ public final class DataConverter extends ActivityResultContract {
             kotlin.ExceptionsKt.addSuppressed(cause, closeFailure);
         }
     }
+
+    /** Origin unclear: a composable of (list, collection) that LambdaDispatch kind 25 re-calls; shows nothing. */
+    public static void listSection(java.util.List items, java.util.Collection selected, Composer composer, int changed) {
+    }
 }

@@ -69,4 +69,6 @@ public final class KeyWriter {
         return prefix + value + suffix;
     }
     public static void setHash(int hash, Composer composer, NodeSetter setter, Composer same) { Updater.set(setter, composer, hash); }
+    public static void applyKeyHash(int hash, Composer composer, NodeSetter setter, Composer same) { Updater.set(setter, composer, hash); }
+    public static UiModifier tagged(String prefix, String id, UiModifier modifier) { return UiModifier.testTag(modifier, prefix + id); }
 }

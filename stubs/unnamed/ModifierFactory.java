@@ -17,4 +17,5 @@ public final class ModifierFactory extends UiModifier {
     public static final ModifierFactory empty = INSTANCE;
     public static final ModifierFactory instance = INSTANCE;
     public static final ModifierFactory base = INSTANCE;
+    public static final ModifierFactory BASE = INSTANCE;
 }

@@ -7,4 +7,6 @@ public final class Paddings {
 
     /** Modifier.padding(horizontal, vertical) with the defaults mask. */
     public static UiModifier symmetric(UiModifier modifier, float horizontal, float vertical, int mask) { return modifier; }
+
+    public static UiModifier padding(UiModifier modifier, float horizontal, float vertical, int mask) { return symmetric(modifier, horizontal, vertical, mask); }
 }

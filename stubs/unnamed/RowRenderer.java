@@ -17,4 +17,6 @@ public final class RowRenderer {
 
     /** columnMeasurePolicy(verticalArrangement, horizontalAlignment) (as a). */
     public static MeasurePolicy render(Arrangement arrangement, LayoutAlignment alignment, Composer composer, int changed) { return a(arrangement, alignment, composer, changed); }
+
+    public static MeasurePolicy columnPolicy(Arrangement arrangement, LayoutAlignment alignment, Composer composer, int changed) { return LayoutKt.columnMeasurePolicy(arrangement, alignment, composer); }
 }

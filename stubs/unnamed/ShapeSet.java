@@ -10,6 +10,7 @@ public final class ShapeSet {
 
     public final CornerShape c = medium;
     public final CornerShape clipShape = medium;
+    public final CornerShape shape = medium;
     public final CornerShape d = large;
     public final CornerShape e = new CornerShape();
 }

@@ -9,4 +9,7 @@ public interface Constants {
 
     /** Compose's ComposeUiNode.Constructor, read here by the screens. */
     NodeFactory NODE_CONSTRUCTOR = ComposeUiNode.Constructor;
+
+    /** ComposeUiNode.Constructor under the name LambdaDispatch reads. */
+    NodeFactory NODE_FACTORY = NODE_CONSTRUCTOR;
 }

@@ -84,6 +84,25 @@ class ControllerHolder(
         if (scope == RuleScope.PERSONAL) save(rules.map { it as TemplateRule })
     }
 
+    /** The editor's edit button: opens the rule at [index] of [scope] in the editor. */
+    fun edit(scope: RuleScope, index: Int) {
+        rulesState.update { it.copy(editing = EditingState(scope, index)) }
+    }
+
+    fun remove(scope: RuleScope, index: Int) = e(scope, f(scope).filterIndexed { i, _ -> i != index })
+
+    /** The editor's save: the open rule (a new one at index -1) gets these keywords and template; the editor closes. */
+    fun save(keywords: List<String>, templateId: String) {
+        val editing = rulesState.value.editing ?: return
+        val rules = f(editing.scope).map { it as TemplateRule }
+        rulesState.update { it.copy(editing = null) }
+        e(editing.scope, if (editing.index in rules.indices) {
+            rules.mapIndexed { i, r -> if (i == editing.index) r.copy(keywords = keywords, templateId = templateId) else r }
+        } else {
+            rules + TemplateRule(keywords = keywords, templateId = templateId)
+        })
+    }
+
     fun errorShown() {
         rulesState.update { it.copy(error = null) }
     }

@@ -57,4 +57,10 @@ public final class Coroutines {
         UiNode node = composer.emit(new UiNode("surface"), modifier == null ? ModifierFactory.INSTANCE : modifier);
         composer.inside(node, () -> content.invoke(composer, 0));
     }
+
+    /** Modifier.clip(shape) under the name LambdaDispatch calls. */
+    public static UiModifier clip(UiModifier modifier, CornerShape shape) { return clipTo(modifier, shape); }
+
+    /** The status icon under the name LambdaDispatch calls. */
+    public static void icon(int icon, UiModifier modifier, AppCueStyle tone, float size, Composer composer, int changed, int defaults) { statusIcon(icon, modifier, tone, size, composer, changed, defaults); }
 }

@@ -23,4 +23,10 @@ public final class Flows {
 
     /** The coupon redeem button's content: "Canjear". */
     public static final ComposableBlock COUPON_BUTTON_CONTENT = new ComposableBlock(new LabelContent(es.brinotra.grabanota.R.string.coupon_redeem_button, (byte) 6));
+
+    /** rememberScrollState() under the name LambdaDispatch calls. */
+    public static ScrollState rememberScroll(Composer composer) { return x(composer); }
+
+    /** Modifier.verticalScroll(state, enabled) under the name LambdaDispatch calls. */
+    public static UiModifier verticalScroll(UiModifier modifier, ScrollState state, boolean enabled) { return C(modifier, state, enabled); }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import es.brinotra.grabanota.data.api.AvailableCoupon;
 import es.brinotra.grabanota.data.api.CouponRedemption;
 import es.brinotra.grabanota.data.api.RedeemedCoupon;
 import es.brinotra.grabanota.data.api.SeriesInfo;
@@ -31,7 +32,7 @@ public final class LambdaDispatch implements SuspendFunction2 {
         byte b = this.id;
         // The empty marker and unit value are read once and shared by every case. Unit is the
         // return value of every case except 10.
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        ComposerEmpty empty = ComposerDefaults.EMPTY;
         unit = UnitValue.INSTANCE;
         Object second = this.second;
         Object first = this.first;
@@ -85,7 +86,7 @@ public final class LambdaDispatch implements SuspendFunction2 {
                 break;
             case 7:
                 final ControllerHolder this_TemplateRulesRoute = (ControllerHolder) first;
-                final ObservableValue state = (ObservableValue) second;
+                final ScopedValue state = (ScopedValue) second;
                 Composer composer3 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 if (composer3.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
@@ -104,28 +105,28 @@ public final class LambdaDispatch implements SuspendFunction2 {
                     boolean h2 = composer3.changedInstance(this_TemplateRulesRoute);
                     Object remembered2 = composer3.rememberedValue();
                     if (h2 || remembered2 == empty) {
-                        remembered2 = new MoveOrLaunchFunction(2, this_TemplateRulesRoute, ControllerHolder.class, "edit", "edit(Les/sample/grabanota/templates/RuleScope;I)V", 0, (byte) 9);
+                        remembered2 = new RuleEditReference(2, this_TemplateRulesRoute, ControllerHolder.class, "edit", "edit(Les/sample/grabanota/templates/RuleScope;I)V", 0, (byte) 9);
                         composer3.updateRememberedValue(remembered2);
                     }
                     SuspendFunction2 function22 = (SuspendFunction2) ((ContinuationBase) remembered2);
                     boolean h3 = composer3.changedInstance(this_TemplateRulesRoute);
                     Object remembered3 = composer3.rememberedValue();
                     if (h3 || remembered3 == empty) {
-                        remembered3 = new TripleArgFunctionRef(3, this_TemplateRulesRoute, ControllerHolder.class, "move", "move(Les/sample/grabanota/templates/RuleScope;II)V", 0, (byte) 1);
+                        remembered3 = new MoveOrLaunchFunction(3, this_TemplateRulesRoute, ControllerHolder.class, "move", "move(Les/sample/grabanota/templates/RuleScope;II)V", 0, (byte) 1);
                         composer3.updateRememberedValue(remembered3);
                     }
                     ComposeFunction composeFunction = (ComposeFunction) ((ContinuationBase) remembered3);
                     boolean h4 = composer3.changedInstance(this_TemplateRulesRoute);
                     Object remembered4 = composer3.rememberedValue();
                     if (h4 || remembered4 == empty) {
-                        remembered4 = new MoveOrLaunchFunction(2, this_TemplateRulesRoute, ControllerHolder.class, "remove", "remove(Les/sample/grabanota/templates/RuleScope;I)V", 0, (byte) 10);
+                        remembered4 = new RuleEditReference(2, this_TemplateRulesRoute, ControllerHolder.class, "remove", "remove(Les/sample/grabanota/templates/RuleScope;I)V", 0, (byte) 10);
                         composer3.updateRememberedValue(remembered4);
                     }
                     SuspendFunction2 function23 = (SuspendFunction2) ((ContinuationBase) remembered4);
                     boolean h5 = composer3.changedInstance(this_TemplateRulesRoute);
                     Object remembered5 = composer3.rememberedValue();
                     if (h5 || remembered5 == empty) {
-                        remembered5 = new MoveOrLaunchFunction(2, this_TemplateRulesRoute, ControllerHolder.class, "save", "save(Ljava/util/List;Ljava/lang/String;)V", 0, (byte) 11);
+                        remembered5 = new RuleEditReference(2, this_TemplateRulesRoute, ControllerHolder.class, "save", "save(Ljava/util/List;Ljava/lang/String;)V", 0, (byte) 11);
                         composer3.updateRememberedValue(remembered5);
                     }
                     SuspendFunction2 function24 = (SuspendFunction2) ((ContinuationBase) remembered5);
@@ -184,7 +185,7 @@ public final class LambdaDispatch implements SuspendFunction2 {
                 ModifierActionView.show(contextElement2, task2, composer4, StringResources.changedFlags(1));
                 break;
             case 13:
-                ((HeaderContent) first).showHeader((HeaderData) second, (Composer) obj, StringResources.changedFlags(1));
+                ((HeaderSlot) first).showHeader((HeaderData) second, (Composer) obj, StringResources.changedFlags(1));
                 break;
             case 14:
                 AvailableCoupon availableCoupon = (AvailableCoupon) first;
@@ -227,7 +228,7 @@ public final class LambdaDispatch implements SuspendFunction2 {
                         remembered8 = StateFactories.derived(new ErrorShownFunction(0, dataProvider, ContextMenuDataProvider.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, (byte) 15));
                         composer8.updateRememberedValue(remembered8);
                     }
-                    ContextMenus.show(menuState, (ContextMenuData) ((ObservableValue) remembered8).getValue(), composer8, 0);
+                    ContextMenus.show(menuState, (ContextMenuData) ((ScopedValue) remembered8).getValue(), composer8, 0);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -270,13 +271,13 @@ public final class LambdaDispatch implements SuspendFunction2 {
                 int intValue8 = ((Integer) obj2).intValue();
                 LayoutAlignment startAlignment = ColumnMapper.START;
                 if (composer10.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2)) {
-                    ScrollPosition scrollPosition = Flows.rememberScroll(composer10);
-                    ContextElement scrollModifier = Flows.verticalScroll(ModifierFactory.BASE, scrollPosition, true);
-                    VerticalArrangement top = Arrangements.TOP;
+                    ScrollState scrollPosition = Flows.rememberScroll(composer10);
+                    UiModifier scrollModifier = Flows.verticalScroll(ModifierFactory.BASE, scrollPosition, true);
+                    Arrangement top = Arrangements.TOP;
                     MeasurePolicy columnPolicy = RowRenderer.columnPolicy(top, startAlignment, composer10, 0);
                     int keyHash = Long.hashCode(composer10.compoundKeyHash);
-                    LocalValues locals = composer10.currentLocals();
-                    ContextElement columnModifier = ContextFactory.materialize(composer10, scrollModifier);
+                    CompositionLocalMap locals = composer10.currentLocals();
+                    UiModifier columnModifier = ContextFactory.materialize(composer10, scrollModifier);
                     // Every node here follows the same sequence: open a reusable node, create it
                     // when inserting or reuse the existing one otherwise, then set policy, locals,
                     // key hash and modifier. Each node is closed later by end(true).
@@ -295,11 +296,11 @@ public final class LambdaDispatch implements SuspendFunction2 {
                     TypeConverters.set(setModifier, composer10, columnModifier);
                     composer10.startReplaceGroup(-1277375650);
                     for (Template template : (Iterable<Template>) list) {
-                        ColorKey colorKey = ColumnMapper.CENTER_VERTICALLY;
-                        SpacedArrangement spacing = new SpacedArrangement(12.0f, new HorizontalAlign((byte) 2));
+                        LayoutAlignment colorKey = ColumnMapper.CENTER_VERTICALLY;
+                        SpacedArrangement spacing = new SpacedArrangement(12.0f, new AlignmentLambda((byte) 2));
                         // Rows fill the width and are at least 56 tall. They are clipped to the
                         // shape from the local shape set and padded by 8 vertically.
-                        ContextElement clipped = Coroutines.clip(SpacingFactory.heightIn(SpacingFactory.fillWidth(ModifierFactory.BASE, 1.0f), 56.0f, Float.NaN), ((ShapeSet) composer10.consume(ShapeKeys.LOCAL)).shape);
+                        UiModifier clipped = Coroutines.clip(SpacingFactory.heightIn(SpacingFactory.fillWidth(ModifierFactory.BASE, 1.0f), 56.0f, Float.NaN), ((ShapeSet) composer10.consume(ShapeKeys.LOCAL)).shape);
                         // `|` rather than `||` so both changed() checks run on every pass. The
                         // click action is rebuilt when either the send task or the template
                         // differs.
@@ -309,14 +310,14 @@ public final class LambdaDispatch implements SuspendFunction2 {
                             remembered9 = new ActionDispatch(trySend, template, (byte) 29);
                             composer10.updateRememberedValue(remembered9);
                         }
-                        ContextElement padded = Paddings.padding(CommonUi.clickable(clipped, false, null, null, (Action) remembered9, 15), 0.0f, 8.0f, 1);
+                        UiModifier padded = Paddings.padding(CommonUi.clickable(clipped, false, null, null, (Action) remembered9, 15), 0.0f, 8.0f, 1);
                         // The row is tagged "generate-" plus the template id, so each row carries
                         // its own template's tag.
-                        ContextElement tagged = KeyWriter.tagged("generate-", template.getId(), padded);
+                        UiModifier tagged = KeyWriter.tagged("generate-", template.getId(), padded);
                         MeasurePolicy rowPolicy = LayoutRenderer.rowPolicy(spacing, colorKey, composer10, 54);
                         int keyHash2 = Long.hashCode(composer10.compoundKeyHash);
-                        LocalValues locals2 = composer10.currentLocals();
-                        ContextElement rowModifier = ContextFactory.materialize(composer10, tagged);
+                        CompositionLocalMap locals2 = composer10.currentLocals();
+                        UiModifier rowModifier = ContextFactory.materialize(composer10, tagged);
                         Constants.NODE_FACTORY.getClass();
                         composer10.startReusableNode();
                         if (composer10.inserting) {
@@ -331,8 +332,8 @@ public final class LambdaDispatch implements SuspendFunction2 {
                         Coroutines.icon(RecordingScreens2.iconFor(template.getCode()), null, StatusKind.INFO, 40.0f, composer10, 3456, 2);
                         MeasurePolicy textColumnPolicy = RowRenderer.columnPolicy(top, startAlignment, composer10, 0);
                         int keyHash3 = Long.hashCode(composer10.compoundKeyHash);
-                        LocalValues locals3 = composer10.currentLocals();
-                        ContextElement textColumnModifier = ContextFactory.materialize(composer10, ModifierFactory.BASE);
+                        CompositionLocalMap locals3 = composer10.currentLocals();
+                        UiModifier textColumnModifier = ContextFactory.materialize(composer10, ModifierFactory.BASE);
                         composer10.startReusableNode();
                         if (composer10.inserting) {
                             composer10.createNode(nodeConstructor);
@@ -419,7 +420,7 @@ public final class LambdaDispatch implements SuspendFunction2 {
                 }
                 break;
             default:
-                LoadState loadState = (LoadState) first;
+                ReusableHostState loadState = (ReusableHostState) first;
                 SuspendFunction2 function25 = (SuspendFunction2) second;
                 Composer composer13 = (Composer) obj;
                 int intValue12 = ((Integer) obj2).intValue();

@@ -34,7 +34,7 @@ public final class MoveOrLaunchFunction extends ContinuationBase implements Comp
                 }
                 return l05.a;
             default:
-                kx3 key = (kx3) p1;
+                RuleScope key = (RuleScope) p1;
                 int index = ((Number) p2).intValue();
                 int delta = ((Number) p3).intValue();
                 key.getClass();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import es.brinotra.grabanota.data.api.SeriesInfo;
+import es.brinotra.grabanota.data.api.SeriesItem;
+
 import java.util.Locale;
 
 /** Statics that the shrunk build merged under one name: Compose's selectable and the app's screen helpers. */
@@ -95,5 +98,32 @@ public final class RecordingScreens2 {
     public static void button(Action onClick, UiModifier modifier, boolean enabled, CornerShape shape, Object colors, Object elevation, Object border,
             Object contentPadding, kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
         ButtonKt.Button("button", onClick, modifier, enabled, content, composer);
+    }
+
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, content) without border and padding. */
+    public static void button(Action onClick, UiModifier modifier, boolean enabled, CornerShape shape, Object colors, Object elevation,
+            kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        ButtonKt.Button("button", onClick, modifier, enabled, content, composer);
+    }
+
+    /** A language code shown in the locale's words (LambdaDispatch kind 23's "Idioma: ..."). */
+    public static String formatValue(String code, Locale locale) { return getDisplayLanguageName(code, locale); }
+
+    /** The icon of a template's row in the generate list: one placeholder icon for every template. */
+    public static int iconFor(String templateCode) { return es.brinotra.grabanota.R.drawable.ic_meeting; }
+
+    /**
+     * The recording's series (the other meetings with the same title): one button per recording
+     * (series-ID, marked current for this one) that opens it.
+     */
+    public static void seriesInfo(SeriesInfo series, Task onOpen, Composer composer, int changed) {
+        for (SeriesItem item : series.getRecordings()) {
+            ButtonKt.Button("text-button", (kotlin.jvm.functions.Function0) () -> onOpen.invoke(item.getId()),
+                    UiModifier.testTag(ModifierFactory.INSTANCE, "series-" + item.getId()), !item.getCurrent(),
+                    (kotlin.jvm.functions.Function3) (s, c, ch) -> {
+                        TextKt.Text(item.getTitle(), null, (Composer) c);
+                        return kotlin.Unit.INSTANCE;
+                    }, composer);
+        }
     }
 }

@@ -19,4 +19,10 @@ public final class SpacingFactory implements Function2<Object, Object, Object> {
     public Object invoke(Object composer, Object changed) {
         return Unit.INSTANCE;
     }
+
+    /** Compose's Modifier.fillMaxWidth(fraction), merged under this name by the shrunk build. */
+    public static UiModifier fillWidth(UiModifier modifier, float fraction) { return SizeModifiers.fillMaxWidth(modifier, fraction); }
+
+    /** Compose's Modifier.heightIn(min, max). */
+    public static UiModifier heightIn(UiModifier modifier, float min, float max) { return SizeModifiers.heightIn(modifier, min, max); }
 }

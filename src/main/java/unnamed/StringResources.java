@@ -56,4 +56,9 @@ public final class StringResources {
     public static int defaultFlags(int flags) {
         return updateChangedFlags(flags);
     }
+
+    /** updateChangedFlags under the name LambdaDispatch's restart kinds call it by. */
+    public static int changedFlags(int flags) { return updateChangedFlags(flags); }
+
+    public static String formatString(int id, Object[] args, Composer composer) { return stringResource(id, args, composer); }
 }

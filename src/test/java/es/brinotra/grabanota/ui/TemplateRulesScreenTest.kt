@@ -1,0 +1,94 @@
+package es.brinotra.grabanota.ui
+
+import android.app.Activity
+import androidx.lifecycle.ViewModelProvider
+import es.brinotra.grabanota.GrabaNotaApp
+import es.brinotra.grabanota.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import server.StandInServer
+import unnamed.ApiClient
+import unnamed.AppComponent
+import unnamed.AuthRepository
+import unnamed.ComposableFunction
+import unnamed.ComposeView
+import unnamed.Composer
+import unnamed.ControllerHolder
+import unnamed.LambdaDispatch
+import unnamed.SettingsRepository
+import unnamed.SnapshotStateKt
+import unnamed.TemplateRulesUiState
+
+/** The settings' template rules content (LambdaDispatch kind 7) on the real view model, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class TemplateRulesScreenTest {
+    private lateinit var server: StandInServer
+    private val component get() = (RuntimeEnvironment.getApplication() as GrabaNotaApp).generatedComponent() as AppComponent
+
+    @Before
+    fun startServerAndLogIn() {
+        server = StandInServer().start()
+        System.setProperty(ApiClient.BASE_URL_PROPERTY, server.baseUrl)
+        runBlocking {
+            (component.themeRepository.get() as AuthRepository).login(StandInServer.EMAIL, StandInServer.PASSWORD)
+            val api = component.fileRepository.get() as ApiClient
+            (component.settingsRepositoryProvider.get() as SettingsRepository).saveTemplates(api.getTemplates(), null)
+        }
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+        System.clearProperty(ApiClient.BASE_URL_PROPERTY)
+    }
+
+    private fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun aRuleWrittenInTheEditorIsSavedAndRemoved() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val holder = ViewModelProvider(activity)[ControllerHolder::class.java]
+        await { (holder.state.value as TemplateRulesUiState).templates.isNotEmpty() }
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val view = ComposeView(host)
+        view.setContent(ComposableFunction { composer, _ ->
+            val state = SnapshotStateKt.collectAsState(holder.state, composer as Composer)
+            LambdaDispatch(holder, state, 7.toByte()).invoke(composer, 0)
+        })
+        host.setContentView(view)
+        val screen = { view.composer.tree }
+        val template = server.state.account("u-1").templates.last()
+
+        assertTrue(screen().find("rule-personal-add").tap())
+        await { screen().find("rule-editor") != null }
+        assertTrue(screen().find("rule-keywords").type("comité, junta"))
+        assertTrue(screen().find("rule-template-${template.id}").tap())
+        ShadowLooper.idleMainLooper()
+        assertTrue(screen().find("rule-save").tap())
+        await { server.state.account("u-1").rules.personal.isNotEmpty() && screen().find("rule-personal-0") != null }
+        val rule = server.state.account("u-1").rules.personal.single()
+        assertEquals(listOf("comité", "junta"), rule.keywords)
+        assertEquals(template.id, rule.templateId)
+        assertNull(screen().find("rule-editor"))
+
+        assertTrue(screen().find("rule-personal-0-remove").tap())
+        await { server.state.account("u-1").rules.personal.isEmpty() && screen().find("rule-personal-0") == null }
+    }
+}

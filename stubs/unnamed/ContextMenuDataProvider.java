@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Compose foundation's TextContextMenuDataProvider: the context menu's current data. */
+public interface ContextMenuDataProvider {
+    ContextMenuData data();
+}

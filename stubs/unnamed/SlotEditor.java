@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Origin unclear: a value that one of LambdaDispatch's restart kinds hands on unread. */
+public final class SlotEditor {
+}
