@@ -12,7 +12,7 @@ public final class ConstraintsScope {
 
     /** Nothing is measured here: the width is unbounded. */
     public ConstraintsScope() {
-        this(new ScreenDensity(1f), ConstraintValues.UNBOUNDED);
+        this(ScreenDensity.of(1f), ConstraintValues.UNBOUNDED);
     }
 
     /** BoxWithConstraints' scope from the subcompose scope (its density) and the constraints. */
