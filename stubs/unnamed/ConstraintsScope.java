@@ -17,6 +17,6 @@ public final class ConstraintsScope {
 
     /** BoxWithConstraints' scope from the subcompose scope (its density) and the constraints. */
     public ConstraintsScope(SubcomposeScope scope, long constraints) {
-        this(new ScreenDensity(1f), constraints);
+        this(ScreenDensity.of(1f), constraints);
     }
 }
