@@ -5,7 +5,7 @@ import java.util.Map;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-/** The recording detail's coroutines launched by MoveOrLaunchFunction: kind 1 sends the recording by email. */
+/** The recording detail's coroutines launched by MoveOrLaunchFunction: kind 1 sends the recording by email (RecordingViewModel.sendEmail). */
 public final class EditorActionContinuation implements Function2<Object, Object, Object> {
     private final RecordingViewModel viewModel;
     private final String text;
@@ -23,6 +23,7 @@ public final class EditorActionContinuation implements Function2<Object, Object,
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return viewModel.sendEmail(text, items, extras, (Continuation) continuation);
+        viewModel.sendEmail(text, items, extras);
+        return kotlin.Unit.INSTANCE;
     }
 }

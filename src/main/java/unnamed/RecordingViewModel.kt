@@ -149,27 +149,6 @@ class RecordingViewModel(
     /** Loads the recording again (the name the screens' coroutines call it by). */
     suspend fun refresh() = loadRecording()
 
-    /**
-     * The send-by-email dialog's send (MoveOrLaunchFunction mode 0): [to] holds the addresses
-     * (separated by commas, semicolons or spaces), [outputIds] the outputs to include; GUESS:
-     * [attachments] maps an attachment id to whether it is included.
-     */
-    suspend fun sendEmail(to: String, outputIds: List<*>, attachments: Map<*, *>) {
-        state.update { it.copy(email = EmailState(true, null, null, null)) }
-        val chosen = attachments.filterValues { it == true }.keys.map { it.toString() }
-        val request = SendRecordingEmailRequest(
-            to.split(',', ';', ' ', '\n').map { it.trim() }.filter { it.isNotEmpty() },
-            outputIds.map { it.toString() },
-            chosen.ifEmpty { null },
-        )
-        try {
-            val response = apiClient.sendEmail(recordingId, request)
-            state.update { it.copy(email = EmailState(false, response.recipients, null, null)) }
-        } catch (e: ApiException) {
-            state.update { it.copy(email = EmailState(false, null, ErrorMessages.messageRes(e), e.message)) }
-        }
-    }
-
     /** The detail screen's resume: the recording is loaded again. */
     fun reload() {
         viewModelScope.launch { refresh() }
