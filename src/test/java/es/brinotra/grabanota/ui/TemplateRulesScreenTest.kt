@@ -25,6 +25,9 @@ import unnamed.ComposeView
 import unnamed.Composer
 import unnamed.ControllerHolder
 import unnamed.LambdaDispatch
+import unnamed.MoveOrLaunchFunction
+import unnamed.RuleScope
+import es.brinotra.grabanota.data.api.TemplateRule
 import unnamed.SettingsRepository
 import unnamed.SnapshotStateKt
 import unnamed.TemplateRulesUiState
@@ -90,5 +93,23 @@ class TemplateRulesScreenTest {
 
         assertTrue(screen().find("rule-personal-0-remove").tap())
         await { server.state.account("u-1").rules.personal.isEmpty() && screen().find("rule-personal-0") == null }
+    }
+
+    @Test
+    fun theEditorsMoveReordersTheRulesAndAMoveOutOfRangeKeepsThem() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val templateId = server.state.account("u-1").templates.first().id
+        val rules = listOf("a", "b", "c").map { TemplateRule(keywords = listOf(it), templateId = templateId) }
+        val holder = ViewModelProvider(activity)[ControllerHolder::class.java]
+        val keywords = { server.state.account("u-1").rules.personal.map { it.keywords.single() } }
+        holder.save(rules)
+        await { !(holder.state.value as TemplateRulesUiState).saving }
+        val move = MoveOrLaunchFunction(3, holder, ControllerHolder::class.java, "move", "move(Lunnamed/RuleScope;II)V", 0, 1)
+
+        move.invoke(RuleScope.PERSONAL, 0, 2)
+        await { keywords() == listOf("b", "c", "a") && !(holder.state.value as TemplateRulesUiState).saving }
+        move.invoke(RuleScope.PERSONAL, 1, 2)
+        await { !(holder.state.value as TemplateRulesUiState).saving }
+        assertEquals(listOf("b", "c", "a"), keywords())
     }
 }
