@@ -2193,7 +2193,7 @@ public abstract class AccountScreensKt {
             slot = composer.K();
             if (changed || slot == empty)
             {
-                hn ref = new hn(3, recordingVm, RecordingViewModel.class, "sendEmail",
+                MoveOrLaunchFunction ref = new MoveOrLaunchFunction(3, recordingVm, RecordingViewModel.class, "sendEmail",
                         "sendEmail(Ljava/lang/String;Ljava/util/List;Ljava/util/Map;)V", 0, (byte) 0);
                 composer.f0(ref);
                 slot = ref;

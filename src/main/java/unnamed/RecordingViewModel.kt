@@ -208,7 +208,7 @@ class RecordingViewModel(
 
     /**
      * Sends outputs [outputIds] by email to the addresses in [to] (separated by commas, semicolons
-     * or spaces) with the attachments marked true in [attachments] (hn kind 0; GUESS on the map).
+     * or spaces) with the attachments marked true in [attachments] (MoveOrLaunchFunction mode 0; GUESS on the map).
      */
     fun sendEmail(to: String, outputIds: List<*>, attachments: Map<*, *>) {
         val recipients = to.split(',', ';', ' ', '\n').map { it.trim() }.filter { it.isNotEmpty() }

@@ -45,9 +45,9 @@ import unnamed.TimerViewModel
 import unnamed.TranscriptViewModel
 import unnamed.ValueMapper2
 import unnamed.gn
-import unnamed.hn
+import unnamed.MoveOrLaunchFunction
 
-/** The screens' method references with no first-commit class (gn, hn, BiActionReference, BoundActionReference) and the player's dispose effect. */
+/** The screens' method references with no first-commit class (gn, BiActionReference, BoundActionReference) and the player's dispose effect. */
 @RunWith(RobolectricTestRunner::class)
 class ReferencesTest {
     private lateinit var server: StandInServer
@@ -105,12 +105,12 @@ class ReferencesTest {
             .invoke("spk-1", "  Ana  ")
         await { recording.speakers.single().displayName == "Ana" }
 
-        hn(3, vm, RecordingViewModel::class.java, "sendEmail", "sendEmail(Ljava/lang/String;Ljava/util/List;Ljava/util/Map;)V", 0, 0)
+        MoveOrLaunchFunction(3, vm, RecordingViewModel::class.java, "sendEmail", "sendEmail(Ljava/lang/String;Ljava/util/List;Ljava/util/Map;)V", 0, 0)
             .invoke("ana@example.com, luis@example.com", listOf("out-1"), emptyMap<String, Boolean>())
         await { vm.state.value.email.sentTo == 2 }
         assertEquals("r-1" to listOf("ana@example.com", "luis@example.com"), server.state.sentMail.last())
 
-        hn(3, vm, RecordingViewModel::class.java, "sendEmail", "sendEmail(Ljava/lang/String;Ljava/util/List;Ljava/util/Map;)V", 0, 0)
+        MoveOrLaunchFunction(3, vm, RecordingViewModel::class.java, "sendEmail", "sendEmail(Ljava/lang/String;Ljava/util/List;Ljava/util/Map;)V", 0, 0)
             .invoke("no es un correo", listOf("out-1"), emptyMap<String, Boolean>())
         await { vm.state.value.email.error != null }
         assertFalse(vm.state.value.email.a)
