@@ -44,6 +44,11 @@ public final class SlotWriter {
 
     public static void end(Composer composer) { update(composer); }
 
+    /** navigation-compose's composable$default(builder, route, arguments, content, mask): adds the route's destination. */
+    public static void composable(NavGraphBuilder builder, String route, java.util.List arguments, kotlin.jvm.functions.Function4 content, int mask) {
+        builder.composable(route, arguments, content);
+    }
+
     /** The template rules editor: the rules of both scopes with their actions (ComposeContentLambda2 kind 11). */
     public static void renderTemplateRules(TemplateRulesUiState state, TemplateRulesActions actions, TemplateRulesCallbacks callbacks, Composer composer, int changed) {
         ComposableBlock.remember(-1006419003, new ComposeContentLambda2(state, actions, (byte) 11), composer).invoke(LayoutScope.INSTANCE, composer, 0);
