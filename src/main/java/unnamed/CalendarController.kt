@@ -3,6 +3,9 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -22,6 +25,18 @@ class CalendarController(
 
     /** The provider's authorize page that connect asks the browser to open; null once opened. */
     @JvmField val authorizeUrl = MutableStateFlow<String?>(null)
+
+    /** A sync asked for by the meetings list (syncNow) is running. */
+    @JvmField val syncing = MutableStateFlow(false)
+
+    /** The last refresh did not reach the server: the meetings list shows the stored meetings. */
+    @JvmField val stale = MutableStateFlow(false)
+
+    /** The meetings list (route meetings): the stored status and meetings with the two flags above. */
+    @JvmField val meetings: StateFlow<MeetingsState> =
+        combine(settings.calendarSettings, settings.meetings, syncing, stale) { status, list, running, failed ->
+            MeetingsState(status, list, running, failed)
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, MeetingsState(null, emptyList(), false, false))
 
     init {
         viewModelScope.launch {
@@ -67,11 +82,16 @@ class CalendarController(
         sync.notifyIfEnabled(System.currentTimeMillis())
     }
 
-    fun refresh() = run { sync.notifyIfEnabled(System.currentTimeMillis()) }
+    fun refresh() = run { stale.value = !sync.notifyIfEnabled(System.currentTimeMillis()) }
 
     fun syncNow() = run {
-        ApiCallHelper.call { sync.apiClient.refreshCalendar() }
-        sync.notifyIfEnabled(System.currentTimeMillis())
+        syncing.value = true
+        try {
+            ApiCallHelper.call { sync.apiClient.refreshCalendar() }
+            stale.value = !sync.notifyIfEnabled(System.currentTimeMillis())
+        } finally {
+            syncing.value = false
+        }
     }
 
     fun resultShown() {

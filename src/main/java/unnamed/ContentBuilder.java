@@ -105,7 +105,7 @@ public final class ContentBuilder implements Task {
             }
             default: {
                 // State rendering logic
-                CalendarUiState state = (CalendarUiState) content;
+                MeetingsState state = (MeetingsState) content;
                 ArrayList items2 = (ArrayList) items;
                 Action onBookmark = (Action) onClick;
                 ReconnectAction onReconnect = (ReconnectAction) navigator;
@@ -167,7 +167,7 @@ public final class ContentBuilder implements Task {
                     } else {
                         Iterator listIt = items2.iterator();
                         while (listIt.hasNext()) {
-                            TaskItem task = (TaskItem) listIt.next();
+                            MeetingDay task = (MeetingDay) listIt.next();
                             String itemKey = task.id.toString();
                             ComposeContentLambda lambda2 = new ComposeContentLambda(task, dtf2, currentLoc, dtf3, (byte) 3);
                             // Each row is keyed by its task id, so it keeps its identity when the

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * The meetings list's connect/reconnect click: opens the settings, where the calendar card connects
+ * a provider (GUESS: the list's lambda body is not in the sources).
+ */
+public final class ReconnectAction implements Action {
+    private final NavigationController nav;
+
+    public ReconnectAction(NavigationController nav) {
+        this.nav = nav;
+    }
+
+    @Override
+    public Object invoke() {
+        nav.navigateTopLevel("settings");
+        return kotlin.Unit.INSTANCE;
+    }
+}
