@@ -6,4 +6,7 @@ public final class AndroidLocals {
 
     private AndroidLocals() {
     }
+
+    /** LocalView. */
+    public static final CompositionLocal VIEW = AndroidCompositionLocals.LocalView;
 }

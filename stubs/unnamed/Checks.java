@@ -11,4 +11,7 @@ public final class Checks {
 
     /** Kotlin's NoSuchElementException(message) thrown (Sequence.last of an empty sequence). */
     public static void i(String message) { throw new java.util.NoSuchElementException(message); }
+
+    /** Kotlin's error(message) / require failure: IllegalArgumentException. */
+    public static void fail(String message) { throw new IllegalArgumentException(message); }
 }

@@ -7,4 +7,6 @@ public final class Dividers {
 
     public static void horizontal(float thickness, int changed, int defaults, long color, Composer composer, UiModifier modifier) {
     }
+
+    public static void divider(float thickness, int changed, int defaults, long color, Composer composer, UiModifier modifier) { horizontal(thickness, changed, defaults, color, composer, modifier); }
 }

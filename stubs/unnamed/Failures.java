@@ -23,4 +23,7 @@ public final class Failures {
     public static void unexpected(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Kotlin's NoWhenBranchMatchedException for an exhaustive when. */
+    public static void unreachable() { throw new kotlin.NoWhenBranchMatchedException(); }
 }

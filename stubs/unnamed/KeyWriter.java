@@ -69,4 +69,9 @@ public final class KeyWriter {
         return prefix + value + suffix;
     }
     public static void setHash(int hash, Composer composer, NodeSetter setter, Composer same) { Updater.set(setter, composer, hash); }
+
+    /** Modifier.testTag(prefix + id) under another shrunk name. */
+    public static UiModifier prefixedTag(String prefix, String id, UiModifier modifier) { return UiModifier.testTag(modifier, prefix + id); }
+
+    public static void writeHash(int hash, Composer composer, NodeSetter setter, Composer same) { s(hash, composer, setter, same); }
 }

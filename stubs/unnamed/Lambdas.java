@@ -6,4 +6,7 @@ public final class Lambdas {
     }
 
     public static ComposableBlock remember(int key, Object block, Composer composer) { return ComposableBlock.remember(key, block, composer); }
+
+    /** rememberComposableLambda(key, tracked, block) under another shrunk name. */
+    public static ComposableBlock composable(int key, Object block, Composer composer) { return ComposableBlock.remember(key, block, composer); }
 }

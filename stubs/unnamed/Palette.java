@@ -5,6 +5,9 @@ public final class Palette {
     public static final long resumeColor = 0xFF2E7D32L;
     public static final long pauseColor = 0xFFFFB300L;
 
-    private Palette() {
+    public Palette() {
     }
+
+    /** The theme's secondary text colour (read through PaletteLocals.CURRENT). */
+    public final long secondaryText = 0xFF6B6B6BL;
 }

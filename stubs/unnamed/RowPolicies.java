@@ -8,4 +8,6 @@ public final class RowPolicies {
     public static MeasurePolicy rowPolicy(Arrangement arrangement, LayoutAlignment alignment, Composer composer, int changed) { return LayoutKt.rowMeasurePolicy(arrangement, alignment, composer); }
 
     public static MeasurePolicy rowMeasurePolicy(Arrangement arrangement, LayoutAlignment alignment, Composer composer, int changed) { return rowPolicy(arrangement, alignment, composer, changed); }
+
+    public static MeasurePolicy measurePolicy(Arrangement arrangement, LayoutAlignment alignment, Composer composer, int changed) { return rowPolicy(arrangement, alignment, composer, changed); }
 }

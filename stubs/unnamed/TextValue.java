@@ -4,9 +4,12 @@ package unnamed;
 public final class TextValue {
     public final AnnotatedText annotatedText;
     public final long selection;
+    /** annotatedText under the name the cursor handle reads. */
+    public final AnnotatedText text;
 
     public TextValue(AnnotatedText annotatedText, long selection, Object composition) {
         this.annotatedText = annotatedText;
+        this.text = annotatedText;
         this.selection = selection;
     }
 

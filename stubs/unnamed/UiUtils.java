@@ -9,4 +9,7 @@ public final class UiUtils {
     public static UiModifier clickable(UiModifier modifier, boolean enabled, String onClickLabel, SemanticRole role, Action onClick, int defaults) {
         return ClickableModifiers.clickable(modifier, enabled, onClickLabel, role, onClick, defaults);
     }
+
+    /** Kotlin's Char.titlecase(locale) as a string. */
+    public static String titlecase(char c, java.util.Locale locale) { return kotlin.text.CharsKt.titlecase(c, locale); }
 }

@@ -13,6 +13,7 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * One lambda class serves six composable bodies chosen by kind. The four Object fields hold
@@ -30,7 +31,7 @@ public final class ComposeContentLambda implements ComposeFunction {
      * Stores menuState in third and emailState in fourth, the reverse of the parameter order. Case
      * 2 reads them back the same way, so the two places must change together.
      */
-    public ComposeContentLambda(DetailUiState uiState, DetailActions actions, MutableValue emailState, MutableValue menuState) {
+    public ComposeContentLambda(DetailUiState uiState, DetailActions actions, MutableFlag emailState, MutableFlag menuState) {
         this.kind = (byte) 2;
         this.first = uiState;
         this.second = actions;
@@ -42,9 +43,9 @@ public final class ComposeContentLambda implements ComposeFunction {
     public final Object invoke(Object receiver, Object composerArg, Object flagsArg) {
         byte kind = this.kind;
         NodeFactory nodeFactory = NodeFactories.CREATE;
-        ContextElement base = ContextElementRoot.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
-        EmptySlot empty = ComposerSlots.EMPTY;
+        UiModifier base = ContextElementRoot.EMPTY;
+        Unit unit = UnitValue.INSTANCE;
+        ComposerEmpty empty = ComposerSlots.EMPTY;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;
@@ -55,11 +56,11 @@ public final class ComposeContentLambda implements ComposeFunction {
             case 0:
                 {
                     ContentController controller = (ContentController) first;
-                    ContextElement element = (ContextElement) second;
+                    UiModifier element = (UiModifier) second;
                     ContentCallback callback = (ContentCallback) third;
-                    MutableValue state = (MutableValue) fourth;
+                    MutableFlag state = (MutableFlag) fourth;
                     ContentScope scope = (ContentScope) receiver;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) flagsArg).getClass();
                     // Each rememberedValue call reads the next slot, so the remember blocks must
                     // run in the same order on every pass. ContentState and ContentHost have no
@@ -147,7 +148,7 @@ public final class ComposeContentLambda implements ComposeFunction {
                     // The controller element is chained only when a controller exists. A null
                     // result from then keeps the original element.
                     if (controller != null) {
-                        ContextElement withController = element.then(new ControllerElement(controller));
+                        UiModifier withController = element.then(new ControllerElement(controller));
                         if (withController != null) {
                             element = withController;
                         }
@@ -159,18 +160,18 @@ public final class ComposeContentLambda implements ComposeFunction {
                         handler = new ContentHandler(contentState, callback, (byte) 1);
                         composer.updateRememberedValue(handler);
                     }
-                    ContentHostLayout.render(host, element, (Lambda2) handler, composer, 8);
+                    ContentHostLayout.render(host, element, (SuspendFunction2) handler, composer, 8);
                     return unit;
                 }
             case 1:
                 {
                     int unchangedFlag = 2;
-                    Lambda2 labelProvider = (Lambda2) first;
+                    SuspendFunction2 labelProvider = (SuspendFunction2) first;
                     OptionStyle style = (OptionStyle) second;
                     ComposeFunction content = (ComposeFunction) third;
                     Action action = (Action) fourth;
                     OptionScope scope = (OptionScope) receiver;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     // Bits 1 and 2 (mask 6) describe the scope. When both are 0 the state is
                     // unknown, so the composer is asked: 4 means changed, 2 means unchanged.
                     int changedFlags = (Integer) flagsArg;
@@ -198,10 +199,10 @@ public final class ComposeContentLambda implements ComposeFunction {
                 {
                     DetailUiState detailUiState = (DetailUiState) first;
                     DetailActions actions = (DetailActions) second;
-                    MutableValue emailState = (MutableValue) fourth;
-                    MutableValue menuState = (MutableValue) third;
+                    MutableFlag emailState = (MutableFlag) fourth;
+                    MutableFlag menuState = (MutableFlag) third;
                     ActionsScope scope = (ActionsScope) receiver;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changedFlags = (Integer) flagsArg;
                     // getClass fails with NullPointerException if the scope is null.
                     scope.getClass();
@@ -262,7 +263,7 @@ public final class ComposeContentLambda implements ComposeFunction {
                         if (recordingDetail == null || !recordingDetail.getCanManage()) {
                             extraAction = null;
                         }
-                        DetailMenu menu = new DetailMenu(editAction, manageAction, extraAction);
+                        MenuModel menu = new MenuModel(editAction, manageAction, extraAction);
                         // The overflow menu appears only when at least one action survives. Each
                         // branch opens a group under its own key, and the single endGroup after
                         // closes either one.
@@ -285,19 +286,19 @@ public final class ComposeContentLambda implements ComposeFunction {
                     DateTimeFormatter dateTimeFormatter = (DateTimeFormatter) second;
                     Locale locale = (Locale) third;
                     DateTimeFormatter dateTimeFormatter2 = (DateTimeFormatter) fourth;
-                    MeetingsScope meetingsScope = (MeetingsScope) receiver;
-                    UiComposer composer = (UiComposer) composerArg;
+                    LayoutScope meetingsScope = (LayoutScope) receiver;
+                    Composer composer = (Composer) composerArg;
                     int changedFlags = (Integer) flagsArg;
                     meetingsScope.getClass();
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                         SpacedArrangement arrangement = new SpacedArrangement(8.0F, new AlignmentRule((byte) 2));
                         // The tag uses LocalDate's ISO text, so each day in the list gets a
                         // distinct tag.
-                        ContextElement dayElement = Tags.tag(base, "meetings-day-" + localDate);
-                        ColumnPolicy policy = ColumnPolicies.measurePolicy(arrangement, NodeProps.START, composer, 6);
+                        UiModifier dayElement = Tags.tag(base, "meetings-day-" + localDate);
+                        MeasurePolicy policy = ColumnPolicies.measurePolicy(arrangement, NodeProps.START, composer, 6);
                         int hash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap locals = composer.currentLocalMap();
-                        ContextElement materialized = ContextFactory.materialize(composer, dayElement);
+                        CompositionLocalMap locals = composer.currentLocalMap();
+                        UiModifier materialized = ContextFactory.materialize(composer, dayElement);
                         Constants.COMPANION.getClass();
                         // The node is created when inserting and reused otherwise. Its properties
                         // are then set in a fixed order, and the node is closed by endGroup(true)
@@ -350,7 +351,7 @@ public final class ComposeContentLambda implements ComposeFunction {
                             stringId = 2131689873;
                             label = KeyWriter.groupedString(composer, groupKey, stringId, composer, false);
                         }
-                        TypeStyle titleStyle = ((TypeScale) composer.consume(TypeScaleLocals.CURRENT)).titleStyle;
+                        TextStyle titleStyle = ((TypeScale) composer.consume(TypeScaleLocals.CURRENT)).titleStyle;
                         long textColor = ((Palette) composer.consume(PaletteLocals.CURRENT)).secondaryText;
                         // The semantics block has no keys, so it is built once and never replaced.
                         Object semantics = composer.rememberedValue();
@@ -370,34 +371,34 @@ public final class ComposeContentLambda implements ComposeFunction {
                 }
             case 4:
                 {
-                    Lambda2 onOpen = (Lambda2) first;
+                    SuspendFunction2 onOpen = (SuspendFunction2) first;
                     SearchResult searchResult = (SearchResult) second;
                     String subtitle = (String) third;
                     String fallbackName = (String) fourth;
                     CardScope cardScope = (CardScope) receiver;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changedFlags = (Integer) flagsArg;
                     cardScope.getClass();
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
-                        VerticalAlignment centered = NodeProps.CENTER_VERTICALLY;
+                        LayoutAlignment centered = NodeProps.CENTER_VERTICALLY;
                         SpacedArrangement rowArrangement = new SpacedArrangement(12.0F, new AlignmentRule((byte) 2));
                         // The row fills the width on the container surface color, is clickable
                         // with 8 of padding, and is tagged with "result-open-" plus the recording
                         // id.
-                        ContextElement background = EmptyStateRenderer.background(SizeModifiers.fillWidth(base, 1.0F), ((SurfaceColors) composer.consume(SurfaceColorLocals.CURRENT)).container);
-                        ClickRole role = new ClickRole(0);
+                        UiModifier background = EmptyStateRenderer.background(SizeModifiers.fillWidth(base, 1.0F), ((SurfaceColors) composer.consume(SurfaceColorLocals.CURRENT)).container);
+                        SemanticRole role = new SemanticRole(0);
                         boolean openChanged = composer.changed(onOpen) | composer.changedInstance(searchResult);
                         Object openAction = composer.rememberedValue();
                         if (openChanged || openAction == empty) {
                             openAction = new ResultAction(onOpen, searchResult, (byte) 0);
                             composer.updateRememberedValue(openAction);
                         }
-                        ContextElement clickable = ModifierOps.padding(UiUtils.clickable(background, false, null, role, (Action) openAction, 11), 8.0F);
-                        ContextElement tagged = KeyWriter.prefixedTag("result-open-", searchResult.getRecordingId(), clickable);
-                        RowPolicy rowPolicy = RowPolicies.measurePolicy(rowArrangement, centered, composer, 54);
+                        UiModifier clickable = ModifierOps.padding(UiUtils.clickable(background, false, null, role, (Action) openAction, 11), 8.0F);
+                        UiModifier tagged = KeyWriter.prefixedTag("result-open-", searchResult.getRecordingId(), clickable);
+                        MeasurePolicy rowPolicy = RowPolicies.measurePolicy(rowArrangement, centered, composer, 54);
                         int hash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap locals = composer.currentLocalMap();
-                        ContextElement materialized = ContextFactory.materialize(composer, tagged);
+                        CompositionLocalMap locals = composer.currentLocalMap();
+                        UiModifier materialized = ContextFactory.materialize(composer, tagged);
                         Constants.COMPANION.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -420,10 +421,10 @@ public final class ComposeContentLambda implements ComposeFunction {
                         EmptyStateRenderer.icon(2131165274, null, null, 40.0F, composer, 3072, 6);
                         SpacedArrangement columnArrangement = new SpacedArrangement(4.0F, new AlignmentRule((byte) 2));
                         WeightElement weight = new WeightElement(1.0F, true);
-                        ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(columnArrangement, NodeProps.START, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(columnArrangement, NodeProps.START, composer, 6);
                         int columnHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap columnLocals = composer.currentLocalMap();
-                        ContextElement columnElement = ContextFactory.materialize(composer, weight);
+                        CompositionLocalMap columnLocals = composer.currentLocalMap();
+                        UiModifier columnElement = ContextFactory.materialize(composer, weight);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -439,10 +440,10 @@ public final class ComposeContentLambda implements ComposeFunction {
                         // A blank title falls back to a formatted string built from fallbackName.
                         String shownTitle = StringChecks.isBlank(title) ? StringResources.format(2131689779, new Object[]{fallbackName}, composer) : title;
                         composer.endGroup(false);
-                        LocalKey typeScaleKey = TypeScaleLocals.CURRENT;
+                        CompositionLocal typeScaleKey = TypeScaleLocals.CURRENT;
                         TextRenderer.text(shownTitle, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, ((TypeScale) composer.consume(typeScaleKey)).titleStyle, composer,
                                 0, 24960, 110590);
-                        TypeStyle bodyStyle = ((TypeScale) composer.consume(typeScaleKey)).bodyStyle;
+                        TextStyle bodyStyle = ((TypeScale) composer.consume(typeScaleKey)).bodyStyle;
                         TextRenderer.text(subtitle, null, ((Palette) composer.consume(PaletteLocals.CURRENT)).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle,
                                 composer, 0, 0, 131066);
                         // The badge appears only for results whose title matched.
@@ -478,7 +479,7 @@ public final class ComposeContentLambda implements ComposeFunction {
                         if (remaining > 0) {
                             composer.startGroup(-1994352170);
                             String moreText = StringResources.plural(2131623951, remaining, new Object[]{remaining}, composer);
-                            TypeStyle captionStyle = ((TypeScale) composer.consume(TypeScaleLocals.CURRENT)).captionStyle;
+                            TextStyle captionStyle = ((TypeScale) composer.consume(TypeScaleLocals.CURRENT)).captionStyle;
                             long captionColor = ((Palette) composer.consume(PaletteLocals.CURRENT)).secondaryText;
                             TextRenderer.text(moreText, ModifierOps.paddingSymmetric(base, 8.0F, 6.0F), captionColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle,
                                     composer, 48, 0, 131064);
@@ -532,8 +533,8 @@ public final class ComposeContentLambda implements ComposeFunction {
                     TextValue textValue = (TextValue) third;
                     long selection = textValue.selection;
                     LayoutHolder layoutHolder = (LayoutHolder) fourth;
-                    ContextElement element = (ContextElement) receiver;
-                    UiComposer composer = (UiComposer) composerArg;
+                    UiModifier element = (UiModifier) receiver;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) flagsArg).getClass();
                     composer.startGroup(-84507373);
                     // The Toggle is rebuilt whenever the platform flag flips.
@@ -552,7 +553,7 @@ public final class ComposeContentLambda implements ComposeFunction {
                     // the empty root element is returned, not the receiver.
                     if (((WindowFocus) (WindowDetails) composer.consume(PlatformLocals.WINDOW_LOCAL)).isWindowFocused() && fieldFocus.hasFocus() && Range.isCollapsed(selection) && hasHandleColor != 0) {
                         composer.startGroup(-707487962);
-                        RichText text = textValue.text;
+                        AnnotatedText text = textValue.text;
                         Range range = new Range(selection);
                         boolean toggleChanged = composer.changedInstance(toggle);
                         Object effectBlock = composer.rememberedValue();
@@ -560,7 +561,7 @@ public final class ComposeContentLambda implements ComposeFunction {
                             effectBlock = new EffectBlock((byte) 15, null, toggle);
                             composer.updateRememberedValue(effectBlock);
                         }
-                        EmptyStateRenderer.selectionEffect(text, range, (Lambda2) effectBlock, composer);
+                        EmptyStateRenderer.selectionEffect(text, range, (SuspendFunction2) effectBlock, composer);
                         // The handle block is rebuilt when any of its five inputs changes; each
                         // changed call runs because | does not short-circuit.
                         boolean handleChanged = composer.changedInstance(toggle) | composer.changedInstance(layoutHolder) | composer.changed(textValue) | composer.changedInstance(fieldFocus) | composer.changed(handleColors);
@@ -582,7 +583,7 @@ public final class ComposeContentLambda implements ComposeFunction {
         }
     }
 
-    public ComposeContentLambda(Lambda2 labelProvider, OptionStyle style, ComposeFunction content, Action action) {
+    public ComposeContentLambda(SuspendFunction2 labelProvider, OptionStyle style, ComposeFunction content, Action action) {
         this.kind = (byte) 1;
         this.first = labelProvider;
         this.second = style;

@@ -9,4 +9,7 @@ public interface Constants {
 
     /** Compose's ComposeUiNode.Constructor, read here by the screens. */
     NodeFactory NODE_CONSTRUCTOR = ComposeUiNode.Constructor;
+
+    /** Compose's ComposeUiNode.Companion, read before a node is made. */
+    NodeFactory COMPANION = ComposeUiNode.Constructor;
 }

@@ -84,4 +84,23 @@ public final class ContextFactory {
                     new DispatchLambda2(state, actions, java.util.Locale.getDefault(), (byte) 25), composer);
         });
     }
+
+    /** The email icon of the detail page's top bar. */
+    public static final ComposableBlock EMAIL_ICON = new ComposableBlock((kotlin.jvm.functions.Function2) (c, changed) -> {
+        ((Composer) c).emit(new UiNode("icon", "email"), ModifierFactory.INSTANCE);
+        return kotlin.Unit.INSTANCE;
+    });
+
+    /** A search result's transcript match: the snippet (with its speaker), tagged result-fragment-SEGMENT; a tap opens it. */
+    public static void fragmentRow(es.brinotra.grabanota.data.api.SearchFragment fragment, Action onClick, Composer composer, int changed) {
+        String text = fragment.getSpeakerName() == null ? fragment.getSnippet() : fragment.getSpeakerName() + ": " + fragment.getSnippet();
+        UiNode row = composer.emit(new UiNode("row", text), UiModifier.testTag(ModifierFactory.INSTANCE, "result-fragment-" + fragment.getSegmentId()));
+        row.onClick = onClick;
+    }
+
+    /** A search result's output or task match: its label and snippet; a tap opens it. */
+    public static void matchRow(String label, String snippet, int icon, Action onClick, Composer composer, int changed) {
+        UiNode row = composer.emit(new UiNode("row", label + ": " + snippet), ModifierFactory.INSTANCE);
+        row.onClick = onClick;
+    }
 }

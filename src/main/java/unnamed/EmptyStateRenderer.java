@@ -41,4 +41,27 @@ public final class EmptyStateRenderer {
         ((Composer) c).emit(new UiNode("icon", "warning"), ModifierFactory.INSTANCE);
         return kotlin.Unit.INSTANCE;
     });
+
+    /** Modifier.background(color): the stand-in draws nothing. */
+    public static UiModifier background(UiModifier modifier, long color) { return modifier; }
+
+    /** An icon of the app's drawables (resource id), recorded as an icon node. */
+    public static void icon(int icon, UiModifier modifier, Object tint, float size, Composer composer, int changed, int defaults) {
+        composer.emit(new UiNode("icon"), modifier != null ? modifier : ModifierFactory.INSTANCE);
+    }
+
+    /** A small badge with a tone (statusLabel). */
+    public static void statusBadge(String label, AppCueStyle tone, UiModifier modifier, Object icon, Composer composer, int changed, int defaults) {
+        statusLabel(label, tone, modifier, icon, composer, changed, defaults);
+    }
+
+    /** The text field's selection effect (keyed by text and range): LaunchedEffect of the block. */
+    public static void selectionEffect(AnnotatedText text, Range range, SuspendFunction2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(new Object[]{text, range}, block, composer);
+    }
+
+    /** DisposableEffect(keys..., effect). */
+    public static void disposableEffect(Object[] keys, Task effect, Composer composer) {
+        EffectsKt.DisposableEffect(java.util.Arrays.asList(keys), effect, composer);
+    }
 }

@@ -17,7 +17,7 @@ public final class ScreenContentRenderer implements ComposeFunction {
     @Override
     public final Object invoke(Object item, Object composer, Object objChanged) {
         // This key is handed to createNode when variants 22 and 24 insert a new node.
-        CompositionKey compositionKey = ThemeHolder.themeKey;
+        NodeFactory compositionKey = ThemeHolder.themeKey;
         ModifierFactory modifierFactory = ModifierFactory.INSTANCE;
         Unit unitValue = UnitValue.INSTANCE;
         switch (this.variant) {
@@ -213,7 +213,7 @@ public final class ScreenContentRenderer implements ComposeFunction {
                 if (currentComposer.shouldExecute(changed & 1, (changed & 19) != 18)) {
                     String title = block.title;
                     MarkdownNode content = block.content;
-                    TextAppearance bodyTextStyle = block.styles.bodyTextStyle;
+                    TextStyle bodyTextStyle = block.styles.bodyTextStyle;
                     Integer listDepth = null;
                     // The depth defaults to 0 when the extras entry is absent or holds anything
                     // other than an Integer, so a Long or String value is ignored rather than
@@ -238,7 +238,7 @@ public final class ScreenContentRenderer implements ComposeFunction {
                 if (currentComposer.shouldExecute(changed & 1, (changed & 19) != 18)) {
                     String title = block.title;
                     MarkdownNode content = block.content;
-                    TextAppearance captionTextStyle = block.styles.captionTextStyle;
+                    TextStyle captionTextStyle = block.styles.captionTextStyle;
                     Integer listDepth = null;
                     // This is the same depth lookup as the unordered list, but the ordered list is
                     // drawn with the caption text style.
@@ -358,14 +358,14 @@ public final class ScreenContentRenderer implements ComposeFunction {
                 Composer currentComposer = (Composer) composer;
                 int changed = (Integer) objChanged;
                 if (currentComposer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    Modifier modifierPadding = PaddingFactory.padding(modifierFactory, 24.0F);
+                    UiModifier modifierPadding = PaddingFactory.padding(modifierFactory, 24.0F);
                     // The steps below run in a fixed order. The measure policy, constraints and
                     // key hash are read before startReusableNode, and the node is created or
                     // reused before any slot is written.
                     MeasurePolicy measuredPolicyLayout = LayoutRenderer.layout(Arrangements.start, ColumnMapper.verticalArrangement, currentComposer, 0);
                     int hashCode = Long.hashCode(currentComposer.compositeKeyHash);
                     CompositionLocalMap constraints = currentComposer.constraints();
-                    Modifier modifierApplyModifier = ContextFactory.applyModifier(currentComposer, modifierPadding);
+                    UiModifier modifierApplyModifier = ContextFactory.applyModifier(currentComposer, modifierPadding);
                     currentComposer.startReusableNode();
                     // A new node is created only while the composer is inserting. Otherwise the
                     // existing node is reused.
@@ -406,7 +406,7 @@ public final class ScreenContentRenderer implements ComposeFunction {
                     MeasurePolicy measuredPolicyLayout = LayoutRenderer.layout(new SpacedArrangement(14.0F, new Assertions((byte) 2)), ColumnMapper.centerAlignment, currentComposer, 54);
                     int hashCode = Long.hashCode(currentComposer.compositeKeyHash);
                     CompositionLocalMap constraints = currentComposer.constraints();
-                    Modifier modifierApplyModifier = ContextFactory.applyModifier(currentComposer, modifierFactory);
+                    UiModifier modifierApplyModifier = ContextFactory.applyModifier(currentComposer, modifierFactory);
                     currentComposer.startReusableNode();
                     if (currentComposer.inserting) {
                         currentComposer.createNode(compositionKey);
@@ -427,7 +427,7 @@ public final class ScreenContentRenderer implements ComposeFunction {
                     MeasurePolicy measuredPolicyRow = RowRenderer.render(spacedArrangement, ColumnMapper.rowArrangement, currentComposer, 6);
                     int innerHashCode = Long.hashCode(currentComposer.compositeKeyHash);
                     CompositionLocalMap innerConstraints = currentComposer.constraints();
-                    Modifier innerModifier = ContextFactory.applyModifier(currentComposer, weightElement);
+                    UiModifier innerModifier = ContextFactory.applyModifier(currentComposer, weightElement);
                     currentComposer.startReusableNode();
                     if (currentComposer.inserting) {
                         currentComposer.createNode(compositionKey);
@@ -443,12 +443,12 @@ public final class ScreenContentRenderer implements ComposeFunction {
                     String title = StringResources.getString(2131689747, currentComposer);
                     TextRenderer.render(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypeScale) currentComposer.consume(ThemeKeyHolder.themeKey)).titleStyle, currentComposer, 0, 0, 131070);
                     String subtitle = StringResources.getString(2131689748, currentComposer);
-                    TextAppearance bodyStyle = ((TypeScale) currentComposer.consume(ThemeKeyHolder.themeKey)).bodyStyle;
+                    TextStyle bodyStyle = ((TypeScale) currentComposer.consume(ThemeKeyHolder.themeKey)).bodyStyle;
                     // The subtitle uses the theme body style with the secondary text color from
                     // typography. The title above uses the theme title style and passes no color.
                     TextRenderer.render(subtitle, null, ((ColorPalette) currentComposer.consume(TypographyKey.typographyKey)).secondaryTextColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, currentComposer, 0, 0, 131066);
                     currentComposer.endNode(true);
-                    PainterHolder painterHolderPainterResource = TypeConverters.painterResource(2131165286, currentComposer, 0);
+                    Painter painterHolderPainterResource = TypeConverters.painterResource(2131165286, currentComposer, 0);
                     long tint = ((ColorPalette) currentComposer.consume(TypographyKey.typographyKey)).iconColor;
                     IconImage.render(painterHolderPainterResource, null, PaddingFactory.padding(modifierFactory, 20.0F), tint, currentComposer, 440, 0);
                     // This closes the outer node, so each startReusableNode in this branch has

@@ -48,12 +48,14 @@ public final class StringResources {
 
     public static String load(int id, Composer composer) { return StringResourcesKt.stringResource(id, composer); }
 
-    public static String format(int id, Object[] args, Composer composer) { return StringResourcesKt.stringResource(id, args, composer); }
-
     public static String pluralString(int id, int count, Object[] args, Composer composer) { return StringResourcesKt.pluralStringResource(id, count, args, composer); }
 
     /** updateChangedFlags under the name TextFieldContent's restart calls it. */
     public static int defaultFlags(int flags) {
         return updateChangedFlags(flags);
     }
+
+    public static String get(int id, Composer composer) { return StringResourcesKt.stringResource(id, composer); }
+
+    public static String format(int id, Object[] args, Composer composer) { return StringResourcesKt.stringResource(id, args, composer); }
 }

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A semantics-properties lambda of a shrunk merged class (kind 15: a heading); the stand-in records no semantics. */
+public final class SemanticsBlock implements kotlin.jvm.functions.Function1 {
+    public SemanticsBlock(byte kind) {
+    }
+
+    @Override
+    public Object invoke(Object receiver) { return kotlin.Unit.INSTANCE; }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's WindowInfo.isWindowFocused. */
+public interface WindowFocus {
+    boolean isWindowFocused();
+}
