@@ -25,4 +25,7 @@ public final class ButtonRenderer {
     /** SnackbarHost over the library's own host state (ContentLambda kind 18, its restart): nothing is shown. */
     public static void render(TimedExclusiveRunner state, UiModifier modifier, ComposeFunction snackbar, Composer composer, int changed) {
     }
+
+    /** The markdown renderer's text component (heading or paragraph) in a colour: the element's text. */
+    public static void render(String content, MarkdownNode node, long color, Object style, Composer composer, int changed, int defaults) { TextKt.Text(content, null, composer); }
 }

@@ -29,4 +29,7 @@ public final class ChangeCounter {
             throw new IllegalStateException();
         }
     }
+
+    /** The markdown renderer's checkbox component: the element's text. */
+    public static void render(String content, MarkdownNode node, Composer composer, int changed) { TextKt.Text(content, null, composer); }
 }

@@ -40,4 +40,12 @@ public final class ColumnMapper {
     public static final LayoutAlignment center = new LayoutAlignment();
     /** Room's AmbiguousColumnResolver.resolve: each mapping's result-column indices. */
     public static int[][] resolve(String[] resultColumns, String[][] mappings) { return androidx.room.AmbiguousColumnResolver.resolve(resultColumns, mappings); }
+
+    public static final NodeSetter layoutSlot = M;
+    public static final NodeSetter constraintsSlot = L;
+    public static final NodeSetter hashSlot = N;
+    public static final NodeSetter modifierSlot = K;
+    /** Column's horizontal alignment Start and Row's vertical alignment (CenterVertically). */
+    public static final LayoutAlignment verticalArrangement = x;
+    public static final LayoutAlignment rowArrangement = v;
 }

@@ -36,6 +36,7 @@ public class Composer {
     public long compoundKeyHash;
     public long T;
     public long compositionKey;
+    public long compositeKeyHash;
     /** Where effects run (the applyCoroutineContext). */
     public final CoroutineContext effectContext;
     public final CoroutineScope scope;
@@ -141,6 +142,7 @@ public class Composer {
         compoundKeyHash = Long.rotateLeft(compoundKeyHash, 3) ^ key;
         T = compoundKeyHash;
         compositionKey = compoundKeyHash;
+        compositeKeyHash = compoundKeyHash;
         setInserting(g.fresh || inserting);
     }
 
@@ -152,6 +154,7 @@ public class Composer {
         compoundKeyHash = Long.rotateRight(compoundKeyHash ^ g.key, 3);
         T = compoundKeyHash;
         compositionKey = compoundKeyHash;
+        compositeKeyHash = compoundKeyHash;
         setInserting(parent.fresh);
         if (isNode && nodes.size() > 1) {
             nodes.remove(nodes.size() - 1);
@@ -341,6 +344,7 @@ public class Composer {
     public final CompositionLocalMap l() { return currentCompositionLocalMap(); }
     public final CompositionLocalMap currentLocals() { return currentCompositionLocalMap(); }
     public final CompositionLocalMap currentLocalMap() { return currentCompositionLocalMap(); }
+    public final CompositionLocalMap constraints() { return currentCompositionLocalMap(); }
     public final CompositionLocalMap currentCompositionLocals() { return currentCompositionLocalMap(); }
     public final CompositionLocalMap currentCompositionLocalScope() { return currentCompositionLocalMap(); }
     public final void Z() { startReusableNode(); }

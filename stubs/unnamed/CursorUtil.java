@@ -13,4 +13,7 @@ public final class CursorUtil {
 
     /** Room's getColumnIndexOrThrow(statement, name), as SwitchCallback names it. */
     public static int p(SqlStatement statement, String name) { return ((PreparedStatement) statement).columnIndex(name); }
+
+    /** The markdown renderer's link-definition component: the element's text. */
+    public static void render(String content, MarkdownNode node, Composer composer, int changed) { TextKt.Text(content, null, composer); }
 }

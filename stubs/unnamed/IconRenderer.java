@@ -31,4 +31,7 @@ public final class IconRenderer {
     }
     /** A markdown renderer's restart entry (ContentLambda kind 9): the text as it is. */
     public static void render(String text, MarkdownContent markdown, TextStyle style, Composer composer, int changed) { TextKt.Text(text, null, composer); }
+
+    /** The markdown renderer's table/image component: the element's text. */
+    public static void render(String content, MarkdownNode node, long color, Composer composer, int changed) { TextKt.Text(content, null, composer); }
 }

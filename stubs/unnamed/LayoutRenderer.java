@@ -18,4 +18,7 @@ public final class LayoutRenderer {
 
     /** rowMeasurePolicy(horizontalArrangement, verticalAlignment) (as a). */
     public static MeasurePolicy render(Arrangement arrangement, LayoutAlignment alignment, Composer composer, int changed) { return a(arrangement, alignment, composer, changed); }
+
+    /** Column's measure policy under another shrunk name. */
+    public static MeasurePolicy layout(Arrangement arrangement, LayoutAlignment alignment, Composer composer, int changed) { return measure(arrangement, alignment, composer, changed); }
 }

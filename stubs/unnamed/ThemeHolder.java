@@ -12,4 +12,6 @@ public final class ThemeHolder {
     public static final NodeFactory nodeFactory = Z;
 
     public static final NodeFactory compositionKey = Z;
+
+    public static final NodeFactory themeKey = Z;
 }

@@ -54,4 +54,15 @@ public final class BuildersKt {
                                                kotlin.jvm.functions.Function2 block, int defaults) {
         return L(scope, context, start, block, defaults);
     }
+
+    /**
+     * The meetings list's fixed items (composable singletons over ScreenContentRenderer): no calendar
+     * status or the calendar off (18, `meetings-disabled`), a sync asked for (20), the stored meetings
+     * shown offline (19), no meetings (21), and the padded end of the list (22).
+     */
+    public static final ComposableBlock LOADING_ITEM = new ComposableBlock(-1183203170, false, new ScreenContentRenderer((byte) 18));
+    public static final ComposableBlock STALE_ITEM = new ComposableBlock(1917186781, false, new ScreenContentRenderer((byte) 19));
+    public static final ComposableBlock SYNCING_ITEM = new ComposableBlock(722580096, false, new ScreenContentRenderer((byte) 20));
+    public static final ComposableBlock EMPTY_ITEM = new ComposableBlock(-472025759, false, new ScreenContentRenderer((byte) 21));
+    public static final ComposableBlock FOOTER_ITEM = new ComposableBlock(-1666632066, false, new ScreenContentRenderer((byte) 22));
 }

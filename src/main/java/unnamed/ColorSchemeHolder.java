@@ -82,4 +82,7 @@ public final class ColorSchemeHolder {
             content.invoke(composer, 0);
         }
     }
+
+    /** Material3's colour scheme as the markdown text component is given it. */
+    public static final ColorPalette colorScheme = new ColorPalette();
 }

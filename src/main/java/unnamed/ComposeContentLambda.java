@@ -420,7 +420,7 @@ public final class ComposeContentLambda implements ComposeFunction {
                         // because of the weight.
                         EmptyStateRenderer.icon(2131165274, null, null, 40.0F, composer, 3072, 6);
                         SpacedArrangement columnArrangement = new SpacedArrangement(4.0F, new AlignmentRule((byte) 2));
-                        WeightElement weight = new WeightElement(1.0F, true);
+                        LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                         MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(columnArrangement, NodeProps.START, composer, 6);
                         int columnHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap columnLocals = composer.currentLocalMap();

@@ -103,4 +103,6 @@ public final class ContextFactory {
         UiNode row = composer.emit(new UiNode("row", label + ": " + snippet), ModifierFactory.INSTANCE);
         row.onClick = onClick;
     }
+
+    public static UiModifier applyModifier(Composer composer, UiModifier modifier) { return e0(composer, modifier); }
 }

@@ -57,4 +57,12 @@ public final class Coroutines {
         UiNode node = composer.emit(new UiNode("surface"), modifier == null ? ModifierFactory.INSTANCE : modifier);
         composer.inside(node, () -> content.invoke(composer, 0));
     }
+
+    /** A message row with a tone (EmptyStateRenderer.banner) under another shrunk name. */
+    public static void render(String message, String tag, UiModifier modifier, AppCueStyle tone, Integer icon, String title, kotlin.jvm.functions.Function2 action,
+            Composer composer, int changed, int defaults) {
+        EmptyStateRenderer.banner(message, tag, modifier, tone, icon, title, action, composer, changed, defaults);
+    }
+
+    public static void renderIcon(int icon, UiModifier modifier, AppCueStyle tone, float size, Composer composer, int changed, int defaults) { statusIcon(icon, modifier, tone, size, composer, changed, defaults); }
 }

@@ -39,4 +39,9 @@ public final class ProgressRenderer {
     public static void render(UiModifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, Composer composer, int changed, int defaults) {
         ProgressIndicators.circular(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, defaults);
     }
+
+    /** Material3's HorizontalDivider(modifier, thickness, color) as the markdown rule draws it. */
+    public static void render(float thickness, int changed, int defaults, long color, Composer composer, UiModifier modifier) {
+        Dividers.horizontal(thickness, changed, defaults, color, composer, modifier);
+    }
 }

@@ -53,4 +53,8 @@ public final class SlotWriter {
     public static void renderTemplateRules(TemplateRulesUiState state, TemplateRulesActions actions, TemplateRulesCallbacks callbacks, Composer composer, int changed) {
         ComposableBlock.remember(-1006419003, new ComposeContentLambda2(state, actions, (byte) 11), composer).invoke(LayoutScope.INSTANCE, composer, 0);
     }
+
+    public static void write(NodeSetter setter, Composer composer, Object value) { Updater.set(setter, composer, value); }
+
+    public static void finish(Composer composer) { update(composer); }
 }
