@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose foundation's clickable modifier under a renamed holder's name. */
+/** Compose foundation's clickable modifier under a renamed holder's name; the share action's file Uri and type (FileUris). */
 public final class UiUtils {
     private UiUtils() {
     }
@@ -12,4 +12,12 @@ public final class UiUtils {
 
     /** Kotlin's Char.titlecase(locale) as a string. */
     public static String titlecase(char c, java.util.Locale locale) { return kotlin.text.CharsKt.titlecase(c, locale); }
+
+    public static android.net.Uri getFileUri(android.content.Context context, java.io.File file) {
+        return FileUris.toUri(context, file);
+    }
+
+    public static String getMimeType(String name) {
+        return FileUris.mimeTypeFor(name);
+    }
 }
