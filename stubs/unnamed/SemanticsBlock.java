@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A semantics-properties lambda of a shrunk merged class (kind 15: a heading); the stand-in records no semantics. */
-public final class SemanticsBlock implements kotlin.jvm.functions.Function1 {
+public final class SemanticsBlock implements Task {
     public SemanticsBlock(byte kind) {
     }
 

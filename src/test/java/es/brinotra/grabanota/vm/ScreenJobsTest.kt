@@ -164,6 +164,21 @@ class ScreenJobsTest {
     }
 
     @Test
+    fun theMeetingsListSyncsAndKeepsTheStoredMeetingsWhenTheServerFails() {
+        server.state.account("u-1").connections.add(CalendarConnection("cal-1", "google", "demo@voice-notes.example", "active", null))
+        val vm = viewModel(CalendarController::class.java)
+        vm.syncNow()
+        await { vm.meetings.value.meetings.size == 4 && !vm.syncing.value }
+        assertTrue(vm.meetings.value.isPending())
+        assertFalse(vm.stale.value)
+
+        server.failing["GET /api/v1/calendar/meetings"] = 503
+        vm.refresh()
+        await { vm.meetings.value.stale }
+        assertEquals(4, vm.meetings.value.meetings.size)
+    }
+
+    @Test
     fun aTaskOfTheUserIsToggledDone() {
         server.state.recordings["r-2"] = Recording("r-2", "u-1", "Comité", java.time.Instant.now().toString(), "app", null).also { it.status = "ready" }
         server.state.tasks["task-1"] = TaskItem(id = "task-1", text = "Enviar el acta", assigneeUserId = "u-1", status = "open",
