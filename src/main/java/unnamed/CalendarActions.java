@@ -15,8 +15,9 @@ public final class CalendarActions {
     /** disconnect under the name the disconnect confirmation calls (DispatchingAction kind 3). */
     public final Task b;
 
-    public CalendarActions(Task connect, Task disconnect, Task onToggleReminders, Action refresh, Action syncNow, Action onOpenMeetings,
-                           Action onOpenNotificationSettings, Action onOpenAlarmSettings, Action resultShown, Action errorShown) {
+    /** In the order createCalendarActions passes them (notification and alarm settings, the caller's open meetings, then refresh, syncNow). */
+    public CalendarActions(Task connect, Task disconnect, Task onToggleReminders, Action onOpenNotificationSettings, Action onOpenAlarmSettings,
+                           Action onOpenMeetings, Action refresh, Action syncNow, Action resultShown, Action errorShown) {
         this.connect = connect;
         this.disconnect = disconnect;
         this.onToggleReminders = onToggleReminders;
