@@ -58,6 +58,18 @@ public final class NavDestination {
                 args.putString(names.get(i), android.net.Uri.decode(m.group(i + 1)));
             }
         }
+        // Typed arguments (navArgument's type and default) take their value from the route's text.
+        if (arguments != null) {
+            for (Object argument : arguments) {
+                NamedNavArgument named = (NamedNavArgument) argument;
+                if (named.builder instanceof NamedArgumentType) {
+                    Object value = ((NamedArgumentType) named.builder).value(args.getString(named.name));
+                    if (value instanceof Long) {
+                        args.putLong(named.name, (Long) value);
+                    }
+                }
+            }
+        }
         return args;
     }
 }

@@ -8,8 +8,8 @@ import androidx.activity.OnBackPressedCallback;
 /**
  * Stand-in for navigation-compose's NavHost(navController, startDestination, modifier, builder):
  * builds the graph once, composes the top entry's content (in a group keyed by the entry, so each
- * entry keeps its own remembered state), and pops the back stack on the activity's back while
- * there is more than one entry.
+ * entry keeps its own remembered state, with the entry as LocalViewModelStoreOwner), and pops the
+ * back stack on the activity's back while there is more than one entry.
  */
 public final class NavHosts implements RememberObserver {
     private final NavigationController controller;
@@ -40,7 +40,16 @@ public final class NavHosts implements RememberObserver {
         composer.inside(node, () -> {
             if (entry != null) {
                 composer.startGroup(entry.id.hashCode());
-                entry.destination.content.invoke(LayoutScope.INSTANCE, entry, composer, 0);
+                Object owner = composer.consume(AndroidCompositionLocals.LocalViewModelStoreOwner);
+                if (entry.parent == null) {
+                    entry.parent = (androidx.lifecycle.ViewModelStoreOwner) owner;
+                }
+                composer.provide(AndroidCompositionLocals.LocalViewModelStoreOwner, entry);
+                try {
+                    entry.destination.content.invoke(LayoutScope.INSTANCE, entry, composer, 0);
+                } finally {
+                    composer.provide(AndroidCompositionLocals.LocalViewModelStoreOwner, owner);
+                }
                 composer.end(false);
             }
         });

@@ -55,7 +55,7 @@ public final class NavigationController {
      */
     public void navigateTopLevel(String route) {
         while (backStack.size() > 1) {
-            backStack.remove(backStack.size() - 1);
+            backStack.remove(backStack.size() - 1).clear();
         }
         NavEntry top = getCurrentEntry();
         if (top != null && top.destination.match(route) != null) {
@@ -70,7 +70,7 @@ public final class NavigationController {
         if (backStack.size() <= 1) {
             return false;
         }
-        backStack.remove(backStack.size() - 1);
+        backStack.remove(backStack.size() - 1).clear();
         changed();
         return true;
     }

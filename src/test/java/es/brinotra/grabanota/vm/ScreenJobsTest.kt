@@ -24,6 +24,17 @@ import server.Chunk
 import server.Recording
 import server.StandInServer
 import unnamed.ApiClient
+import unnamed.NamedArgumentType
+import unnamed.MarkdownRenderer
+import unnamed.ViewModelKt
+import unnamed.Task
+import unnamed.RecordingViewModel
+import unnamed.NavigationController
+import unnamed.NavHosts
+import unnamed.NavGraphBuilder
+import unnamed.Composer
+import unnamed.ComposableFunction
+import unnamed.ComposeView
 import unnamed.AppComponent
 import unnamed.AuthRepository
 import unnamed.MediaPlaybackController
@@ -176,6 +187,41 @@ class ScreenJobsTest {
         vm.refresh()
         await { vm.meetings.value.stale }
         assertEquals(4, vm.meetings.value.meetings.size)
+    }
+
+    @Test
+    fun aRouteEntryOwnsItsViewModelsWithTheRouteArguments() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val nav = NavigationController(activity)
+        val seen = mutableListOf<RecordingViewModel>()
+        val view = ComposeView(activity)
+        view.setContent(ComposableFunction { c, _ ->
+            NavHosts.host(nav, "record", null, object : Task {
+                override fun invoke(builder: Any?): Any? {
+                    val graph = builder as NavGraphBuilder
+                    graph.composable("record", null) { _, _, _, _ -> Unit }
+                    val arguments = listOf(MarkdownRenderer.argument("id", NamedArgumentType(16)), MarkdownRenderer.argument("at", NamedArgumentType(17)))
+                    graph.composable("recording/{id}?at={at}", arguments) { _, _, composer, _ ->
+                        val owner = ViewModelKt.currentOwner(composer as Composer)
+                        seen += ViewModelKt.viewModel(RecordingViewModel::class, owner, ViewModelKt.defaultFactory(owner), ViewModelKt.defaultExtras(owner), composer) as RecordingViewModel
+                        Unit
+                    }
+                    return Unit
+                }
+            }, c as Composer)
+            Unit
+        })
+        activity.setContentView(view)
+
+        nav.navigate("recording/r-7")
+        await { seen.isNotEmpty() }
+        assertEquals("r-7", seen.last().recordingId)
+        assertEquals(null, seen.last().state.value.startAtMs)
+        nav.popBackStack()
+        nav.navigate("recording/r-8?at=5000")
+        await { seen.last().recordingId == "r-8" }
+        assertEquals(5000L, seen.last().state.value.startAtMs)
+        assertEquals(2, seen.distinct().size)
     }
 
     @Test
