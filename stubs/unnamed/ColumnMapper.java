@@ -48,4 +48,10 @@ public final class ColumnMapper {
     /** Column's horizontal alignment Start and Row's vertical alignment (CenterVertically). */
     public static final LayoutAlignment verticalArrangement = x;
     public static final LayoutAlignment rowArrangement = v;
+    public static final NodeSetter SET_MODIFIER = K;
+    public static final NodeSetter SET_KEY_HASH = N;
+    public static final NodeSetter SET_LOCALS = L;
+    public static final NodeSetter SET_POLICY = M;
+    public static final LayoutAlignment START = start;
+    public static final LayoutAlignment CENTER_VERTICALLY = v;
 }

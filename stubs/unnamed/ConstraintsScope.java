@@ -14,4 +14,9 @@ public final class ConstraintsScope {
     public ConstraintsScope() {
         this(ScreenDensity.of(1f), ConstraintValues.UNBOUNDED);
     }
+
+    /** BoxWithConstraints' scope from the subcompose scope (its density) and the constraints. */
+    public ConstraintsScope(SubcomposeScope scope, long constraints) {
+        this(ScreenDensity.of(1f), constraints);
+    }
 }

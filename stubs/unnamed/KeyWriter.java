@@ -74,4 +74,6 @@ public final class KeyWriter {
     public static UiModifier prefixedTag(String prefix, String id, UiModifier modifier) { return UiModifier.testTag(modifier, prefix + id); }
 
     public static void writeHash(int hash, Composer composer, NodeSetter setter, Composer same) { s(hash, composer, setter, same); }
+    public static void applyKeyHash(int hash, Composer composer, NodeSetter setter, Composer same) { Updater.set(setter, composer, hash); }
+    public static UiModifier tagged(String prefix, String id, UiModifier modifier) { return UiModifier.testTag(modifier, prefix + id); }
 }

@@ -12,4 +12,6 @@ public interface Constants {
 
     /** Compose's ComposeUiNode.Companion, read before a node is made. */
     NodeFactory COMPANION = ComposeUiNode.Constructor;
+    /** ComposeUiNode.Constructor under the name LambdaDispatch reads. */
+    NodeFactory NODE_FACTORY = NODE_CONSTRUCTOR;
 }

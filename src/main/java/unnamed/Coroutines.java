@@ -65,4 +65,9 @@ public final class Coroutines {
     }
 
     public static void renderIcon(int icon, UiModifier modifier, AppCueStyle tone, float size, Composer composer, int changed, int defaults) { statusIcon(icon, modifier, tone, size, composer, changed, defaults); }
+    /** Modifier.clip(shape) under the name LambdaDispatch calls. */
+    public static UiModifier clip(UiModifier modifier, CornerShape shape) { return clipTo(modifier, shape); }
+
+    /** The status icon under the name LambdaDispatch calls. */
+    public static void icon(int icon, UiModifier modifier, AppCueStyle tone, float size, Composer composer, int changed, int defaults) { statusIcon(icon, modifier, tone, size, composer, changed, defaults); }
 }

@@ -58,4 +58,8 @@ public final class StringResources {
     public static String get(int id, Composer composer) { return StringResourcesKt.stringResource(id, composer); }
 
     public static String format(int id, Object[] args, Composer composer) { return StringResourcesKt.stringResource(id, args, composer); }
+    /** updateChangedFlags under the name LambdaDispatch's restart kinds call it by. */
+    public static int changedFlags(int flags) { return updateChangedFlags(flags); }
+
+    public static String formatString(int id, Object[] args, Composer composer) { return stringResource(id, args, composer); }
 }
