@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Origin unclear: a value that one of LambdaDispatch's restart kinds hands on unread. */
-public final class ContentScope {
+/** Stand-in for the LazyLayout's SaveableStateHolder (the item content factory's scope). */
+public class ContentScope {
 }

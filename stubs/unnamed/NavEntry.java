@@ -11,9 +11,8 @@ import androidx.lifecycle.viewmodel.MutableCreationExtras;
 
 /**
  * Stand-in for androidx.navigation's NavBackStackEntry: a destination on the back stack with its
- * arguments, and the view-model store of its screen (the host's factory; the route's arguments are
- * the default arguments of each view model's SavedStateHandle). The store is cleared when the entry
- * leaves the back stack.
+ * arguments; the view-model store owner of its screen (its own store, cleared when it leaves the
+ * back stack; the host owner's default factory; the arguments as the view models' default args).
  */
 public final class NavEntry implements ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
     private static int next;
@@ -21,8 +20,9 @@ public final class NavEntry implements ViewModelStoreOwner, HasDefaultViewModelP
     public final NavDestination destination;
     public final Bundle arguments;
     public final String id = "entry-" + next++;
+    /** The owner the NavHost runs under (the activity); set by NavHosts. */
+    public ViewModelStoreOwner parent;
     private final ViewModelStore store = new ViewModelStore();
-    HasDefaultViewModelProviderFactory host;
 
     public NavEntry(NavDestination destination, Bundle arguments) {
         this.destination = destination;
@@ -36,18 +36,21 @@ public final class NavEntry implements ViewModelStoreOwner, HasDefaultViewModelP
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return host.getDefaultViewModelProviderFactory();
+        return ((HasDefaultViewModelProviderFactory) parent).getDefaultViewModelProviderFactory();
     }
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        MutableCreationExtras extras = new MutableCreationExtras(host.getDefaultViewModelCreationExtras());
+        MutableCreationExtras extras = new MutableCreationExtras(((HasDefaultViewModelProviderFactory) parent).getDefaultViewModelCreationExtras());
         extras.set(SavedStateHandleSupport.VIEW_MODEL_STORE_OWNER_KEY, this);
-        extras.set(SavedStateHandleSupport.DEFAULT_ARGS_KEY, arguments);
+        if (arguments != null) {
+            extras.set(SavedStateHandleSupport.DEFAULT_ARGS_KEY, arguments);
+        }
         return extras;
     }
 
-    void clear() {
+    /** The entry left the back stack: its view models are cleared. */
+    public void clear() {
         store.clear();
     }
 }

@@ -8,8 +8,8 @@ import androidx.activity.OnBackPressedCallback;
 /**
  * Stand-in for navigation-compose's NavHost(navController, startDestination, modifier, builder):
  * builds the graph once, composes the top entry's content (in a group keyed by the entry, so each
- * entry keeps its own remembered state), and pops the back stack on the activity's back while
- * there is more than one entry. The top entry is the view-model store owner of its screen.
+ * entry keeps its own remembered state, with the entry as LocalViewModelStoreOwner), and pops the
+ * back stack on the activity's back while there is more than one entry.
  */
 public final class NavHosts implements RememberObserver {
     private final NavigationController controller;
@@ -39,14 +39,18 @@ public final class NavHosts implements RememberObserver {
         UiNode node = composer.emit(new UiNode("layout"), modifier != null ? modifier : ModifierFactory.INSTANCE);
         composer.inside(node, () -> {
             if (entry != null) {
-                // The entry's screen gets its view models from the entry's own store.
-                Object hostOwner = ViewModelKt.currentOwner(composer);
-                entry.host = (androidx.lifecycle.HasDefaultViewModelProviderFactory) hostOwner;
-                composer.provide(AndroidCompositionLocals.LocalViewModelStoreOwner, entry);
                 composer.startGroup(entry.id.hashCode());
-                entry.destination.content.invoke(LayoutScope.INSTANCE, entry, composer, 0);
+                Object owner = composer.consume(AndroidCompositionLocals.LocalViewModelStoreOwner);
+                if (entry.parent == null) {
+                    entry.parent = (androidx.lifecycle.ViewModelStoreOwner) owner;
+                }
+                composer.provide(AndroidCompositionLocals.LocalViewModelStoreOwner, entry);
+                try {
+                    entry.destination.content.invoke(LayoutScope.INSTANCE, entry, composer, 0);
+                } finally {
+                    composer.provide(AndroidCompositionLocals.LocalViewModelStoreOwner, owner);
+                }
                 composer.end(false);
-                composer.provide(AndroidCompositionLocals.LocalViewModelStoreOwner, hostOwner);
             }
         });
     }

@@ -58,6 +58,13 @@ public final class Coroutines {
         composer.inside(node, () -> content.invoke(composer, 0));
     }
 
+    /** A message row with a tone (EmptyStateRenderer.banner) under another shrunk name. */
+    public static void render(String message, String tag, UiModifier modifier, AppCueStyle tone, Integer icon, String title, kotlin.jvm.functions.Function2 action,
+            Composer composer, int changed, int defaults) {
+        EmptyStateRenderer.banner(message, tag, modifier, tone, icon, title, action, composer, changed, defaults);
+    }
+
+    public static void renderIcon(int icon, UiModifier modifier, AppCueStyle tone, float size, Composer composer, int changed, int defaults) { statusIcon(icon, modifier, tone, size, composer, changed, defaults); }
     /** Modifier.clip(shape) under the name LambdaDispatch calls. */
     public static UiModifier clip(UiModifier modifier, CornerShape shape) { return clipTo(modifier, shape); }
 

@@ -48,8 +48,7 @@ public final class Destination implements Function4 {
                 AccountScreensKt.NoteEditorScreen(back(), null, composer, 0);
                 break;
             case 1:
-                // GUESS: the meetings list (ContentBuilder's default mode) has no caller in the sources yet; the route shows its title.
-                TextKt.Text(StringResourcesKt.stringResource(es.brinotra.grabanota.R.string.nav_meetings, composer), UiModifier.testTag(ModifierFactory.INSTANCE, "meetings"), composer);
+                MeetingsScreen.show(nav, composer);
                 break;
             case 2:
                 AccountScreensKt.FoldersScreen(open(), null, composer, 0);

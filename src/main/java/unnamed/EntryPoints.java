@@ -3,7 +3,7 @@ package unnamed;
 /** Statics of the app that the shrunk build merged under one name. */
 public final class EntryPoints {
     /** The activity's content: the app's root composable. */
-    public static ComposableFunction appContent;
+    public static ComposableFunction appContent = ComposableSingletons.lambda2;
 
     private EntryPoints() {
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import es.brinotra.grabanota.data.api.SeriesInfo;
+import es.brinotra.grabanota.data.api.SeriesItem;
+
 import java.util.Locale;
 
 /** Statics that the shrunk build merged under one name: Compose's selectable and the app's screen helpers. */
@@ -102,10 +105,6 @@ public final class RecordingScreens2 {
             Composer composer, int changed, int defaults) {
         FinishScreen.show(state, actions, modifier, exitDialogShown, attachments, composer, changed, defaults);
     }
-
-
-import es.brinotra.grabanota.data.api.SeriesInfo;
-import es.brinotra.grabanota.data.api.SeriesItem;
 
     /** Button(onClick, modifier, enabled, shape, colors, elevation, content) without border and padding. */
     public static void button(Action onClick, UiModifier modifier, boolean enabled, CornerShape shape, Object colors, Object elevation,

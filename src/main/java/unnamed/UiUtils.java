@@ -10,6 +10,9 @@ public final class UiUtils {
         return ClickableModifiers.clickable(modifier, enabled, onClickLabel, role, onClick, defaults);
     }
 
+    /** Kotlin's Char.titlecase(locale) as a string. */
+    public static String titlecase(char c, java.util.Locale locale) { return kotlin.text.CharsKt.titlecase(c, locale); }
+
     public static android.net.Uri getFileUri(android.content.Context context, java.io.File file) {
         return FileUris.toUri(context, file);
     }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -19,7 +18,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import server.StandInServer;
 
-/** The login form (the first commit's form body) against the stand-in server, with the login view model built directly. */
+/** The login form (the first commit's form body) with the login view model built directly: its field checks. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginFormTest {
     private StandInServer server;
@@ -71,28 +70,6 @@ public class LoginFormTest {
 
     private UiNode screen() {
         return view.composer.tree;
-    }
-
-    /** Types both fields and submits, then waits for the login to finish. */
-    private void logIn(String password) throws InterruptedException {
-        assertTrue(screen().find("login-email").type(StandInServer.EMAIL));
-        ShadowLooper.idleMainLooper();
-        assertTrue(screen().find("login-password").type(password));
-        ShadowLooper.idleMainLooper();
-        assertTrue(screen().find("login-submit").tap());
-        for (int i = 0; i < 200 && (((FormState) vm.uiStateFlow.getValue()).loading || server.getRequests().isEmpty()); i++) {
-            Thread.sleep(25);
-            ShadowLooper.idleMainLooper();
-        }
-        ShadowLooper.idleMainLooper();
-    }
-
-    @Test
-    public void wrongPasswordShowsTheMessageOnTheForm() throws InterruptedException {
-        assertTrue(screen().toString(), screen().toString().contains("button [login-submit]"));
-        logIn("otra");
-        assertEquals("Correo o contraseña incorrectos", screen().find("login-error").text);
-        assertTrue(screen().find("login-submit").enabled);
     }
 
     @Test

@@ -1,5 +1,6 @@
 package es.brinotra.grabanota.ui
 
+import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import es.brinotra.grabanota.GrabaNotaApp
 import es.brinotra.grabanota.MainActivity
@@ -17,12 +18,13 @@ import server.StandInServer
 import unnamed.ApiClient
 import unnamed.AppComponent
 import unnamed.AuthRepository
+import unnamed.ComposeView
 import unnamed.ImportViewModel
 import unnamed.LoadedState
 import unnamed.LocalRecording
 import unnamed.RecordingStatus
 
-/** The root view model as the root screen reads it, from MainActivity's default factory. */
+/** The root view model as the root screen reads it, from MainActivity's default factory; its navigation event opens the route on the screen. */
 @RunWith(RobolectricTestRunner::class)
 class RootViewModelTest {
     private lateinit var server: StandInServer
@@ -64,8 +66,8 @@ class RootViewModelTest {
         assertEquals(42_000L, vm.recoveredSession.value!!.timestamp)
 
         vm.finishRecovered()
-        await { vm.navigationEvent.value != null }
-        assertEquals("finish/r-9", vm.navigationEvent.value!!.route)
+        val screen = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeView
+        await { screen.composer.tree.find("finish") != null }
         assertEquals(RecordingStatus.STOPPED, component.recordingDao().getRecording("r-9")!!.status)
     }
 }
