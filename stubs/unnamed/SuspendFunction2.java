@@ -24,4 +24,9 @@ public interface SuspendFunction2<A, B, R> extends Function2<A, B, R> {
     default R h(A first, B second) {
         return invoke(first, second);
     }
+
+    /** invoke, as RecordingSaveTask calls it. */
+    default R save(A first, B second) {
+        return invoke(first, second);
+    }
 }

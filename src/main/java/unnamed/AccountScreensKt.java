@@ -449,7 +449,7 @@ public abstract class AccountScreensKt {
                 boolean changed3 = i3 == 256 | i4 == 4 | composer.changed(longValue);
                 Object rememberedValue3 = composer.rememberedValue();
                 if (changed3 || rememberedValue3 == empty) {
-                    rememberedValue3 = new TrackingLambda(taskCallbacks, taskItem, longValue);
+                    rememberedValue3 = new RecordingSaveTask(taskCallbacks, taskItem, longValue);
                     composer.updateRememberedValue(rememberedValue3);
                 }
                 UiModifier clickable = ModifierClickable.clickable(clipped, false, null, indication,

@@ -5,9 +5,9 @@ import es.brinotra.grabanota.data.api.TaskItem;
 public final class RecordingSaveTask implements Action {
     public final TaskItem item;
     public final long value;
-    public final TaskRepository repository;
+    public final TaskCallbacks repository;
 
-    public RecordingSaveTask(TaskRepository taskRepository, TaskItem taskItem, long j) {
+    public RecordingSaveTask(TaskCallbacks taskRepository, TaskItem taskItem, long j) {
         this.repository = taskRepository;
         this.item = taskItem;
         this.value = j;

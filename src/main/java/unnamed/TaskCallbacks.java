@@ -15,6 +15,8 @@ public final class TaskCallbacks {
     public final SuspendFunction2 onOpenRecording;
     /** onToggle, as SwitchCallback kind 22 reads it. */
     public final Task c;
+    /** onOpenRecording, as RecordingSaveTask (the time chip) reads it. */
+    public final SuspendFunction2 recordingDao;
 
     public TaskCallbacks(Task onFilterSelected, Task onMineOnly, Task onToggle, Action onUndo, Action onEventSeen, Action onLoadMore,
             SuspendFunction2 onOpenRecording) {
@@ -26,5 +28,6 @@ public final class TaskCallbacks {
         this.onEventSeen = onEventSeen;
         this.onLoadMore = onLoadMore;
         this.onOpenRecording = onOpenRecording;
+        this.recordingDao = onOpenRecording;
     }
 }
