@@ -5,13 +5,17 @@ import androidx.datastore.preferences.core.Preferences;
 
 /**
  * DataStore's MutablePreferences under the shrunk callers' name (RecordingActions type 3,
- * ContinuationTask2): put = set, remove; hands on to the real one.
+ * ContinuationTask2, SuspendBlock): get, put = set, remove; hands on to the real one.
  */
 public final class PreferencesSnapshot {
     public final MutablePreferences preferences;
 
     public PreferencesSnapshot(MutablePreferences preferences) {
         this.preferences = preferences;
+    }
+
+    public Object get(Preferences.Key key) {
+        return preferences.get(key);
     }
 
     public void put(Preferences.Key key, Object value) {

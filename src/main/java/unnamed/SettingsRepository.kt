@@ -15,6 +15,8 @@ import es.brinotra.grabanota.data.api.RecordingSettings
 import es.brinotra.grabanota.data.api.Template
 import es.brinotra.grabanota.data.api.TemplateRules
 import java.util.Locale
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.jvm.internal.Ref
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -318,16 +320,16 @@ class SettingsRepository(val context: Context) {
 
     /**
      * True once for each reminder [key]: the first call records it as given. The given keys are
-     * kept only while their meeting is still among [current] (the scheduled meetings' keys).
+     * kept only while their meeting is still among [current] (the scheduled meetings' keys): the
+     * edit is SuspendBlock kind 0.
      */
     suspend fun claimReminder(key: String, current: Set<String>): Boolean {
-        var claimed = false
+        val claimed = Ref.BooleanRef()
+        val block = SuspendBlock(claimed, key, current, null, 0)
         getDataStore().edit { p ->
-            val given = p[calendarGivenRemindersKey] ?: emptySet()
-            claimed = key !in given
-            p[calendarGivenRemindersKey] = given.intersect(current) + key
+            suspendCoroutineUninterceptedOrReturn<Any?> { c -> block.invoke(PreferencesSnapshot(p), c) }
         }
-        return claimed
+        return claimed.element
     }
 
     /**

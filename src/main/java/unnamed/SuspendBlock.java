@@ -1,7 +1,11 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences.Key;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -88,16 +92,16 @@ public final class SuspendBlock extends SuspendLambda implements SuspendFunction
 
          // True when this reminder had not been given before.
          ((BooleanRef)firstArg).element = !given.contains(reminderId);
-         // The stored set is the old set joined with thirdArg, plus reminderId. For example, {a}
-         // with {b} and id c stores {a, b, c}.
-         preferences.put(key, SetOps.plus(IterableOps.union((Iterable)given, (Iterable)(Set)thirdArg), reminderId));
+         // The stored set is the old set kept to thirdArg (the scheduled meetings' keys), plus
+         // reminderId. For example, {a, b} with {b} and id c stores {b, c}.
+         preferences.put(key, SetOps.plus(IterableOps.intersect((Iterable)given, (Iterable)(Set)thirdArg), reminderId));
          return unit;
       }
       default: {
          ResultChecks.throwOnFailure(result);
          CoroutineScope coroutineScope = (CoroutineScope)this.scope;
          ObjectRef ref = (ObjectRef)firstArg;
-         ScopedSuspendLambda first = new ScopedSuspendLambda(ref, (Params)secondArg, null, (byte)0);
+         PairedJob first = new PairedJob(ref, (Params)secondArg, null, (byte)0);
          // UNDISPATCHED runs each launched block in the caller until its first suspension, so the
          // first block starts before the second is launched. Both blocks share ref.
          CoroutineStart start = CoroutineStart.UNDISPATCHED;

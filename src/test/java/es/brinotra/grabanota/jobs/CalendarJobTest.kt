@@ -95,4 +95,25 @@ class CalendarJobTest {
         assertEquals("es.brinotra.grabanota.action.QUICK_RECORD", intent.action)
         assertEquals(listOf("Comité", "serie-comite"), listOf(intent.getStringExtra("title"), intent.getStringExtra("series_key")))
     }
+
+    @Test
+    fun eachMeetingsReminderIsPostedOnceAndOneDoesNotSilenceTheOther() {
+        runBlocking { jobs.login() }
+        val meetings = listOf(1, 2).map { CalendarMeeting("m-$it", "google", "Comité $it", Instant.now().plusSeconds(3600L * it).toString(), Instant.now().plusSeconds(3600L * it + 1800).toString()) }
+        val status = CalendarStatus(true, connections = listOf(CalendarConnection("cal-1", "google", status = "active")), reminderLeadMinutes = 10)
+        runBlocking {
+            settings.dataStore().edit { it.saveMeetings(status, meetings, System.currentTimeMillis()) }
+            (jobs.component.exportRepository.get() as CalendarReminderScheduler).reschedule(System.currentTimeMillis())
+        }
+        val notifications = shadowOf(jobs.app.getSystemService(NotificationManager::class.java))
+        val scheduled = alarms.sortedBy { it.triggerAtTime }
+        for ((alarm, expected) in listOf(scheduled[0] to 1, scheduled[0] to 1, scheduled[1] to 2)) {
+            alarm.operation!!.send()
+            shadowOf(Looper.getMainLooper()).idle()
+            val until = System.currentTimeMillis() + 2000
+            while (notifications.allNotifications.size < expected && System.currentTimeMillis() < until) Thread.sleep(20)
+            Thread.sleep(200)
+            assertEquals(expected, notifications.allNotifications.size)
+        }
+    }
 }
