@@ -29,6 +29,7 @@ public final class LocalRecording {
     public final String source;
     public final Long consentConfirmedAt;
 
+    /** The id, as RecordingQuotaFunction reads it to leave the running recording out. */
     public final String ownerId;
     public final String owner;
     public final long elapsedMs;
@@ -77,7 +78,8 @@ public final class LocalRecording {
         this.uploadError = uploadError;
         this.source = source;
         this.consentConfirmedAt = consentConfirmedAt;
-        this.ownerId = userId;
+        // RecordingQuotaFunction (its only reader) compares it with the running recording's id.
+        this.ownerId = id;
         this.owner = userId;
         this.elapsedMs = durationMs;
         this.durationMillis = durationMs;

@@ -16,6 +16,21 @@ public final class RecorderState {
     public final HomeInfo info;
     public final QuotaState quota;
 
+    /**
+     * The home state as RecordingQuotaFunction builds it: the recorder's state and the view model's
+     * flags, the recordings still to upload (held ones left out), the account part, the held ones
+     * and the quota warning.
+     */
+    public RecorderState(RecordingUiState recorder, RecorderFlags flags, int pendingCount, HomeInfo info, int heldUploads, QuotaState quota) {
+        this(recorder.state == RecordingState.IDLE ? RecordingSnapshot.IDLE
+                        : new RecordingSnapshot(recorder.state, System.currentTimeMillis() - recorder.elapsedMillis, recorder.elapsedMillis),
+                new RecorderConditions(flags.error, flags.minutes == null ? null : flags.minutes * BYTES_PER_MINUTE / 1_048_576),
+                new RecorderPrompts(flags.consent, false), heldUploads, pendingCount, info, quota);
+    }
+
+    /** The size of a minute of recording (RecordingLimitViewModel's estimate). */
+    private static final long BYTES_PER_MINUTE = 366_559L;
+
     public RecorderState(RecordingSnapshot session, RecorderConditions recorder, RecorderPrompts prompts, int heldUploads, int pendingCount, HomeInfo info, QuotaState quota) {
         this.session = session;
         this.recording = session;

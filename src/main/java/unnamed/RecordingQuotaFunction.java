@@ -12,9 +12,9 @@ import kotlin.coroutines.Continuation;
  * the limit pair.
  */
 public final class RecordingQuotaFunction extends SuspendLambda implements SuspendFunction5 {
-    public AccountState config;
+    public RecordingUiState config;
 
-    public RecorderState source;
+    public RecorderFlags source;
 
     public List items;
 
@@ -23,15 +23,15 @@ public final class RecordingQuotaFunction extends SuspendLambda implements Suspe
 
     @Override
     public final Object invokeSuspend(Object result) {
-        AccountState config = this.config;
-        RecorderState source = this.source;
+        RecordingUiState config = this.config;
+        RecorderFlags source = this.source;
         Iterable items = this.items;
         Pair limits = this.limits;
         // Rethrows a failed result before any input is read.
         ResultChecks.throwOnFailure(result);
-        HomeInfo value = (HomeInfo) limits.first;
+        HomeInfo value = (HomeInfo) limits.getFirst();
         // quota holds a nullable limit in minutes and the warning threshold in minutes.
-        Pair quota = (Pair) limits.second;
+        Pair quota = (Pair) limits.getSecond();
         Collection destination = new ArrayList();
         Iterator filterIterator = items.iterator();
 
@@ -54,7 +54,7 @@ public final class RecordingQuotaFunction extends SuspendLambda implements Suspe
 
             while (countIterator.hasNext()) {
                 LocalRecording recording = (LocalRecording) countIterator.next();
-                if (Strings.areEqual(recording.status, "upload.held")) {
+                if (Strings.areEqual(recording.uploadError, "upload.held")) {
                     ++uploadHeldForeignCount;
                     // Guards the held count against int overflow.
                     if (uploadHeldForeignCount < 0) {
@@ -75,8 +75,8 @@ public final class RecordingQuotaFunction extends SuspendLambda implements Suspe
             totalForeignMinutes += Math.max(1, (int) Math.ceil(recording.durationMillis / 60000.0));
         }
 
-        Number limitMinutes = (Integer) quota.first;
-        int warningMinutes = ((Number) quota.second).intValue();
+        Number limitMinutes = (Integer) quota.getFirst();
+        int warningMinutes = ((Number) quota.getSecond()).intValue();
         // Recordings marked "upload.held" are left out of the count.
         int recordingCount = foreignRecordings.size() - uploadHeldForeignCount;
         Integer availableMinutes;
@@ -89,26 +89,26 @@ public final class RecordingQuotaFunction extends SuspendLambda implements Suspe
             availableMinutes = null;
         }
 
-        QuotaWarning warningState = NoQuotaWarning.INSTANCE;
+        QuotaState warningState = NoQuotaWarning.INSTANCE;
         if (availableMinutes != null) {
             // Exhausted at 0. Low applies only when the threshold is positive. For example, 5
             // minutes left with a threshold of 10 gives QuotaLow(5).
             if (availableMinutes <= 0) {
                 warningState = QuotaExhausted.INSTANCE;
             } else if (warningMinutes > 0 && availableMinutes <= warningMinutes) {
-                warningState = new QuotaLow(availableMinutes);
+                warningState = new QuotaNear(availableMinutes);
             }
         }
 
-        return new RecordingQuotaState(config, source, recordingCount, value, uploadHeldForeignCount, warningState);
+        return new RecorderState(config, source, recordingCount, value, uploadHeldForeignCount, warningState);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5) {
         // Each call builds a fresh instance with p5 as completion and runs it at once.
         RecordingQuotaFunction function = new RecordingQuotaFunction(5, (Continuation) p5);
-        function.config = (AccountState) p1;
-        function.source = (RecorderState) p2;
+        function.config = (RecordingUiState) p1;
+        function.source = (RecorderFlags) p2;
         function.items = (List) p3;
         function.limits = (Pair) p4;
         return function.invokeSuspend(UnitValue.INSTANCE);

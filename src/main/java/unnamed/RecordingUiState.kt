@@ -20,6 +20,8 @@ data class RecordingUiState(
     @JvmField val pauseReason: String? = reason
     @JvmField val lowBattery: Boolean = isBatteryLow
     @JvmField val quota: QuotaState = amplitudeLevel
+    /** recordingId, as RecordingQuotaFunction (the home state's combine) reads it (its AccountState). */
+    @JvmField val accountId: String? = recordingId
 
     /** The defaults constructor as the service calls it: a set bit of mask takes the default. */
     constructor(state: RecordingState, recordingId: String?, elapsedTime: Long, markerCount: Int, mask: Int) : this(

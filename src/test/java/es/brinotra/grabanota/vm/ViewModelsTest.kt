@@ -33,6 +33,7 @@ import unnamed.CouponsViewModel
 import unnamed.EncryptedTokenStore
 import unnamed.ImportViewModel
 import unnamed.LocalRecording
+import unnamed.QuotaNear
 import unnamed.RecordingLimitViewModel
 import unnamed.RecordingStatus
 import unnamed.RecordingViewModel
@@ -105,15 +106,20 @@ class ViewModelsTest {
     }
 
     @Test
-    fun theHomeStateCountsTheRecordingsStillToUploadAndThoseHeldBack() {
+    fun theHomeStateCountsTheRecordingsStillToUploadAndThoseHeldBackAndTheirMinutesAgainstTheQuota() {
         runBlocking {
             component.templateDao.insert(LocalRecording("r-5", "u-1", null, null, null, RecordingStatus.STOPPED, null, "user",
                 1L, 60_000L, 30, null, 5, null, "", false, "upload.held", "app", null))
+            component.templateDao.insert(LocalRecording("r-6", "u-1", null, null, null, RecordingStatus.STOPPED, null, "user",
+                2L, 575 * 60_000L - 1, 30, null, 5, null, "", false, null, "app", null))
         }
         val vm = viewModel(RecordingLimitViewModel::class.java)
         vm.viewModelScope.launch { vm.recordingsState.collect {} }
-        await { vm.recordingsState.value.pendingCount == 1 }
-        assertEquals(1, vm.recordingsState.value.heldUploads)
+        await { vm.recordingsState.value.heldUploads == 1 && vm.recordingsState.value.quota is QuotaNear }
+        // The held one is not counted as still to upload; both count their minutes (rounded up):
+        // the account's 600 minutes less 576 leave 24, under the 30-minute warning.
+        assertEquals(1, vm.recordingsState.value.pendingCount)
+        assertEquals(24, (vm.recordingsState.value.quota as QuotaNear).remaining)
         assertEquals("Ana García", vm.recordingsState.value.info.userName)
         assertTrue(!vm.recordingsState.value.session.isActive())
     }
