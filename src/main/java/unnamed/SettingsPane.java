@@ -29,9 +29,10 @@ public final class SettingsPane {
             header.invoke(composer, 0);
             controller.invoke(composer, 0);
             ScreenParts.button("settings-web", es.brinotra.grabanota.R.string.settings_web, callbacks.onOpenWebSettings, composer);
-            ScreenParts.button("legal-privacy", es.brinotra.grabanota.R.string.legal_privacy, callbacks.onOpenPrivacy, composer);
-            ScreenParts.button("legal-terms", es.brinotra.grabanota.R.string.legal_terms, callbacks.onOpenTerms, composer);
-            ScreenParts.button("delete-account", es.brinotra.grabanota.R.string.settings_delete_account, callbacks.onDeleteAccount, composer);
+            // The legal rows and the account's deletion: the first commit's card content (ScreenContentLambda kind 11).
+            EmptyStateRenderer.card(UiModifier.testTag(ModifierFactory.INSTANCE, "legal"), null, 0.0f, DataConverter.lambda(-1453010187,
+                    new ScreenContentLambda(new LegalActions(callbacks.onOpenPrivacy, callbacks.onOpenTerms, callbacks.onDeleteAccount), (byte) 11), composer),
+                    composer, 3078, 6);
             ScreenParts.button("settings-logout", es.brinotra.grabanota.R.string.settings_logout, callbacks.onLogout, composer);
             if (state.confirmingLogout) {
                 AlertDialogKt.AlertDialog(callbacks.onCancelLogout,
