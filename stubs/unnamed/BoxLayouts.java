@@ -6,4 +6,9 @@ public final class BoxLayouts {
 
     private BoxLayouts() {
     }
+
+    public static MeasurePolicy boxMeasurePolicy(LayoutAlignment alignment, boolean propagateMinConstraints) { return measurePolicy(alignment, propagateMinConstraints); }
+
+    /** Box(modifier): an empty box (the bar's fill). */
+    public static void box(UiModifier modifier, Composer composer, int changed) { composer.emit(new UiNode("box"), modifier); }
 }

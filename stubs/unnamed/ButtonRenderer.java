@@ -28,4 +28,9 @@ public final class ButtonRenderer {
 
     /** The markdown renderer's text component (heading or paragraph) in a colour: the element's text. */
     public static void render(String content, MarkdownNode node, long color, Object style, Composer composer, int changed, int defaults) { TextKt.Text(content, null, composer); }
+
+    /** Material3's IconButton$default (onClick, modifier, enabled, colors, interactionSource, content). */
+    public static void button(Action onClick, ContextElement modifier, boolean enabled, Object colors, Object interactionSource, kotlin.jvm.functions.Function2 content, Composer composer, int changed, int defaults) {
+        IconButtons.iconButton(onClick, (UiModifier) modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
 }

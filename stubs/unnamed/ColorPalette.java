@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for Material3's ColorScheme (also Typography in one dialect, cc0): the colours by role, as ARGB longs. */
 public final class ColorPalette {
-    public static final CompositionLocal LOCAL = new CompositionLocal(ColorPalette::new);
+    public static final CompositionLocal LOCAL = new ThemeKey(ColorPalette::new, (byte) 0);
 
     public final long mutedText = 0xFF49454FL;
     public final long s = mutedText;
@@ -53,4 +53,8 @@ public final class ColorPalette {
     /** Material3's colorScheme.surface and .background. */
     public final long surface = 0xFFFEF7FFL;
     public final long background = surface;
+
+    /** The speakers list's bar colours (surfaceVariant and outline roles). */
+    public final long trackColor = 0xFFE7E0ECL;
+    public final long inactiveColor = divider;
 }

@@ -76,4 +76,9 @@ public final class KeyWriter {
     public static void writeHash(int hash, Composer composer, NodeSetter setter, Composer same) { s(hash, composer, setter, same); }
     public static void applyKeyHash(int hash, Composer composer, NodeSetter setter, Composer same) { Updater.set(setter, composer, hash); }
     public static UiModifier tagged(String prefix, String id, UiModifier modifier) { return UiModifier.testTag(modifier, prefix + id); }
+
+    public static void setKeyHash(int hash, Composer composer, NodeSetter setter, Composer same) { Updater.set(setter, composer, hash); }
+
+    /** A string template of three parts under another shrunk name. */
+    public static String concat(String a, String b, String c) { return a + b + c; }
 }

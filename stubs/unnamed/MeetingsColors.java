@@ -38,4 +38,9 @@ public final class MeetingsColors {
     /** Alignment.CenterVertically for the folder and speaker rows. */
     public static final LayoutAlignment folderColor = centerVertically;
     public static final LayoutAlignment speakerColor = centerVertically;
+
+    /** The speakers list's alignments: Alignment.Start (column), CenterVertically (rows), TopStart (box). */
+    public static final LayoutAlignment columnAlignment = alignStart;
+    public static final LayoutAlignment rowAlignment = centerVertically;
+    public static final LayoutAlignment boxAlignment = localKey;
 }

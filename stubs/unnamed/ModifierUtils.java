@@ -10,4 +10,7 @@ public final class ModifierUtils {
 
     /** Modifier.padding(horizontal, vertical) with its defaults mask. */
     public static UiModifier padding(UiModifier modifier, float horizontal, float vertical, int defaults) { return modifier; }
+
+    /** Modifier.padding(start, top, end, bottom) with its defaults mask. */
+    public static UiModifier padding(ContextElement modifier, float start, float top, float end, float bottom, int defaults) { return (UiModifier) modifier; }
 }

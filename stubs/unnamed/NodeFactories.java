@@ -6,4 +6,7 @@ public final class NodeFactories {
     }
 
     public static final NodeFactory CREATE = ComposeUiNode.Constructor;
+
+    /** The node constructor as the speakers list names it (a merged Function0; the stand-in composer makes the node itself). */
+    public static final CompositionKey NODE_FACTORY = new CompositionKey((byte) -1);
 }

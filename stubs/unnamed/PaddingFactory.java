@@ -41,4 +41,7 @@ public final class PaddingFactory {
     /** Modifier.heightIn(min, max). */
     public static UiModifier heightIn(UiModifier modifier, float min, float max) { return modifier; }
     public static UiModifier heightRange(UiModifier modifier, float min, float max) { return modifier; }
+
+    /** Modifier.fillMaxHeight(). */
+    public static final UiModifier FILL_MAX_HEIGHT = ModifierFactory.INSTANCE;
 }

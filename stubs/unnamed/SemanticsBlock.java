@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A semantics-properties lambda of a shrunk merged class (kind 15: a heading); the stand-in records no semantics. */
+/** A semantics-properties lambda of a shrunk merged class (kind 15: a heading; kind 17: the speakers list row merging its children); the stand-in records no semantics. */
 public final class SemanticsBlock implements Task {
     public SemanticsBlock(byte kind) {
     }

@@ -8,4 +8,6 @@ public final class SemanticsModifiers {
     }
 
     public static UiModifier semantics(UiModifier modifier, boolean mergeDescendants, Function1 properties) { return modifier; }
+
+    public static UiModifier semantics(ContextElement modifier, boolean mergeDescendants, Function1 properties) { return (UiModifier) modifier; }
 }

@@ -29,4 +29,9 @@ public class TextStyle {
     public long getColor() {
         return color;
     }
+
+    /** TextStyle.copy$default(style, color, fontSize, fontWeight, fontStyle, letterSpacing, ..., mask): nothing it changes is kept here. */
+    public static TextStyle copy(TextStyle style, long color, long fontSize, Object fontWeight, Object fontStyle, long letterSpacing, long background, long lineHeight, Object textAlign, int defaults) {
+        return style;
+    }
 }

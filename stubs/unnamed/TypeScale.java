@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for Material3's Typography (also MeetingsTheme, wy4): the text styles by role. */
 public final class TypeScale {
-    public static final CompositionLocal LOCAL = new CompositionLocal(TypeScale::new);
+    public static final CompositionLocal LOCAL = new ThemeKey(TypeScale::new, (byte) 0);
 
     public final TextStyle title = new TextStyle();
     public final TextStyle body = new TextStyle();
@@ -55,4 +55,7 @@ public final class TypeScale {
     /** Typography(displayLarge ... labelSmall) as the shrunk build calls it (the 15 styles, then the same again). */
     public TypeScale(TextStyle... styles) {
     }
+
+    /** The speakers list's header style. */
+    public final TextStyle headerStyle = title;
 }

@@ -17,4 +17,6 @@ public final class TypographyKey {
 
     /** ColorScheme.fromToken: the colour of a role. */
     public static long fromToken(ColorPalette colors, ColorRole role) { return colors.of(role); }
+
+    public static final ThemeKey KEY = (ThemeKey) a;
 }

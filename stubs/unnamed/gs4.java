@@ -16,4 +16,6 @@ public final class gs4 {
 
     /** The header card's gradient brush (its colours, top to bottom). */
     public Object a() { return java.util.Arrays.asList(new ub0(xb0.g), new ub0(xb0.h)); }
+
+    public Object gradient() { return a(); }
 }

@@ -10,4 +10,9 @@ public interface ContextElement {
     public abstract Object fold(SuspendFunction2 callback, Object postscript);
 
     public abstract boolean contains(Task key);
+
+    /** Modifier.then: the chain followed by other. */
+    default UiModifier then(ContextElement other) {
+        return ((UiModifier) this).then((UiModifier) other);
+    }
 }

@@ -105,4 +105,6 @@ public final class ContextFactory {
     }
 
     public static UiModifier applyModifier(Composer composer, UiModifier modifier) { return e0(composer, modifier); }
+
+    public static UiModifier materializeModifier(Composer composer, ContextElement modifier) { return e0(composer, (UiModifier) modifier); }
 }

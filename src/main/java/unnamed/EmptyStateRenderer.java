@@ -64,4 +64,13 @@ public final class EmptyStateRenderer {
     public static void disposableEffect(Object[] keys, Task effect, Composer composer) {
         EffectsKt.DisposableEffect(java.util.Arrays.asList(keys), effect, composer);
     }
+
+    /** Modifier.clip(shape). */
+    public static UiModifier clip(ContextElement modifier, CornerShape shape) { return (UiModifier) modifier; }
+
+    /** Modifier.background(color, shape). */
+    public static UiModifier background(ContextElement modifier, long color, CornerShape shape) { return (UiModifier) modifier; }
+
+    /** Modifier.background(brush). */
+    public static UiModifier backgroundBrush(UiModifier modifier, Object brush) { return modifier; }
 }

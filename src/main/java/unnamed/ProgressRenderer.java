@@ -44,4 +44,9 @@ public final class ProgressRenderer {
     public static void render(float thickness, int changed, int defaults, long color, Composer composer, UiModifier modifier) {
         Dividers.horizontal(thickness, changed, defaults, color, composer, modifier);
     }
+
+    /** The small progress mark beside a name the AI suggested (a circular indicator, tagged in the parent row). */
+    public static void render(int changed, Composer composer) {
+        composer.emit(new UiNode("progress"), null);
+    }
 }

@@ -80,11 +80,11 @@ public final class SpeakerListContent implements ComposeFunction {
                 BorderStroke borderStroke = new BorderStroke(4.0f, new BorderShape((byte) 2));
                 ContextElement rowModifier = ModifierUtils.padding(PaddingFactory.fillMaxWidth(modifier, 1.0f), 0.0f, 6.0f, 0.0f, 0.0f, 13);
                 Object objK = composer.rememberedValue();
-                EmptyMarker emptyMarker = Markers.EMPTY;
+                ComposerEmpty emptyMarker = Markers.EMPTY;
                 // The EMPTY marker means this slot has never been stored, so the holder is built
                 // once and reused on later passes.
                 if (objK == emptyMarker) {
-                    objK = new StateHolder((byte) 17);
+                    objK = new SemanticsBlock((byte) 17);
                     composer.updateRememberedValue(objK);
                 }
                 // Test tags use the entry's position in the list ("speaking-0", "speaking-0-play",
@@ -147,7 +147,7 @@ public final class SpeakerListContent implements ComposeFunction {
                     }
                     Action onClick = (Action) objK2;
                     ContextElement playModifier = StringUtils.testTag(PaddingFactory.size(modifier, 48.0f), "speaking-" + i + "-play");
-                    ComposableLambda playContent = DataConverter.composableLambda(1194173773, new PlayLambda(selected, str2, (byte) 3), composer);
+                    ComposableBlock playContent = DataConverter.composableLambda(1194173773, new PlayLambda(selected, str2, (byte) 3), composer);
                     ButtonRenderer.button(onClick, playModifier, false, null, null, playContent, composer, 1572864, 60);
                     composer.endGroup(false);
                 } else {
@@ -258,7 +258,7 @@ public final class SpeakerListContent implements ComposeFunction {
                 CornerShape barShape = Backgrounds.SHAPE;
                 ContextElement clippedBar = EmptyStateRenderer.clip(contextElementD3, barShape);
                 long trackColor = ((ColorPalette) composer.consume(colorsKey)).trackColor;
-                Alignment alignment = Alignments.DEFAULT;
+                CornerShape alignment = Alignments.DEFAULT;
                 ContextElement contextElementP = EmptyStateRenderer.background(clippedBar, trackColor, alignment);
                 MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(MeetingsColors.boxAlignment, false);
                 int keyHash3 = Long.hashCode(composer.compoundKeyHash);

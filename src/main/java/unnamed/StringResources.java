@@ -62,4 +62,6 @@ public final class StringResources {
     public static int changedFlags(int flags) { return updateChangedFlags(flags); }
 
     public static String formatString(int id, Object[] args, Composer composer) { return stringResource(id, args, composer); }
+
+    public static String stringResourceFormatted(int id, Object[] args, Composer composer) { return StringResourcesKt.stringResource(id, args, composer); }
 }

@@ -1,0 +1,79 @@
+package es.brinotra.grabanota.ui
+
+import android.view.ViewGroup
+import es.brinotra.grabanota.GrabaNotaApp
+import es.brinotra.grabanota.MainActivity
+import es.brinotra.grabanota.data.api.Segment
+import es.brinotra.grabanota.data.api.Speaker
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import server.Recording
+import server.StandInServer
+import unnamed.ApiClient
+import unnamed.AppComponent
+import unnamed.AuthRepository
+import unnamed.ComposeView
+import unnamed.UiNode
+
+/** The recording detail's speakers list (SpeakerListContent) as MainActivity shows it, renaming a speaker on the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class SpeakerListTest {
+    private lateinit var server: StandInServer
+
+    @Before
+    fun startServerAndLogIn() {
+        server = StandInServer().start()
+        System.setProperty(ApiClient.BASE_URL_PROPERTY, server.baseUrl)
+        val component = (RuntimeEnvironment.getApplication() as GrabaNotaApp).generatedComponent() as AppComponent
+        runBlocking { (component.themeRepository.get() as AuthRepository).login(StandInServer.EMAIL, StandInServer.PASSWORD) }
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+        System.clearProperty(ApiClient.BASE_URL_PROPERTY)
+    }
+
+    private fun ComposeView.await(what: String, done: (UiNode) -> Boolean = { true }): UiNode {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            ShadowLooper.idleMainLooper()
+            composer.tree.find(what)?.takeIf(done)?.let { return it }
+            check(System.currentTimeMillis() < end) { "no $what in\n${composer.tree}" }
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun theDetailShowsWhoSpokeHowLongAndRenamesASpeaker() {
+        server.state.recordings["r-1"] = Recording("r-1", "u-1", "Comité", java.time.Instant.now().toString(), "app", null).also {
+            it.status = "ready"
+            it.speakers = listOf(Speaker("spk-1", "Persona 1"), Speaker("spk-2", "Persona 2", "Luis", nameSource = "user"))
+            it.segments = listOf(Segment("s-1", "spk-1", 0, 1_000, "Hola"), Segment("s-2", "spk-2", 1_000, 4_000, "Buenos días"))
+        }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val view = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeView
+        assertTrue(view.await("nav-library").tap())
+        assertTrue(view.await("Comité").tap())
+        // Most time spoken first: Luis 3 s of 4 (75 %), the unnamed speaker 1 s (25 %).
+        assertEquals("Luis", view.await("speaking-0-name").children.first { it.text != null }.text)
+        assertTrue(view.composer.tree.find("speaking-0")!!.toString().contains("75"))
+        assertEquals("Sin nombre", view.await("speaking-1-name").children.first { it.text != null }.text)
+
+        assertTrue(view.await("speaking-0-name").tap())
+        assertTrue(view.await("speaker-name-field").type("Ana"))
+        ShadowLooper.idleMainLooper()
+        assertTrue(view.await("speaker-dialog").find("Cambiar nombre")!!.tap())
+        val renamed = { server.state.recordings.getValue("r-1").speakers.first { it.id == "spk-2" }.displayName == "Ana" }
+        view.await("speaking-0-name") { node -> renamed() && node.children.any { it.text == "Ana" } }
+    }
+}
