@@ -4098,4 +4098,9 @@ public abstract class AccountScreensKt {
     public static void renderFilterTab(String value, int label, String selected, Task onSelect, Composer composer, int changed) {
         TaskFilter(value, label, selected, onSelect, composer, changed);
     }
+
+    /** kotlinx's MutableSharedFlow(replay = 0, extraBufferCapacity, onBufferOverflow) (StateHolder's events; GUESS: the 2 is the extra buffer). */
+    public static EventFlow createSharedFlowWithDefaults(int extraBufferCapacity, OverflowPolicy overflow) {
+        return new EventFlow(kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, extraBufferCapacity, kotlinx.coroutines.channels.BufferOverflow.valueOf(overflow.name())));
+    }
 }

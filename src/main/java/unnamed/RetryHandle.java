@@ -1,0 +1,5 @@
+package unnamed;
+
+/** LoadState's retry (no first-commit file reads it yet). */
+public interface RetryHandle {
+}
