@@ -16,4 +16,9 @@ public final class BlockingRunner {
             throw new RuntimeException(e);
         }
     }
+
+    /** runBlocking on an interceptor, the interruption left to the caller (ContinuationTask2's default kind retries). */
+    public static Object run(kotlin.coroutines.ContinuationInterceptor context, Function2 block) throws InterruptedException {
+        return BuildersKt.runBlocking(context, block);
+    }
 }

@@ -18,4 +18,7 @@ public final class CollectionUtils {
 
     /** toList. */
     public static java.util.List toList(Iterable<?> items) { return kotlin.collections.CollectionsKt.toList(items); }
+
+    /** collectionSizeOrDefault under the name ContinuationTask2 calls. */
+    public static int capacityFor(Iterable<?> items, int defaultSize) { return kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, defaultSize); }
 }

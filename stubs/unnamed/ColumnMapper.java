@@ -54,4 +54,7 @@ public final class ColumnMapper {
     public static final NodeSetter SET_POLICY = M;
     public static final LayoutAlignment START = start;
     public static final LayoutAlignment CENTER_VERTICALLY = v;
+
+    /** ContinuationInterceptor.Key (runBlocking's interceptor lookup, ContinuationTask2's default kind). */
+    public static final kotlin.coroutines.CoroutineContext.Key INTERCEPTOR_KEY = kotlin.coroutines.ContinuationInterceptor.Key;
 }

@@ -1,4 +1,16 @@
-// Stand-in for kotlinx.coroutines' JobImpl (internal there) under its own name: a Job.
+// Stand-in for kotlinx.coroutines' StandaloneCoroutine (private there) under the shrunk name JobImpl:
+// the coroutine launch starts; a failure goes to the context's exception handler.
 package unnamed
 
-typealias JobImpl = kotlinx.coroutines.Job
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.AbstractCoroutine
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.handleCoroutineException
+
+@OptIn(InternalCoroutinesApi::class)
+open class JobImpl(parentContext: CoroutineContext, active: Boolean) : AbstractCoroutine<Unit>(parentContext, true, active) {
+    override fun handleJobException(exception: Throwable): Boolean {
+        handleCoroutineException(context, exception)
+        return true
+    }
+}

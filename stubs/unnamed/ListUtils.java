@@ -38,4 +38,7 @@ public final class ListUtils {
 
     /** plus. */
     public static java.util.List s0(java.util.List first, java.util.List second) { return CollectionsKt.plus((java.util.Collection) first, (Iterable) second); }
+
+    /** Kotlin's Iterable.toSet. */
+    public static java.util.Set toSet(java.util.List list) { return CollectionsKt.toSet(list); }
 }

@@ -1736,7 +1736,7 @@ public abstract class AccountScreensKt {
             boolean changed = composer.changedInstance(couponsState) | composer.changed(code);
             Object effect = composer.rememberedValue();
             if (changed || effect == empty) {
-                effect = new CouponEffect(couponsState, code, null, (byte) 6);
+                effect = new ContinuationTask2(couponsState, code, null, (byte) 6);
                 composer.updateRememberedValue(effect);
             }
             // The effect is relaunched whenever the redeemed coupon changes. Its instance is
@@ -2036,7 +2036,7 @@ public abstract class AccountScreensKt {
             Object seekEffect = composer.K();
             if (seekChanged || seekEffect == empty)
             {
-                seekEffect = new in(player, seekPosition, null, (byte) 0);
+                seekEffect = new ContinuationTask2(player, seekPosition, null, (byte) 0);
                 composer.f0(seekEffect);
             }
             rn3.h(player, seekPosition, (SuspendFunction2) seekEffect, composer);

@@ -107,4 +107,7 @@ public final class ContextFactory {
     public static UiModifier applyModifier(Composer composer, UiModifier modifier) { return e0(composer, modifier); }
 
     public static UiModifier materializeModifier(Composer composer, ContextElement modifier) { return e0(composer, (UiModifier) modifier); }
+
+    /** EmptyCoroutineContext (ContinuationTask2's default kind). */
+    public static final CoroutineContext DEFAULT_ZERO = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
 }

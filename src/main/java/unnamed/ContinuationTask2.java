@@ -14,6 +14,14 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.AbstractCoroutine;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.Incomplete;
+import kotlinx.coroutines.Job;
+import kotlinx.serialization.KSerializer;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -144,7 +152,7 @@ public final class ContinuationTask2 extends SuspendLambda implements SuspendFun
             }
             case 6: {
                 MutableFlag mf = (MutableFlag) this.stateHolder;
-                CouponState mcs = (CouponState) this.payload;
+                CouponList mcs = (CouponList) this.payload;
                 return new ContinuationTask2(mcs, mf, callback, (byte) 6);
             }
             case 7: {
@@ -268,7 +276,7 @@ public final class ContinuationTask2 extends SuspendLambda implements SuspendFun
             case 6: {
                 ResultChecks.throwOnFailure(obj);
                 MutableFlag pref = (MutableFlag) this.stateHolder;
-                CouponState couponState = (CouponState) this.payload;
+                CouponList couponState = (CouponList) this.payload;
                 RedeemedCoupon rc = couponState.redeemedCoupon;
                 Object val = null;
                 if(rc != null) val = rc.getCode();
@@ -286,7 +294,7 @@ public final class ContinuationTask2 extends SuspendLambda implements SuspendFun
                 CoroutineScope cs = (CoroutineScope) this.payload;
                 // The previous job is taken out of the slot before launching and handed to the new
                 // task, so the slot holds null while the new job starts.
-                JobHandle prev = (JobHandle) ri.jobRef.getAndSet(null);
+                Job prev = (Job) ri.jobRef.getAndSet(null);
                 AtomicReference aref = ri.jobRef;
                 JobImpl job = Flows.launch(cs, null, null, new CoroutineTaskContinuation(prev, ri, null, (byte) 4), 3);
                 boolean r = false;
@@ -334,17 +342,17 @@ public final class ContinuationTask2 extends SuspendLambda implements SuspendFun
                 // the calling thread until it ends. The scope's context must hold an interceptor;
                 // without one, getClass throws NullPointerException.
                 CoroutineContext ctx = cs.getCoroutineContext();
-                ColumnMapper skey = ColumnMapper.INTERCEPTOR_KEY;
+                CoroutineContext.Key skey = ColumnMapper.INTERCEPTOR_KEY;
                 Element cial = ctx.get(skey);
                 cial.getClass();
                 ContinuationInterceptor ci = (ContinuationInterceptor) cial;
                 CompletableJob cj = JobFactory.createJob();
-                RecordingScreens2 cb = new RecordingScreens2(cj, lmd, null, (byte) 27);
+                JobBlock cb = new JobBlock(cj, lmd, null, (byte) 27);
                 // Child context: copies of the empty context folded with the interceptor, default dispatcher added when none is set
                 CoroutineContext com = ContextMerging.foldCopies((CoroutineContext) ContextFactory.DEFAULT_ZERO, (CoroutineContext) ci, true);
                 DispatcherHolder dbg = DispatcherProvider.INSTANCE;
                 if(com != (CoroutineContext) dbg) {
-                    ColumnMapper sk = ColumnMapper.INTERCEPTOR_KEY;
+                    CoroutineContext.Key sk = ColumnMapper.INTERCEPTOR_KEY;
                     if(com.get(sk) == null) { com = com.plus(dbg); }
                 }
                 AbstractCoroutine nc = new JobImpl(com, true);

@@ -49,7 +49,7 @@ class CoroutineTaskContinuation(
             1 -> CoroutineTaskContinuation(subject as AttachmentEnvironment, argument as String, continuation, 1)
             2 -> CoroutineTaskContinuation(subject as AttachmentsHost, argument as Attachment, continuation, 2)
             3 -> CoroutineTaskContinuation(subject as AttachmentAction, argument as AttachmentsHost, continuation, 3)
-            4 -> CoroutineTaskContinuation(subject as Job?, argument as pn0, continuation, 4)
+            4 -> CoroutineTaskContinuation(subject as Job?, argument as JobSlot, continuation, 4)
             5 -> CoroutineTaskContinuation(subject as rp0, argument as kq2, continuation, 5)
             6 -> CoroutineTaskContinuation(subject as RecordingViewModel, argument as Task, continuation, 6)
             7 -> {
@@ -391,7 +391,7 @@ class CoroutineTaskContinuation(
      */
     private fun blink(result: Any?): Any? {
         val suspended = em0.COROUTINE_SUSPENDED
-        val node = argument as pn0
+        val node = argument as JobSlot
         lateinit var error: Throwable
         run failed@{
             run hidden@{

@@ -21,6 +21,9 @@ data class CouponList(
     /** adding under the name the coupons card reads. */
     @JvmField val redeeming: Boolean = adding
 
+    /** redeemed under the name ContinuationTask2 kind 6 reads. */
+    @JvmField val redeemedCoupon: RedeemedCoupon? = redeemed
+
     /** adding under the name the coupons card's redeem check reads. */
     @JvmField val busy: Boolean = adding
 

@@ -29,4 +29,14 @@ public final class Flows {
 
     /** Modifier.verticalScroll(state, enabled) under the name LambdaDispatch calls. */
     public static UiModifier verticalScroll(UiModifier modifier, ScrollState state, boolean enabled) { return C(modifier, state, enabled); }
+
+    /** kotlinx.coroutines' launch(scope, context, start, block) in Kotlin's default-argument form (mask bit 1: no context, bit 2: default start). */
+    public static JobImpl launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, kotlinx.coroutines.CoroutineStart start,
+            kotlin.jvm.functions.Function2 block, int mask) {
+        if ((mask & 1) != 0) context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+        if ((mask & 2) != 0) start = kotlinx.coroutines.CoroutineStart.DEFAULT;
+        JobImpl job = new JobImpl(kotlinx.coroutines.CoroutineContextKt.newCoroutineContext(scope, context), true);
+        job.start(start, job, block);
+        return job;
+    }
 }

@@ -23,7 +23,7 @@ class ImportViewModel(
   val recorder: RecordingStateHolder,
   val launcher: RecordingServiceLauncher,
   val config: UploadManager,
-  val fileStore: RecordingSessionStore,
+  @JvmField val fileStore: RecordingSessionStore,
   val settings: SettingsRepository,
   val uploadScheduler: Discarder,
   val importer: OnboardingRepository,

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IndexedValue extends ValueBase {
+public final class IndexedValue extends Indexed {
    public final Object value;
    public final int index;
 

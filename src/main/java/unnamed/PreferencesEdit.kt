@@ -1,15 +1,4 @@
 package unnamed
 
-import androidx.datastore.preferences.core.MutablePreferences
-import kotlin.coroutines.Continuation
-
-/**
- * Kind 4 of the merged suspend lambda ContinuationTask2, under the name the reminder scheduler
- * builds it by: a DataStore edit that stores [value] as the set of scheduled reminder keys.
- * ContinuationTask2 stays out of the build (its other kinds need other areas' classes).
- */
-class PreferencesEdit(val kind: Int, completion: Continuation<*>?, val value: Set<String>) : suspend (MutablePreferences) -> Unit {
-    override suspend fun invoke(preferences: MutablePreferences) {
-        preferences[SettingsRepository.calendarScheduledRemindersKey] = value
-    }
-}
+/** ContinuationTask2 (kind 4: the scheduled reminder keys) under the name the reminder scheduler builds it by; io1.r runs it. */
+typealias PreferencesEdit = ContinuationTask2

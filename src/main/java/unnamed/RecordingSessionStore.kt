@@ -227,7 +227,7 @@ private fun readRecording(connection: DatabaseConnection, store: RecordingSessio
 private fun readSessions(connection: DatabaseConnection, store: RecordingSessionStore, sessionId: String) =
     query<List<ChunkEntity>>(connection, sessionId, 26)
 
-private fun writeSessionTimestamp(connection: DatabaseConnection, durationMs: Long, sessionId: String) =
+internal fun writeSessionTimestamp(connection: DatabaseConnection, durationMs: Long, sessionId: String) =
     connection.update("UPDATE local_recordings SET durationMs = ? WHERE id = ?", durationMs, sessionId)
 
 private fun writeSessionUrl(connection: DatabaseConnection, uploadError: String?, sessionId: String?) =

@@ -14,7 +14,6 @@ import es.brinotra.grabanota.data.api.CalendarStatus
 import es.brinotra.grabanota.data.api.RecordingSettings
 import es.brinotra.grabanota.data.api.Template
 import es.brinotra.grabanota.data.api.TemplateRules
-import java.util.Locale
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
 import kotlin.coroutines.CoroutineContext
@@ -344,20 +343,9 @@ class SettingsRepository(val context: Context) {
         }
     }
 
-    /** A missing maximum is stored as 0 and missing available minutes as no key; extensions go lower-cased into a set. */
+    /** A missing maximum is stored as 0 and missing available minutes as no key; extensions go lower-cased into a set (ContinuationTask2 kind 3). */
     suspend fun save(settings: RecordingSettings) {
-        getDataStore().edit { p ->
-            p[chunkSecondsKey] = settings.chunkSeconds
-            p[maxRecordingMinutesKey] = settings.maxRecordingMinutes ?: 0
-            p[limitWarningMinutesKey] = settings.limitWarningMinutes
-            settings.availableMinutes?.let { p[availableMinutesKey] = it } ?: p.remove(availableMinutesKey)
-            p[quotaWarningMinutesKey] = settings.quotaWarningMinutes
-            p[attachmentsEnabledKey] = settings.attachments
-            p[attachmentMaxFileMbKey] = settings.attachmentMaxFileMb
-            p[attachmentMaxPerRecordingKey] = settings.attachmentMaxPerRecording
-            p[attachmentExtensionsKey] = settings.attachmentExtensions.orEmpty().map { it.lowercase(Locale.ROOT) }.toSet()
-            p[attachmentEmailMaxTotalMbKey] = settings.attachmentEmailMaxTotalMb
-        }
+        io1.r(getDataStore(), ContinuationTask2(3, null, settings))
     }
 
     /** The list as one JSON string; a null default id removes the key. */

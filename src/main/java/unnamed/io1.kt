@@ -6,12 +6,18 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 object io1 {
     @JvmStatic
     suspend fun r(store: DataStore<Preferences>, transform: suspend (MutablePreferences) -> Unit): Preferences = store.edit(transform)
+
+    /** r with a merged Java edit (ContinuationTask2 kinds 2..5): it edits the preferences as a PreferencesSnapshot. */
+    @JvmStatic
+    suspend fun r(store: DataStore<Preferences>, edit: ContinuationTask2): Preferences =
+        store.edit { p -> suspendCoroutineUninterceptedOrReturn<Any?> { c -> edit.invoke(PreferencesSnapshot(p), c) } }
 
     /** r in the continuation-passing form: transform is a suspend function (preferences, continuation). */
     @JvmStatic
