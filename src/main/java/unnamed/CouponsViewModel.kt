@@ -132,7 +132,7 @@ class CouponsViewModel(
         // The state is updated first, so the UI shows the new balance without waiting for the
         // write on the IO context.
         withContext(dataSources.ioContext) {
-            MinutesStore.save(minutes)
+            dataSources.saveMinutes(minutes)
         }
     }
 

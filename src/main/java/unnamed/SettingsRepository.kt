@@ -11,6 +11,7 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.stringSetPreferencesKey
 import es.brinotra.grabanota.data.api.CalendarMeeting
 import es.brinotra.grabanota.data.api.CalendarStatus
+import es.brinotra.grabanota.data.api.Minutes
 import es.brinotra.grabanota.data.api.RecordingSettings
 import es.brinotra.grabanota.data.api.Template
 import es.brinotra.grabanota.data.api.TemplateRules
@@ -90,7 +91,7 @@ class SettingsRepository(val context: Context) {
     val balanceCentsFlow: Flow<Int?> = getDataStore().data.map { preferences ->
         preferences[lastBalanceKey]
     }
-    val webBillingLinkFlow: Flow<String?> = getDataStore().data.map { preferences ->
+    val webBillingLinkFlow: Flow<Boolean?> = getDataStore().data.map { preferences ->
         preferences[webBillingLinkKey]
     }
     val isCompanyFlow: Flow<Boolean?> = getDataStore().data.map { preferences ->
@@ -283,12 +284,12 @@ class SettingsRepository(val context: Context) {
 
     /**
      * What the home screen reads (RecordingLimitViewModel): the user's name, the last minutes
-     * balance, whether web billing is offered (unless stored as "false"), the recording settings,
+     * balance, whether web billing is offered (unless stored as false), the recording settings,
      * the upcoming meetings and whether the battery guide was shown.
      */
     val modelFlow: Flow<String?> get() = userName
     val languageFlow: Flow<Int?> get() = balanceCentsFlow
-    val settingsFlow: Flow<Boolean> = webBillingLinkFlow.map { it?.toBooleanStrictOrNull() ?: true }
+    val settingsFlow: Flow<Boolean> = webBillingLinkFlow.map { it ?: true }
     val optionsFlow: Flow<RecordingSettings?> get() = recordingSettingsFlow
     val listStore: Flow<List<CalendarMeeting>> get() = calendarMeetingsFlow
     val guideStore: Flow<Boolean> = batteryGuideShownFlow.map { it ?: false }
@@ -346,6 +347,11 @@ class SettingsRepository(val context: Context) {
     /** A missing maximum is stored as 0 and missing available minutes as no key; extensions go lower-cased into a set (ContinuationTask2 kind 3). */
     suspend fun save(settings: RecordingSettings) {
         io1.r(getDataStore(), ContinuationTask2(3, null, settings))
+    }
+
+    /** The minutes balance and whether web billing is offered, as the server last reported them (ContinuationTask2 kind 2). */
+    suspend fun saveMinutes(minutes: Minutes) {
+        io1.r(getDataStore(), ContinuationTask2(2, null, minutes))
     }
 
     /** The list as one JSON string; a null default id removes the key. */
@@ -406,7 +412,7 @@ class SettingsRepository(val context: Context) {
         @JvmField val userEmailKey = stringPreferencesKey("user_email")
         @JvmField val userNameKey = stringPreferencesKey("user_name")
         @JvmField val lastBalanceKey = intPreferencesKey("last_balance")
-        @JvmField val webBillingLinkKey = stringPreferencesKey("web_billing_link")
+        @JvmField val webBillingLinkKey = booleanPreferencesKey("web_billing_link")
         @JvmField val isCompanyKey = booleanPreferencesKey("is_company")
         @JvmField val emailOnFinishKey = booleanPreferencesKey("email_on_finish")
         @JvmField val listScopeKey = stringPreferencesKey("list_scope")

@@ -3,6 +3,7 @@ package es.brinotra.grabanota.ui
 import android.view.ViewGroup
 import es.brinotra.grabanota.GrabaNotaApp
 import es.brinotra.grabanota.MainActivity
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,12 +20,17 @@ import unnamed.ApiClient
 import unnamed.AppComponent
 import unnamed.AuthRepository
 import unnamed.ComposeView
+import unnamed.SettingsRepository
 import unnamed.UiNode
 
-/** The settings page's coupons card: a typed code is redeemed and, once redeemed, the field is emptied (ContinuationTask2 kind 6). */
+/**
+ * The settings page's coupons card: a typed code is redeemed and, once redeemed, the field is emptied
+ * (ContinuationTask2 kind 6); the balance fetched afterwards is stored for the other screens (kind 2).
+ */
 @RunWith(RobolectricTestRunner::class)
 class CouponCardTest {
     private lateinit var server: StandInServer
+    private val settings get() = ((RuntimeEnvironment.getApplication() as GrabaNotaApp).generatedComponent() as AppComponent).settingsRepositoryProvider.get() as SettingsRepository
 
     @Before
     fun startServerAndLogIn() {
@@ -51,7 +57,8 @@ class CouponCardTest {
     }
 
     @Test
-    fun aTypedCouponIsRedeemedAndTheFieldEmptied() {
+    fun aTypedCouponIsRedeemedTheFieldEmptiedAndTheNewBalanceStored() {
+        server.state.account("u-1").apply { minutes = minutes.copy(webBillingLink = false) }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val view = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeView
         assertTrue(view.await("nav-settings").tap())
@@ -62,5 +69,8 @@ class CouponCardTest {
         assertEquals(" bienvenida ", view.composer.tree.find("coupon-code")!!.text)
         view.await("coupon-redeemed")
         view.await("coupon-code") { it.text == "" }
+        // The balance is fetched again after the redeem and stored with the web billing flag.
+        view.await("settings") { runBlocking { settings.settingsFlow.first() } == false }
+        assertEquals(660, runBlocking { settings.balanceCentsFlow.first() })
     }
 }
