@@ -1,11 +1,9 @@
 package unnamed
 
-import androidx.datastore.preferences.core.MutablePreferences
+import kotlin.coroutines.Continuation
 
-/** An edit of the settings' DataStore: stores the minutes balance a redeemed coupon left (last_balance). */
-class BalanceEditTask(private val balance: Int, completion: Any?) : SuspendFunction2<Any?, Any?, Any?> {
-    override fun h(preferences: Any?, continuation: Any?): Any? {
-        (preferences as MutablePreferences)[SettingsRepository.lastBalanceKey] = balance
-        return Unit
-    }
-}
+/** The settings' DataStore edit that stores the minutes balance a redeemed coupon left (last_balance):
+ * FetchSuspendLambda case 0 under the name CoroutineTaskContinuation calls it by. */
+@Suppress("UNCHECKED_CAST", "FunctionName")
+fun BalanceEditTask(balance: Int, completion: Any?): FetchSuspendLambda =
+    FetchSuspendLambda(balance, completion as Continuation<Any?>?)

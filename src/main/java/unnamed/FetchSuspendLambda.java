@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -32,7 +33,7 @@ public final class FetchSuspendLambda extends SuspendLambda implements SuspendFu
     public final Object invoke(Object receiver, Object continuationArg) {
         switch (this.caseIndex) {
             case 0:
-                return ((FetchSuspendLambda) create((Continuation) continuationArg, (PreferencesSnapshot) receiver)).invokeSuspend(UnitValue.INSTANCE);
+                return ((FetchSuspendLambda) create((Continuation) continuationArg, (MutablePreferences) receiver)).invokeSuspend(UnitValue.INSTANCE);
             default:
                 return ((FetchSuspendLambda) create((Continuation) continuationArg, (PagerScope) receiver)).invokeSuspend(UnitValue.INSTANCE);
         }
@@ -63,7 +64,7 @@ public final class FetchSuspendLambda extends SuspendLambda implements SuspendFu
         Unit unitValue = UnitValue.INSTANCE;
         switch (caseIndex) {
             case 0:
-                PreferencesSnapshot prefs = (PreferencesSnapshot) this.target;
+                MutablePreferences prefs = (MutablePreferences) this.target;
                 ResultChecks.throwOnFailure(result);
                 int page = this.pageId;
                 prefs.set(SettingsRepository.lastBalanceKey, new Integer(page));
