@@ -29,8 +29,8 @@ public final class ContentLambda2 implements ComposableLambda {
      */
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        SearchText searchText = (SearchText) p1;
-        ContextElement modifier = (ContextElement) p2;
+        AnnotatedText searchText = (AnnotatedText) p1;
+        UiModifier modifier = (UiModifier) p2;
         Composer composer = (Composer) p3;
         int changed = (Integer) p4;
         searchText.getClass();
@@ -56,7 +56,7 @@ public final class ContentLambda2 implements ComposableLambda {
             // Semantics are attached only when annotations exist anywhere up to the end of the
             // text.
             boolean empty = searchText.annotationsUpTo(searchText.text.length()).isEmpty();
-            EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
+            ComposerEmpty emptyMarker = ComposerDefaults.EMPTY;
             if (!empty) {
                 // Annotated text gets merged semantics
                 composer.W(137512009);
@@ -72,7 +72,7 @@ public final class ContentLambda2 implements ComposableLambda {
                 composer.W(137598096);
                 composer.p(false);
             }
-            ContextElement styledModifier = (ContextElement) viewModel.key.apply(modifier);
+            UiModifier styledModifier = (UiModifier) viewModel.key.apply(modifier);
             boolean changedNull = composer.f(null);
             long sessionId = this.sessionId;
             boolean sessionChanged = changedNull | composer.e(sessionId);
