@@ -19,4 +19,11 @@ public final class vo1 {
 
     /** The owner's default creation extras. */
     public static CreationExtras I(ViewModelStoreOwner owner) { return ViewModelKt.defaultExtras(owner); }
+
+    /**
+     * A two-argument composable under this shrunk bag's name (origin unclear: only its restart
+     * lambda, RetainedCallWrapper kinds 0 and 1, names it); it records nothing.
+     */
+    public static void m(qn4 first, ln4 second, Composer composer, int changed) {
+    }
 }

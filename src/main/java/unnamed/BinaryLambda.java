@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two bodies chosen by kind: 0 renders a navigation row from strings, 1 renders a list entry. The
  * fields hold different types per kind.
@@ -17,7 +19,7 @@ public final class BinaryLambda implements SuspendFunction2 {
     /**
      * type is narrowed to a byte, so only its low 8 bits survive.
      */
-    public BinaryLambda(int changed, int type, ValueCallback handler, String value, String state, String note, boolean ok) {
+    public BinaryLambda(int changed, int type, Task handler, String value, String state, String note, boolean ok) {
         this.kind = 0;
         this.value = value;
         this.ok = ok;
@@ -30,7 +32,7 @@ public final class BinaryLambda implements SuspendFunction2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Object handler = this.handler;
         Object note = this.note;
         Object state = this.state;
@@ -39,19 +41,19 @@ public final class BinaryLambda implements SuspendFunction2 {
             case 0: {
                 String title = (String) value;
                 String subtitle = (String) state;
-                ValueCallback onClick = (ValueCallback) handler;
+                Task onClick = (Task) handler;
                 String label = (String) note;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 UiComponents.navigationRow(ResourceHelpers.changedFlags(1), type, onClick, composer, title, subtitle, label, ok);
                 return unit;
             }
             // For kind 1, state holds the actions, note the modifier and handler the style.
             default: {
                 ListEntry entry = (ListEntry) value;
-                EntryActions actions = (EntryActions) state;
+                FoldersActions actions = (FoldersActions) state;
                 UiModifier modifier = (UiModifier) note;
                 EntryStyle style = (EntryStyle) handler;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ResourceHelpers.changedFlags(1);
                 SettingsExtensions.renderEntry(entry, actions, modifier, ok, style, composer, flags, type);
                 return unit;
@@ -59,7 +61,7 @@ public final class BinaryLambda implements SuspendFunction2 {
         }
     }
 
-    public BinaryLambda(ListEntry value, EntryActions state, UiModifier note, boolean ok, EntryStyle handler, int changed, int type) {
+    public BinaryLambda(ListEntry value, FoldersActions state, UiModifier note, boolean ok, EntryStyle handler, int changed, int type) {
         this.kind = 1;
         this.value = value;
         this.state = state;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * classId selects the call: 0 and 1 both call vo1.m, any other value calls br4.a, each with the
  * stored arguments.
  */
-public final class RetainedCallWrapper implements fk1 {
+public final class RetainedCallWrapper implements SuspendFunction2 {
     public final byte classId;
     public final Object arg0;
     public final Object arg1;
@@ -19,12 +21,12 @@ public final class RetainedCallWrapper implements fk1 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        l05 unit = l05.a;
+        Unit unit = l05.a;
         switch (this.classId) {
             case 0: {
                 qn4 first = (qn4) this.arg0;
                 ln4 second = (ln4) this.arg1;
-                bl1 composer = (bl1) obj;
+                Composer composer = (Composer) obj;
                 // The low bit of flags is always set before io1.H; obj2 is not used.
                 vo1.m(first, second, composer, io1.H(this.flags | 1));
                 return unit;
@@ -32,14 +34,14 @@ public final class RetainedCallWrapper implements fk1 {
             case 1: {
                 qn4 first = (qn4) this.arg0;
                 ln4 second = (ln4) this.arg1;
-                bl1 composer = (bl1) obj;
+                Composer composer = (Composer) obj;
                 vo1.m(first, second, composer, io1.H(this.flags | 1));
                 return unit;
             }
             default: {
-                xr4 first = (xr4) this.arg0;
-                fk1 content = (fk1) this.arg1;
-                bl1 composer = (bl1) obj;
+                TextStyle first = (TextStyle) this.arg0;
+                SuspendFunction2 content = (SuspendFunction2) this.arg1;
+                Composer composer = (Composer) obj;
                 br4.a(first, content, composer, io1.H(this.flags | 1));
                 return unit;
             }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 
-/** Material3's Button, OutlinedButton and HorizontalDivider under a renamed holder's name. */
+/** Material3's Button, OutlinedButton and HorizontalDivider under a renamed holder's name, with the library's entry row (BinaryLambda kind 1). */
 public final class SettingsExtensions {
     private SettingsExtensions() {
     }
@@ -19,5 +19,15 @@ public final class SettingsExtensions {
 
     /** HorizontalDivider(thickness, color): nothing is recorded. */
     public static void renderSpacer(float thickness, int changed, int defaults, long color, Composer composer, UiModifier modifier) {
+    }
+
+    /**
+     * A row of the library for one recording (entry.a is its id, as DispatchingAction kind 12 deletes
+     * it): a tap opens it; selected marks it. GUESS from its restart lambda's arguments (BinaryLambda kind 1).
+     */
+    public static void renderEntry(ListEntry entry, FoldersActions actions, UiModifier modifier, boolean selected, EntryStyle style, Composer composer, int changed, int defaults) {
+        UiNode row = composer.emit(new UiNode("row", entry.a), UiModifier.testTag(modifier == null ? ModifierFactory.INSTANCE : modifier, "entry-" + entry.a));
+        row.checked = selected;
+        row.onClick = ScreenParts.act(() -> actions.onOpenEditor.invoke(entry.a));
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: the second argument of the composable vo1.m under its shrunk name (origin unclear; RetainedCallWrapper passes it on). */
+public final class ln4 {
+}
