@@ -9,4 +9,9 @@ public final class Alignment {
 
     private Alignment() {
     }
+
+    /** Arrangement.Top (a row's horizontal arrangement as ComposableLambdaImpl passes it). */
+    public static final Arrangement TOP = new Arrangement() { };
+    /** Arrangement.Start. */
+    public static final Arrangement START = new Arrangement() { };
 }

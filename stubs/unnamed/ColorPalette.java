@@ -53,4 +53,9 @@ public final class ColorPalette {
     /** Material3's colorScheme.surface and .background. */
     public final long surface = 0xFFFEF7FFL;
     public final long background = surface;
+
+    /** The top app bar's container colour as the detail page reads it: unspecified (16), so the bar takes its defaults. */
+    public final long barColor = 16L;
+    /** The top app bar's default colours, made once (ColorScheme.defaultTopAppBarColorsCached). */
+    public BarColors barColors;
 }

@@ -54,4 +54,8 @@ public final class ColumnMapper {
     public static final NodeSetter SET_POLICY = M;
     public static final LayoutAlignment START = start;
     public static final LayoutAlignment CENTER_VERTICALLY = v;
+
+    /** Alignment.TopStart (a box's content alignment). */
+    public static final LayoutAlignment TOP_START = new LayoutAlignment();
+    public static final NodeSetter SET_MEASURE_POLICY = M;
 }

@@ -16,4 +16,7 @@ public final class CursorUtil {
 
     /** The markdown renderer's link-definition component: the element's text. */
     public static void render(String content, MarkdownNode node, Composer composer, int changed) { TextKt.Text(content, null, composer); }
+
+    /** RadioButton(selected, onClick, enabled, colors) under the name ComposableLambdaImpl calls it by. */
+    public static void radioButton(boolean selected, Action onClick, boolean enabled, Object colors, Composer composer, int changed) { b(selected, onClick, enabled, colors, composer, changed); }
 }

@@ -62,4 +62,7 @@ public final class DataConverter extends ActivityResultContract {
     /** Origin unclear: a composable of (list, collection) that LambdaDispatch kind 25 re-calls; shows nothing. */
     public static void listSection(java.util.List items, java.util.Collection selected, Composer composer, int changed) {
     }
+
+    /** rememberComposableLambda(key, block) under the name ComposableLambdaImpl calls it by. */
+    public static ComposableBlock rememberBlock(int key, Object block, Composer composer) { return ComposableBlock.remember(key, block, composer); }
 }

@@ -76,4 +76,10 @@ public final class KeyWriter {
     public static void writeHash(int hash, Composer composer, NodeSetter setter, Composer same) { s(hash, composer, setter, same); }
     public static void applyKeyHash(int hash, Composer composer, NodeSetter setter, Composer same) { Updater.set(setter, composer, hash); }
     public static UiModifier tagged(String prefix, String id, UiModifier modifier) { return UiModifier.testTag(modifier, prefix + id); }
+
+    /** s under the name ComposableLambdaImpl calls it by. */
+    public static void setKeyHash(int hash, Composer composer, NodeSetter setter, Composer same) { s(hash, composer, setter, same); }
+
+    /** i under the name ComposableLambdaImpl calls it by: testTag(prefix + id). */
+    public static UiModifier tagWithId(String prefix, String id, UiModifier modifier) { return i(prefix, id, modifier); }
 }

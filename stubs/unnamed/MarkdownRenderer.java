@@ -6,4 +6,7 @@ public final class MarkdownRenderer {
     }
 
     public static NamedNavArgument argument(String name, Task builder) { return new NamedNavArgument(name, builder); }
+
+    /** Compose's Modifier.selectableGroup(): nothing is recorded. */
+    public static UiModifier groupModifier(UiModifier modifier) { return modifier; }
 }

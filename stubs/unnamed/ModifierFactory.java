@@ -18,4 +18,6 @@ public final class ModifierFactory extends UiModifier {
     public static final ModifierFactory instance = INSTANCE;
     public static final ModifierFactory base = INSTANCE;
     public static final ModifierFactory BASE = INSTANCE;
+
+    public static final ModifierFactory EMPTY = INSTANCE;
 }

@@ -17,4 +17,7 @@ public final class TypographyKey {
 
     /** ColorScheme.fromToken: the colour of a role. */
     public static long fromToken(ColorPalette colors, ColorRole role) { return colors.of(role); }
+
+    /** fromToken under the name ComposableLambdaImpl calls it by. */
+    public static long colorFor(ColorPalette colors, ColorRole role) { return fromToken(colors, role); }
 }

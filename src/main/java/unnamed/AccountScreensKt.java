@@ -4098,4 +4098,7 @@ public abstract class AccountScreensKt {
     public static void renderFilterTab(String value, int label, String selected, Task onSelect, Composer composer, int changed) {
         TaskFilter(value, label, selected, onSelect, composer, changed);
     }
+
+    /** The rule editor's keyword field label (ComposableLambdaImpl's default kind). */
+    public static final ComposableBlock fieldLabel = new ComposableBlock(new LabelContent(es.brinotra.grabanota.R.string.templates_rule_keywords, (byte) 6));
 }

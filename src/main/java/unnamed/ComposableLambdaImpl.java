@@ -6,6 +6,8 @@ import es.brinotra.grabanota.data.api.Template;
 import java.time.LocalDate;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function2 whose behaviour is picked by kind. Values 0 through 7 each have their own branch
@@ -20,7 +22,7 @@ public final class ComposableLambdaImpl implements Function2 {
      * Builds kind 4. The click action goes into valueL, not the last slot, so storage order
      * differs from parameter order; case 4 reads it back from valueL.
      */
-    public ComposableLambdaImpl(ContextElement $this$hoverable, MutableFlag $isHoveredFlag, ComposableBlock $hovered, HoverContent $hoverContent, Action $onClick) {
+    public ComposableLambdaImpl(UiModifier $this$hoverable, MutableFlag $isHoveredFlag, ComposableBlock $hovered, HoverContent $hoverContent, Action $onClick) {
         this.kind = 4;
         this.valueM = $this$hoverable;
         this.valueN = $isHoveredFlag;
@@ -90,7 +92,7 @@ public final class ComposableLambdaImpl implements Function2 {
                 Action onNavigateBack = (Action) this.valueL;
                 Task viewModel = (Task) this.valueM;
                 RecordingViewModel recordingViewModel = (RecordingViewModel) this.valueN;
-                ReviewViewModel reviewViewModel = (ReviewViewModel) this.valueO;
+                TranscriptViewModel reviewViewModel = (TranscriptViewModel) this.valueO;
                 AttachmentsViewModel attachmentsViewModel = (AttachmentsViewModel) this.valueP;
                 Composer $composer = (Composer) arg1;
                 AccountScreensKt.RecordingDetailScreen(onNavigateBack, viewModel, recordingViewModel, reviewViewModel, attachmentsViewModel, $composer, StringResources.changedFlags(1));
@@ -98,7 +100,7 @@ public final class ComposableLambdaImpl implements Function2 {
             }
             case 1: {
                 RecordingDetail detail = (RecordingDetail) this.valueL;
-                MarkdownEngine mdRenderer = (MarkdownEngine) this.valueM;
+                DetailActions mdRenderer = (DetailActions) this.valueM;
                 DetailUiState uiState = (DetailUiState) this.valueN;
                 MutableFlag showMenu = (MutableFlag) this.valueO;
                 MutableFlag showReadyGuide = (MutableFlag) this.valueP;
@@ -112,10 +114,10 @@ public final class ComposableLambdaImpl implements Function2 {
                     ComposableBlock topBar = DataConverter.rememberBlock(1474577090, new DetailLambdas(detail, (byte) 12), $composer2);
                     ComposableBlock bottomBar = DataConverter.rememberBlock(1720384964, new MarkdownLambdas(mdRenderer, (byte) 2), $composer2);
                     ComposableBlock content = DataConverter.rememberBlock(-1354730771, new ComposeContentLambda(uiState, mdRenderer, showMenu, showReadyGuide), $composer2);
-                    ThemeKey themeKey = TypographyKey.LOCAL;
-                    long j = ((Typography) $composer2.consume(themeKey)).barColor;
+                    CompositionLocal themeKey = TypographyKey.LOCAL;
+                    long j = ((ColorPalette) $composer2.consume(themeKey)).barColor;
                     long j0 = ColorConstants.UNSPECIFIED;
-                    Typography typography = (Typography) $composer2.consume(themeKey);
+                    ColorPalette typography = (ColorPalette) $composer2.consume(themeKey);
                     BarColors defaults = typography.barColors;
                     // The fallback palette is built once and written back onto
                     // typography.barColors, so later compositions reuse it instead of looking up
@@ -140,11 +142,11 @@ public final class ComposableLambdaImpl implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                SnackbarState snackbarHostState = (SnackbarState) this.valueL;
-                UiScope scope = (UiScope) this.valueM;
+                ContentScope snackbarHostState = (ContentScope) this.valueL;
+                ChangeHandler scope = (ChangeHandler) this.valueM;
                 ScreenState uiState2 = (ScreenState) this.valueN;
-                ActionRequest onRequestAction = (ActionRequest) this.valueO;
-                NavigationHandler onNavigate = (NavigationHandler) this.valueP;
+                TrackedSet onRequestAction = (TrackedSet) this.valueO;
+                ContentSlot onNavigate = (ContentSlot) this.valueP;
                 Composer $composer3 = (Composer) arg1;
                 int $changed3 = ((Integer) arg2).intValue();
                 if ($composer3.shouldRun($changed3 & 1, ($changed3 & 3) != 2)) {
@@ -171,15 +173,15 @@ public final class ComposableLambdaImpl implements Function2 {
             case 3: {
                 String markdown = (String) this.valueL;
                 MarkdownContent renderer = (MarkdownContent) this.valueM;
-                ContextElement style2 = (ContextElement) this.valueN;
+                UiModifier style2 = (UiModifier) this.valueN;
                 TextStyle style = (TextStyle) this.valueO;
-                SearchQuery color = (SearchQuery) this.valueP;
+                NoteEditorHolder color = (NoteEditorHolder) this.valueP;
                 Composer $composer4 = (Composer) arg1;
                 AvatarRenderer.markdown(markdown, renderer, style2, style, color, $composer4, StringResources.changedFlags(1));
                 return Unit.INSTANCE;
             }
             case 4: {
-                ContextElement hovered = (ContextElement) this.valueM;
+                UiModifier hovered = (UiModifier) this.valueM;
                 MutableFlag onHoverChanged = (MutableFlag) this.valueN;
                 ComposableBlock isHovered = (ComposableBlock) this.valueO;
                 HoverContent tooltipPosition = (HoverContent) this.valueP;
@@ -194,13 +196,13 @@ public final class ComposableLambdaImpl implements Function2 {
                         it$iv2 = new FlagLambdas(onHoverChanged, (byte) 13);
                         $composer5.updateRememberedValue(it$iv2);
                     }
-                    ContextElement hovered2 = Dispatch.onHover(hovered, (Task) it$iv2);
-                    LayoutPolicy behaviorProvider = BoxLayouts.measurePolicy(ColumnMapper.TOP_START, true);
+                    UiModifier hovered2 = Dispatch.onHover(hovered, (Task) it$iv2);
+                    MeasurePolicy behaviorProvider = BoxLayouts.measurePolicy(ColumnMapper.TOP_START, true);
                     // The key hash and locals are read before the node starts, so they describe
                     // this call site; they are written into the node below.
                     int currentCompositeKeyHash = Long.hashCode($composer5.compoundKeyHash);
-                    LocalsMap currentCompositeLocalMap = $composer5.currentLocals();
-                    ContextElement modifier10 = ContextFactory.materialize($composer5, hovered2);
+                    CompositionLocalMap currentCompositeLocalMap = $composer5.currentLocals();
+                    UiModifier modifier10 = ContextFactory.materialize($composer5, hovered2);
                     // Every startReusableNode must be matched by end(true). A new node is created
                     // only while inserting; otherwise the existing one is reused.
                     $composer5.startReusableNode();
@@ -249,7 +251,7 @@ public final class ComposableLambdaImpl implements Function2 {
             case 7: {
                 TaskState state = (TaskState) this.valueL;
                 SettingsState settings = (SettingsState) this.valueM;
-                ContextElement modifier3 = (ContextElement) this.valueN;
+                UiModifier modifier3 = (UiModifier) this.valueN;
                 Locale locale = (Locale) this.valueO;
                 LocalDate today = (LocalDate) this.valueP;
                 Composer $composer8 = (Composer) arg1;
@@ -257,21 +259,21 @@ public final class ComposableLambdaImpl implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                ListMode listMode = (ListMode) this.valueL;
-                ValueHolder newName = (MutableFlag) this.valueM;
+                RuleScope listMode = (RuleScope) this.valueL;
+                MutableFlag newName = (MutableFlag) this.valueM;
                 MutableFlag expandedId = (MutableFlag) this.valueN;
                 List templates = (List) this.valueO;
-                ValueHolder newKeywords = (MutableFlag) this.valueP;
+                MutableFlag newKeywords = (MutableFlag) this.valueP;
                 Composer $composer9 = (Composer) arg1;
                 int $changed9 = ((Integer) arg2).intValue();
                 if ($composer9.shouldRun($changed9 & 1, ($changed9 & 3) != 2)) {
                     BorderStroke border = new BorderStroke(12.0f, new BorderShape((byte) 2));
-                    ContextElement baseModifier = Flows.scrollable(ModifierFactory.EMPTY, Flows.rememberScroll($composer9), true);
-                    Vertical verticalArrangement = ColumnMapper.START;
-                    RowContent rowMeasurePolicy = RowRenderer.measurePolicy(border, verticalArrangement, $composer9, 6);
+                    UiModifier baseModifier = Flows.scrollable(ModifierFactory.EMPTY, Flows.rememberScroll($composer9), true);
+                    LayoutAlignment verticalArrangement = ColumnMapper.START;
+                    MeasurePolicy rowMeasurePolicy = RowRenderer.measurePolicy(border, verticalArrangement, $composer9, 6);
                     int currentCompositeKeyHash2 = Long.hashCode($composer9.compoundKeyHash);
-                    LocalsMap currentCompositeLocalMap2 = $composer9.currentLocals();
-                    ContextElement modifier11 = ContextFactory.materialize($composer9, baseModifier);
+                    CompositionLocalMap currentCompositeLocalMap2 = $composer9.currentLocals();
+                    UiModifier modifier11 = ContextFactory.materialize($composer9, baseModifier);
                     $composer9.startReusableNode();
                     if ($composer9.inserting) {
                         $composer9.createNode(NodeFactory.CONSTRUCTOR);
@@ -284,10 +286,10 @@ public final class ComposableLambdaImpl implements Function2 {
                     SlotWriter.set(ColumnMapper.SET_MODIFIER, $composer9, modifier11);
                     // PERSONAL list mode picks one title resource; every other mode picks the
                     // other.
-                    String title2 = StringResources.string(listMode == ListMode.PERSONAL ? 2131689948 : 2131689947, $composer9);
-                    ThemeKey themeKey2 = ThemeKeyHolder.LOCAL;
-                    TextStyle textStyle$iv = ((MeetingsTheme) $composer9.consume(themeKey2)).titleStyle;
-                    Typography typography2 = (Typography) $composer9.consume(TypographyKey.LOCAL);
+                    String title2 = StringResources.string(listMode == RuleScope.PERSONAL ? 2131689948 : 2131689947, $composer9);
+                    CompositionLocal themeKey2 = ThemeKeyHolder.LOCAL;
+                    TextStyle textStyle$iv = ((TypeScale) $composer9.consume(themeKey2)).titleStyle;
+                    ColorPalette typography2 = (ColorPalette) $composer9.consume(TypographyKey.LOCAL);
                     TextRenderer.text(title2, null, typography2.textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle$iv, $composer9, 0, 0, 131066);
                     String value = (String) newName.getValue();
                     String it = (String) expandedId.getValue();
@@ -296,8 +298,8 @@ public final class ComposableLambdaImpl implements Function2 {
                     boolean error = it != null;
                     FieldPalette accactPalette$iv = (FieldPalette) $composer9.consume(FieldPaletteKey.LOCAL);
                     OutlineColors outline = accactPalette$iv.outline;
-                    ContextElement modifier22 = PaddingFactory.fillWidth(ModifierFactory.EMPTY, 1.0f);
-                    ContextElement modifier23 = Strings.testTag(modifier22, "rule-keywords");
+                    UiModifier modifier22 = PaddingFactory.fillWidth(ModifierFactory.EMPTY, 1.0f);
+                    UiModifier modifier23 = Strings.testTag(modifier22, "rule-keywords");
                     // changedInstance compares by identity. The field callback is rebuilt only
                     // when either holder is a different object, or on first composition.
                     boolean $this$cached2 = $composer9.changedInstance(newName) | $composer9.changedInstance(expandedId);
@@ -308,12 +310,12 @@ public final class ComposableLambdaImpl implements Function2 {
                     }
                     AvatarRenderer.textField(value, (Task) it$iv2, modifier23, false, null, AccountScreensKt.fieldLabel, null, null, null, DataConverter.rememberBlock(905721324, new SupportingLambdas(expandedId, (byte) 6), $composer9), error, null, null, null, false, 0, 0, outline, null, $composer9, 1573248, 384, 6279096);
                     String label1 = StringResources.string(2131689951, $composer9);
-                    TextRenderer.text(label1, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((MeetingsTheme) $composer9.consume(themeKey2)).labelStyle, $composer9, 0, 0, 131070);
-                    ContextElement modifier5 = MarkdownRenderer.groupModifier(ModifierFactory.EMPTY);
-                    RowContent rowMeasurePolicy2 = RowRenderer.measurePolicy(Alignment.TOP, verticalArrangement, $composer9, 0);
+                    TextRenderer.text(label1, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypeScale) $composer9.consume(themeKey2)).labelStyle, $composer9, 0, 0, 131070);
+                    UiModifier modifier5 = MarkdownRenderer.groupModifier(ModifierFactory.EMPTY);
+                    MeasurePolicy rowMeasurePolicy2 = RowRenderer.measurePolicy(Alignment.TOP, verticalArrangement, $composer9, 0);
                     int currentCompositeKeyHash3 = Long.hashCode($composer9.compoundKeyHash);
-                    LocalsMap currentCompositeLocalMap3 = $composer9.currentLocals();
-                    ContextElement modifier7 = ContextFactory.materialize($composer9, modifier5);
+                    CompositionLocalMap currentCompositeLocalMap3 = $composer9.currentLocals();
+                    UiModifier modifier7 = ContextFactory.materialize($composer9, modifier5);
                     // Second node: a row holding the template entries, nested inside the
                     // scrollable column opened above.
                     $composer9.startReusableNode();
@@ -332,9 +334,9 @@ public final class ComposableLambdaImpl implements Function2 {
                     // Each template emits one selectable row. An empty list leaves the group empty
                     // but still balanced.
                     for (Template template : (Iterable<Template>) templates) {
-                        ColorKey color$iv = ColumnMapper.CENTER_VERTICALLY;
+                        LayoutAlignment color$iv = ColumnMapper.CENTER_VERTICALLY;
                         // Rows fill the width and are at least 48 tall.
-                        ContextElement modifier32 = PaddingFactory.heightRange(PaddingFactory.fillWidth(ModifierFactory.EMPTY, 1.0f), 48.0f, Float.NaN);
+                        UiModifier modifier32 = PaddingFactory.heightRange(PaddingFactory.fillWidth(ModifierFactory.EMPTY, 1.0f), 48.0f, Float.NaN);
                         // A row is selected when its template id equals the current value of
                         // newKeywords. The radio button below repeats the same comparison, so both
                         // agree.
@@ -349,14 +351,14 @@ public final class ComposableLambdaImpl implements Function2 {
                             $composer9.updateRememberedValue(it$iv3);
                         }
                         Action onClick$iv2 = (Action) it$iv3;
-                        ContextElement modifier24 = RecordingScreens2.selectable(modifier32, b$iv, onClick$iv, onClick$iv2);
+                        UiModifier modifier24 = RecordingScreens2.selectable(modifier32, b$iv, onClick$iv, onClick$iv2);
                         // Each row is tagged from the "rule-template-" prefix and its template id,
                         // so rows can be found one by one.
-                        ContextElement modifier$iv = KeyWriter.tagWithId("rule-template-", template.getId(), modifier24);
-                        RowPolicy measurePolicy$iv = LayoutRenderer.measurePolicy(Alignment.START, color$iv, $composer9, 48);
+                        UiModifier modifier$iv = KeyWriter.tagWithId("rule-template-", template.getId(), modifier24);
+                        MeasurePolicy measurePolicy$iv = LayoutRenderer.measurePolicy(Alignment.START, color$iv, $composer9, 48);
                         int currentCompositeKeyHash$iv = Long.hashCode($composer9.compoundKeyHash);
-                        LocalsMap currentCompositeLocalMap$iv = $composer9.currentLocals();
-                        ContextElement modifier$iv2 = ContextFactory.materialize($composer9, modifier$iv);
+                        CompositionLocalMap currentCompositeLocalMap$iv = $composer9.currentLocals();
+                        UiModifier modifier$iv2 = ContextFactory.materialize($composer9, modifier$iv);
                         $composer9.startReusableNode();
                         if ($composer9.inserting) {
                             $composer9.createNode(NodeFactory.CONSTRUCTOR);

@@ -70,4 +70,7 @@ public final class Coroutines {
 
     /** The status icon under the name LambdaDispatch calls. */
     public static void icon(int icon, UiModifier modifier, AppCueStyle tone, float size, Composer composer, int changed, int defaults) { statusIcon(icon, modifier, tone, size, composer, changed, defaults); }
+
+    /** Compose's DisposableEffect(key, effect) under the name ComposableLambdaImpl calls it by. */
+    public static void observeEvents(Object key, Task effect, Composer composer) { EffectsKt.DisposableEffect(key, effect, composer); }
 }

@@ -29,4 +29,7 @@ public final class Flows {
 
     /** Modifier.verticalScroll(state, enabled) under the name LambdaDispatch calls. */
     public static UiModifier verticalScroll(UiModifier modifier, ScrollState state, boolean enabled) { return C(modifier, state, enabled); }
+
+    /** C under the name ComposableLambdaImpl calls it by (Modifier.verticalScroll). */
+    public static UiModifier scrollable(UiModifier modifier, ScrollState state, boolean enabled) { return C(modifier, state, enabled); }
 }

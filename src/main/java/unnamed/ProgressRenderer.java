@@ -44,4 +44,22 @@ public final class ProgressRenderer {
     public static void render(float thickness, int changed, int defaults, long color, Composer composer, UiModifier modifier) {
         Dividers.horizontal(thickness, changed, defaults, color, composer, modifier);
     }
+
+    /** A confirmation dialog: title, text, the confirm button (confirmLabel) and cancel; a dismissal cancels. */
+    public static void confirmDialog(String title, String text, String confirmLabel, Action onConfirm, Action onCancel, Composer composer, int changed) {
+        AlertDialogKt.AlertDialog(onCancel,
+                (kotlin.jvm.functions.Function2) (c, ch) -> {
+                    ButtonKt.Button("button", onConfirm, UiModifier.testTag(ModifierFactory.INSTANCE, "confirm-ok"), true, (kotlin.jvm.functions.Function3) (rowScope, rowComposer, rowChanged) -> { TextKt.Text(confirmLabel, null, composer); return kotlin.Unit.INSTANCE; }, composer);
+                    return kotlin.Unit.INSTANCE;
+                },
+                UiModifier.testTag(ModifierFactory.INSTANCE, "confirm-dialog"),
+                (kotlin.jvm.functions.Function2) (c, ch) -> {
+                    ButtonKt.Button("button", onCancel, UiModifier.testTag(ModifierFactory.INSTANCE, "confirm-cancel"), true,
+                            new LabelContent(es.brinotra.grabanota.R.string.cancel, (byte) 6), composer);
+                    return kotlin.Unit.INSTANCE;
+                },
+                (kotlin.jvm.functions.Function2) (c, ch) -> { TextKt.Text(title, null, composer); return kotlin.Unit.INSTANCE; },
+                (kotlin.jvm.functions.Function2) (c, ch) -> { TextKt.Text(text, null, composer); return kotlin.Unit.INSTANCE; },
+                composer);
+    }
 }

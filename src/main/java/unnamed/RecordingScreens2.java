@@ -132,4 +132,7 @@ public final class RecordingScreens2 {
                     }, composer);
         }
     }
+
+    /** Modifier.selectable(selected, role, onClick): a tap calls onClick. */
+    public static UiModifier selectable(UiModifier modifier, boolean selected, SemanticRole role, Action onClick) { return UiModifier.clickable(modifier, true, selected, onClick); }
 }

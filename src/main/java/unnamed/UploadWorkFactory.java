@@ -38,4 +38,23 @@ public final class UploadWorkFactory {
     public static void content(int iconId, int labelId, String tag, boolean enabled, Action onClick, Composer composer, int changed, byte defaults) {
         ButtonKt.Button("button", onClick, UiModifier.testTag(ModifierFactory.INSTANCE, tag), enabled, new LabelContent(labelId, (byte) 6), composer);
     }
+
+    /**
+     * A list of recordings (ComposableLambdaImpl kind 5; GUESS from its arguments): each a row that
+     * opens it (onOpen), with play/pause (onPlayPause(recording, index)) and rename buttons; a delete
+     * button under the list.
+     */
+    public static void recordingList(java.util.List recordings, Task onOpen, kotlin.jvm.functions.Function2 onPlayPause, Task onRename, Action onDelete, Composer composer, int changed) {
+        for (int i = 0; i < recordings.size(); i++) {
+            Object recording = recordings.get(i);
+            int index = i;
+            UiNode row = composer.emit(new UiNode("row", String.valueOf(recording)), UiModifier.testTag(ModifierFactory.INSTANCE, "recording-item-" + i));
+            row.onClick = ScreenParts.act(() -> onOpen.invoke(recording));
+            composer.inside(row, () -> {
+                ButtonKt.Button("icon-button", ScreenParts.act(() -> onPlayPause.invoke(recording, index)), UiModifier.testTag(ModifierFactory.INSTANCE, "recording-item-play-" + index), true, null, composer);
+                ButtonKt.Button("icon-button", ScreenParts.act(() -> onRename.invoke(recording)), UiModifier.testTag(ModifierFactory.INSTANCE, "recording-item-rename-" + index), true, null, composer);
+            });
+        }
+        ButtonKt.Button("button", onDelete, UiModifier.testTag(ModifierFactory.INSTANCE, "recording-items-delete"), true, null, composer);
+    }
 }
