@@ -58,4 +58,9 @@ public final class ColumnMapper {
     /** Alignment.TopStart (a box's content alignment). */
     public static final LayoutAlignment TOP_START = new LayoutAlignment();
     public static final NodeSetter SET_MEASURE_POLICY = M;
+
+    /** The setters and alignments under the names ContainerComposable reads them by. */
+    public static final NodeSetter measurePolicySetter = M, localMapSetter = L, keyHashSetter = N, modifierSetter = K;
+    /** The outline cutout's label alignment (Alignment.CenterHorizontally) and the container box's (Alignment.TopStart). */
+    public static final LayoutAlignment contentAlignment = new LayoutAlignment(), boxAlignment = TOP_START;
 }

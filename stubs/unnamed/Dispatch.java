@@ -8,4 +8,7 @@ public final class Dispatch {
     public static UiModifier onHover(UiModifier modifier, Task onHover) {
         return modifier;
     }
+
+    /** Compose's Modifier.layoutId(id), recorded as the tag. */
+    public static UiModifier testTag(UiModifier modifier, String id) { return UiModifier.testTag(modifier, id); }
 }

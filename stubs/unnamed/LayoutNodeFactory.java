@@ -6,4 +6,6 @@ public final class LayoutNodeFactory {
 
     private LayoutNodeFactory() {
     }
+
+    public static final NodeFactory CONSTRUCTOR = constructor;
 }

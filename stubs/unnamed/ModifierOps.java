@@ -14,4 +14,7 @@ public final class ModifierOps {
 
     /** A modifier running a handler block (the text field's cursor handle): no pointer input in the stand-in. */
     public static UiModifier withHandler(UiModifier modifier, Task handler) { return modifier; }
+
+    /** Compose's Modifier.drawWithContent(onDraw): the stand-in toolkit draws nothing. */
+    public static UiModifier attach(ContextElement modifier, Object onDraw) { return (UiModifier) modifier; }
 }

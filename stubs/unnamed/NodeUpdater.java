@@ -10,4 +10,7 @@ public final class NodeUpdater {
 
     private NodeUpdater() {
     }
+
+    /** Compose's Updater.set(compositeKeyHash, SetCompositeKeyHash) as ContainerComposable calls it (hash, composer, hash, setter). */
+    public static void applyKeyHash(int hash, Composer composer, int same, NodeSetter setter) { Updater.set(setter, composer, hash); }
 }

@@ -13,4 +13,7 @@ public final class ResultChecks {
     public static IntBounds N(Bounds bounds) {
         return new IntBounds(Math.round(bounds.left), Math.round(bounds.top), Math.round(bounds.right), Math.round(bounds.bottom));
     }
+
+    /** Kotlin's Intrinsics.checkNotNull(value). */
+    public static void checkNotNull(Object value) { kotlin.jvm.internal.Intrinsics.checkNotNull(value); }
 }

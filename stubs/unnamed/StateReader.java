@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The shrunk build's lambda that reads a state (kind 3: an animation's current value; kind 4: a MutableFlag's value, PageLoadingJob kind 1). */
-public final class StateReader implements Action {
+public class StateReader implements Action {
     public final Object state;
     public final byte kind;
 

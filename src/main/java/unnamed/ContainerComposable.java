@@ -2,11 +2,11 @@ package unnamed;
 
 public final class ContainerComposable implements SuspendFunction2 {
     public final ThemeHolder theme;
-    public final ComposableContent shapes;
+    public final SuspendFunction2 shapes;
     public final MutableFlag source;
-    public final TypographySpec typography;
+    public final PaddingValues typography;
 
-    public ContainerComposable(MutableFlag mutableFlag, ThemeHolder themeHolder, TypographySpec typography, ComposableContent shapes) {
+    public ContainerComposable(MutableFlag mutableFlag, ThemeHolder themeHolder, PaddingValues typography, SuspendFunction2 shapes) {
         this.source = mutableFlag;
         this.theme = themeHolder;
         this.typography = typography;
@@ -24,11 +24,11 @@ public final class ContainerComposable implements SuspendFunction2 {
             ValueGetter valueGetter = new ValueGetter(this.source, MutableFlag.class, "value", "getValue()Ljava/lang/Object;", 0);
             // theme must be non-null even though nothing else reads it here.
             ResultChecks.checkNotNull(this.theme);
-            AlignmentSpec alignment = ColumnMapper.contentAlignment;
+            LayoutAlignment alignment = ColumnMapper.contentAlignment;
             ContextElement mappedColor = ModifierOps.attach(container, new DispatchLambda2(valueGetter, this.typography, alignment, (byte) 21));
             MeasurePolicy colors = BoxMeasure.measurePolicy(ColumnMapper.boxAlignment, true);
             int keyHash = ComposeKeys.currentKeyHash(composer);
-            ConstraintSet horizontalPadding = composer.currentLocalMap();
+            CompositionLocalMap horizontalPadding = composer.currentLocalMap();
             ContextElement modifier = ModifierMaterializer.materialize(composer, mappedColor);
             // Must be paired with the endNode call below. The node is created only while
             // inserting, otherwise the existing one is reused.
@@ -41,7 +41,7 @@ public final class ContainerComposable implements SuspendFunction2 {
 
             SlotWriter.set(ColumnMapper.measurePolicySetter, composer, colors);
             SlotWriter.set(ColumnMapper.localMapSetter, composer, horizontalPadding);
-            NodeUpdate keyHashSetter = ColumnMapper.keyHashSetter;
+            NodeSetter keyHashSetter = ColumnMapper.keyHashSetter;
             // The key hash is written only on insert or when it differs from the remembered one.
             if (composer.inserting || !Strings.areEqual(composer.rememberedValue(), keyHash)) {
                 NodeUpdater.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
