@@ -11,4 +11,14 @@ public final class IntState {
     public int get() {
         return value;
     }
+
+    /** get under the shrunk callers' name. */
+    public int h() {
+        return value;
+    }
+
+    /** MutableIntState's value setter. */
+    public void set(int value) {
+        this.value = value;
+    }
 }

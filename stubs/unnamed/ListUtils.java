@@ -38,4 +38,10 @@ public final class ListUtils {
 
     /** plus. */
     public static java.util.List s0(java.util.List first, java.util.List second) { return CollectionsKt.plus((java.util.Collection) first, (Iterable) second); }
+
+    /** Kotlin's List.getOrNull(index). */
+    public static Object i0(java.util.List list, int index) { return CollectionsKt.getOrNull(list, index); }
+
+    /** Kotlin's List.last(). */
+    public static Object o0(java.util.List list) { return CollectionsKt.last(list); }
 }

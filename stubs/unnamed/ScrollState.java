@@ -14,4 +14,8 @@ public final class ScrollState {
         }
         return (ScrollState) state;
     }
+
+    /** The scroll position (value) and its maximum (maxValue), as the tab row's scroll reads them: nothing scrolls. */
+    public final IntState a = new IntState(0);
+    public final IntState f = new IntState(0);
 }

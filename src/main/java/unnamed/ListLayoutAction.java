@@ -30,7 +30,7 @@ public final class ListLayoutAction implements Task {
 
     @Override
     public final Object apply(Object obj) {
-        ke3 scope = (ke3) obj;
+        PlacementScope scope = (PlacementScope) obj;
         Counter counter = this.cursor;
         // The cursor restarts at gap on every pass, so leading items never accumulate offsets from
         // an earlier layout.
@@ -57,7 +57,7 @@ public final class ListLayoutAction implements Task {
         }
 
         c14 slotState = this.slot;
-        o04 holder = slotState.a;
+        ScrollState holder = slotState.a;
         Integer lastFirst = slotState.d;
         // The scroll is recomputed only when firstIndex changed. The index is stored before the
         // lookup, so a missing size is not retried every pass.
