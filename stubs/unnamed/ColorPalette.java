@@ -58,4 +58,7 @@ public final class ColorPalette {
     public final long barColor = 16L;
     /** The top app bar's default colours, made once (ColorScheme.defaultTopAppBarColorsCached). */
     public BarColors barColors;
+
+    /** colorScheme.primary under the name MaterialTheme's selection colours read (ShimmerKt). */
+    public final long color = primaryColor;
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function4;
  * Stand-in for Compose's ComposableLambdaImpl (rememberComposableLambda; also xe0): a composable
  * lambda kept by position; invoking it runs the block it holds.
  */
-public class ComposableBlock implements ComposableFunction, Function2, Function3, Function4 {
+public class ComposableBlock implements ComposableFunction, ComposableLambda, Function2, Function3, Function4 {
     public Object block;
 
     public ComposableBlock(Object block) {

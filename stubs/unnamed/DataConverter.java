@@ -65,4 +65,7 @@ public final class DataConverter extends ActivityResultContract {
 
     /** rememberComposableLambda(key, block) under the name ComposableLambdaImpl calls it by. */
     public static ComposableBlock rememberBlock(int key, Object block, Composer composer) { return ComposableBlock.remember(key, block, composer); }
+
+    /** rememberComposableLambda(key, block) under the name ShimmerKt calls it by. */
+    public static ComposableBlock composableLambda(int key, Object block, Composer composer) { return ComposableBlock.remember(key, block, composer); }
 }

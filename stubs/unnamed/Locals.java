@@ -13,4 +13,7 @@ public final class Locals {
 
     private Locals() {
     }
+
+    /** The content R8 inlined into the app's one MaterialTheme call (ShimmerKt; origin unclear: nothing calls the theme), composing nothing. */
+    public static final ComposableBlock shimmerLocal = new ComposableBlock((kotlin.jvm.functions.Function2) (composer, changed) -> kotlin.Unit.INSTANCE);
 }

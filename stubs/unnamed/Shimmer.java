@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The shimmer library's Shimmer (the running effect's state): the stand-in draws no shimmer, so it holds nothing. */
+/** Material3's Shapes, as MaterialTheme (ShimmerKt) and its restart (ContentLambda kind 11) pass them: the stand-in draws no shapes, so it holds nothing. */
 public final class Shimmer {
 }

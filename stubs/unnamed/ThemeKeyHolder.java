@@ -17,4 +17,6 @@ public final class ThemeKeyHolder {
     public static final CompositionLocal local = a;
     public static final CompositionLocal LOCAL_THEME = a;
     public static final CompositionLocal key = a;
+
+    public static final CompositionLocal INSTANCE = a;
 }

@@ -20,4 +20,6 @@ public final class TypographyKey {
 
     /** fromToken under the name ComposableLambdaImpl calls it by. */
     public static long colorFor(ColorPalette colors, ColorRole role) { return fromToken(colors, role); }
+
+    public static final CompositionLocal INSTANCE = a;
 }

@@ -14,7 +14,7 @@ public abstract class ShimmerKt {
      * at 128/256, theme at 1024/2048 and content at 8192/16384. The lower value means unchanged
      * and the higher value means changed.
      */
-    public static final void Shimmer(ColorPalette typography, ShimmerStyle shimmerStyle, ShimmerShape shimmerShape, TypeScale meetingsTheme, Composer composer, int i) {
+    public static final void Shimmer(ColorPalette typography, ShimmerStyle shimmerStyle, Shimmer shimmerShape, TypeScale meetingsTheme, Composer composer, int i) {
         ComposableLambda content = Locals.shimmerLocal;
         composer.start(904511636);
         int componentsModified = i;
@@ -79,14 +79,14 @@ public abstract class ShimmerKt {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Gives the restart scope a block that holds the same arguments and flags.
             endRestartGroup.block = new ShimmerUpdate(typography, shimmerStyle, shimmerShape, meetingsTheme, i, (byte) 5);
         }
     }
 
-    public static final void ShimmerWithDefaults(ColorPalette typography, ShimmerShape shimmerShape, TypeScale meetingsTheme, Composer composer, int i) {
+    public static final void ShimmerWithDefaults(ColorPalette typography, Shimmer shimmerShape, TypeScale meetingsTheme, Composer composer, int i) {
         ComposableLambda content = Locals.shimmerLocal;
         composer.start(-449719819);
 
@@ -114,7 +114,7 @@ public abstract class ShimmerKt {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ContentLambda(typography, shimmerShape, meetingsTheme, i, (byte) 11);
         }
