@@ -63,9 +63,8 @@ public final class DataConverter extends ActivityResultContract {
     public static void listSection(java.util.List items, java.util.Collection selected, Composer composer, int changed) {
     }
 
+    public static ComposableBlock composableLambda(int key, Object block, Composer composer) { return ComposableBlock.remember(key, block, composer); }
+
     /** rememberComposableLambda(key, block) under the name ComposableLambdaImpl calls it by. */
     public static ComposableBlock rememberBlock(int key, Object block, Composer composer) { return ComposableBlock.remember(key, block, composer); }
-
-    /** rememberComposableLambda(key, block) under the name ShimmerKt calls it by. */
-    public static ComposableBlock composableLambda(int key, Object block, Composer composer) { return ComposableBlock.remember(key, block, composer); }
 }

@@ -19,4 +19,7 @@ public final class ThemeKeyHolder {
     public static final CompositionLocal key = a;
 
     public static final CompositionLocal INSTANCE = a;
+
+
+    public static final ThemeKey KEY = (ThemeKey) a;
 }

@@ -22,4 +22,7 @@ public final class TypographyKey {
     public static long colorFor(ColorPalette colors, ColorRole role) { return fromToken(colors, role); }
 
     public static final CompositionLocal INSTANCE = a;
+
+
+    public static final ThemeKey KEY = (ThemeKey) a;
 }

@@ -449,7 +449,7 @@ public abstract class AccountScreensKt {
                 boolean changed3 = i3 == 256 | i4 == 4 | composer.changed(longValue);
                 Object rememberedValue3 = composer.rememberedValue();
                 if (changed3 || rememberedValue3 == empty) {
-                    rememberedValue3 = new TrackingLambda(taskCallbacks, taskItem, longValue);
+                    rememberedValue3 = new RecordingSaveTask(taskCallbacks, taskItem, longValue);
                     composer.updateRememberedValue(rememberedValue3);
                 }
                 UiModifier clickable = ModifierClickable.clickable(clipped, false, null, indication,
@@ -4097,6 +4097,11 @@ public abstract class AccountScreensKt {
     /** TaskFilter under the name TasksScreenContent calls it. */
     public static void renderFilterTab(String value, int label, String selected, Task onSelect, Composer composer, int changed) {
         TaskFilter(value, label, selected, onSelect, composer, changed);
+    }
+
+    /** kotlinx's MutableSharedFlow(replay = 0, extraBufferCapacity, onBufferOverflow) (StateHolder's events; GUESS: the 2 is the extra buffer). */
+    public static EventFlow createSharedFlowWithDefaults(int extraBufferCapacity, OverflowPolicy overflow) {
+        return new EventFlow(kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, extraBufferCapacity, kotlinx.coroutines.channels.BufferOverflow.valueOf(overflow.name())));
     }
 
     /** The rule editor's keyword field label (ComposableLambdaImpl's default kind). */

@@ -62,4 +62,10 @@ public final class ProgressRenderer {
                 (kotlin.jvm.functions.Function2) (c, ch) -> { TextKt.Text(text, null, composer); return kotlin.Unit.INSTANCE; },
                 composer);
     }
+
+
+    /** The small progress mark beside a name the AI suggested (a circular indicator, tagged in the parent row). */
+    public static void render(int changed, Composer composer) {
+        composer.emit(new UiNode("progress"), null);
+    }
 }
