@@ -57,4 +57,12 @@ public final class ColorPalette {
     /** The speakers list's bar colours (surfaceVariant and outline roles). */
     public final long trackColor = 0xFFE7E0ECL;
     public final long inactiveColor = divider;
+
+    /** The top app bar's container colour as the detail page reads it: unspecified (16), so the bar takes its defaults. */
+    public final long barColor = 16L;
+    /** The top app bar's default colours, made once (ColorScheme.defaultTopAppBarColorsCached). */
+    public BarColors barColors;
+
+    /** colorScheme.primary under the name MaterialTheme's selection colours read (ShimmerKt). */
+    public final long color = primaryColor;
 }

@@ -81,4 +81,7 @@ public final class KeyWriter {
 
     /** A string template of three parts under another shrunk name. */
     public static String concat(String a, String b, String c) { return a + b + c; }
+
+    /** i under the name ComposableLambdaImpl calls it by: testTag(prefix + id). */
+    public static UiModifier tagWithId(String prefix, String id, UiModifier modifier) { return i(prefix, id, modifier); }
 }

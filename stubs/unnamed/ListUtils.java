@@ -41,4 +41,11 @@ public final class ListUtils {
 
     /** Kotlin's Iterable.toSet. */
     public static java.util.Set toSet(java.util.List list) { return CollectionsKt.toSet(list); }
+
+
+    /** Kotlin's List.getOrNull(index). */
+    public static Object i0(java.util.List list, int index) { return CollectionsKt.getOrNull(list, index); }
+
+    /** Kotlin's List.last(). */
+    public static Object o0(java.util.List list) { return CollectionsKt.last(list); }
 }

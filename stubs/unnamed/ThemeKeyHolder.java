@@ -18,5 +18,8 @@ public final class ThemeKeyHolder {
     public static final CompositionLocal LOCAL_THEME = a;
     public static final CompositionLocal key = a;
 
+    public static final CompositionLocal INSTANCE = a;
+
+
     public static final ThemeKey KEY = (ThemeKey) a;
 }

@@ -4103,4 +4103,7 @@ public abstract class AccountScreensKt {
     public static EventFlow createSharedFlowWithDefaults(int extraBufferCapacity, OverflowPolicy overflow) {
         return new EventFlow(kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, extraBufferCapacity, kotlinx.coroutines.channels.BufferOverflow.valueOf(overflow.name())));
     }
+
+    /** The rule editor's keyword field label (ComposableLambdaImpl's default kind). */
+    public static final ComposableBlock fieldLabel = new ComposableBlock(new LabelContent(es.brinotra.grabanota.R.string.templates_rule_keywords, (byte) 6));
 }

@@ -73,4 +73,8 @@ public final class Coroutines {
 
     /** Room's DBUtil.performBlocking(db, readOnly, inTransaction, block) under the name ContinuationTask2 kind 9 calls. */
     public static Object execute(jw3 db, boolean readOnly, boolean inTransaction, kotlin.jvm.functions.Function1 block) { return DBUtil.performBlocking(db, readOnly, inTransaction, block); }
+
+
+    /** Compose's DisposableEffect(key, effect) under the name ComposableLambdaImpl calls it by. */
+    public static void observeEvents(Object key, Task effect, Composer composer) { EffectsKt.DisposableEffect(key, effect, composer); }
 }

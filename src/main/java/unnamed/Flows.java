@@ -39,4 +39,8 @@ public final class Flows {
         job.start(start, job, block);
         return job;
     }
+
+
+    /** C under the name ComposableLambdaImpl calls it by (Modifier.verticalScroll). */
+    public static UiModifier scrollable(UiModifier modifier, ScrollState state, boolean enabled) { return C(modifier, state, enabled); }
 }
