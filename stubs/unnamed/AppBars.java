@@ -13,7 +13,7 @@ public final class AppBars {
             }
             title.invoke(composer, 0);
             if (actions != null) {
-                actions.invoke(LayoutScope.INSTANCE, composer, 0);
+                actions.invoke(new ActionsScope(), composer, 0);
             }
         });
     }

@@ -2299,7 +2299,7 @@ public abstract class AccountScreensKt {
         RestartScope scope = composer.r();
         if (scope != null)
         {
-            scope.d = new wm(onBack, onNavigate, recordingVm, audioVm, attachmentsVm, i, (byte) 0);
+            scope.d = new ComposableLambdaImpl(onBack, onNavigate, recordingVm, audioVm, attachmentsVm, i, (byte) 0);
         }
     }
 

@@ -100,7 +100,7 @@ public final class ComposableLambdaImpl implements Function2 {
             }
             case 1: {
                 RecordingDetail detail = (RecordingDetail) this.valueL;
-                DetailActions mdRenderer = (DetailActions) this.valueM;
+                RecordingDetailActions mdRenderer = (RecordingDetailActions) this.valueM;
                 DetailUiState uiState = (DetailUiState) this.valueN;
                 MutableFlag showMenu = (MutableFlag) this.valueO;
                 MutableFlag showReadyGuide = (MutableFlag) this.valueP;

@@ -31,7 +31,7 @@ public final class ComposeContentLambda implements ComposeFunction {
      * Stores menuState in third and emailState in fourth, the reverse of the parameter order. Case
      * 2 reads them back the same way, so the two places must change together.
      */
-    public ComposeContentLambda(DetailUiState uiState, DetailActions actions, MutableFlag emailState, MutableFlag menuState) {
+    public ComposeContentLambda(DetailUiState uiState, RecordingDetailActions actions, MutableFlag emailState, MutableFlag menuState) {
         this.kind = (byte) 2;
         this.first = uiState;
         this.second = actions;
@@ -198,7 +198,7 @@ public final class ComposeContentLambda implements ComposeFunction {
             case 2:
                 {
                     DetailUiState detailUiState = (DetailUiState) first;
-                    DetailActions actions = (DetailActions) second;
+                    RecordingDetailActions actions = (RecordingDetailActions) second;
                     MutableFlag emailState = (MutableFlag) fourth;
                     MutableFlag menuState = (MutableFlag) third;
                     ActionsScope scope = (ActionsScope) receiver;

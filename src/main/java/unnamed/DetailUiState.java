@@ -361,16 +361,8 @@ public final class DetailUiState {
         return "DetailUiState(loading=" + this.loading + ", notFound=" + this.notFound + ", error=" + this.error + ", recording=" + this.recording + ", transcript=" + this.transcript + ", outputs=" + this.outputs + ", templates=" + this.templates + ", balance=" + this.balance + ", webBillingLink=" + this.webBillingLink + ", generating=" + this.generating + ", generateError=" + this.generateError + ", translationOptions=" + this.translationOptions + ", series=" + this.series + ", closures=" + this.closures + ", resolvingClosures=" + this.resolvingClosures + ", startAtMs=" + this.startAtMs + ", folders=" + this.folders + ", deleted=" + this.deleted + ", email=" + this.email + ')';
     }
 
-    /** What the email button can send: the outputs whose text is ready (GUESS: the detail top bar shows it only then). */
+    /** readyOutputs under the name the top bar's email button (ComposeContentLambda kind 2) reads: shown when an output is ready. */
     public java.util.ArrayList emailTargets() {
-        java.util.ArrayList targets = new java.util.ArrayList();
-        if (outputs != null) {
-            for (OutputEntry entry : outputs) {
-                if (entry.markdown != null) {
-                    targets.add(entry);
-                }
-            }
-        }
-        return targets;
+        return readyOutputs();
     }
 }

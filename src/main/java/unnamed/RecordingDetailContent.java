@@ -1,5 +1,7 @@
 package unnamed;
 
+import es.brinotra.grabanota.data.api.Folder;
+import es.brinotra.grabanota.data.api.OutputSummary;
 import es.brinotra.grabanota.data.api.RecordingDetail;
 import es.brinotra.grabanota.data.api.Segment;
 import es.brinotra.grabanota.data.api.Speaker;
@@ -10,16 +12,17 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import kotlin.Unit;
 
 /**
- * The recording detail's content (dx.f): back, the recording's title and status, play/pause of its
- * audio, delete, the speakers list (SpeakerListContent: time spoken, play where each is first heard,
- * rename through a dialog), the attachments (open, delete) with the attach button and the section's
- * messages. The transcript, outputs and translation parts are the merged content lambdas
- * (ComposeContentLambda, TranslationOptionsContent ...) still out of the build.
+ * The recording detail's content (dx.f): the first commit's top bar (ComposableLambdaImpl kind 1: back,
+ * title, email button, overflow menu with its rename/move/delete dialogs), the status, play/pause of its audio, the speakers list
+ * (SpeakerListContent: time spoken, play where each is first heard, rename through a dialog), the outputs
+ * (name, language, text), the transcript, the attachments (open, delete) with the attach button and the
+ * section's messages. No first-commit file draws the outputs or the transcript (GUESS on their layout).
  */
 public final class RecordingDetailContent {
     private RecordingDetailContent() {
@@ -29,15 +32,20 @@ public final class RecordingDetailContent {
             AttachmentsState attachments, Composer composer, int changed) {
         UiNode page = composer.emit(new UiNode("column"), UiModifier.testTag(ModifierFactory.INSTANCE, "detail"));
         composer.inside(page, () -> {
-            ScreenParts.button("detail-back", es.brinotra.grabanota.R.string.detail_back, actions.onBack, composer);
+            // The top bar's email flag and menu state (which menu dialog is open: DetailAction's names).
+            MutableFlag emailOpen = (MutableFlag) SnapshotStateKt.remember(new Object[0], () -> new MutableFlag(Boolean.FALSE), composer);
+            MutableFlag menuDialog = (MutableFlag) SnapshotStateKt.remember(new Object[0], () -> new MutableFlag(null), composer);
             RecordingDetail detail = state.recording;
             if (detail == null) {
+                ScreenParts.button("detail-back", es.brinotra.grabanota.R.string.detail_back, actions.onBack, composer);
                 if (state.error != null) {
                     TextKt.Text(StringResourcesKt.stringResource(state.error, composer), UiModifier.testTag(ModifierFactory.INSTANCE, "detail-error"), composer);
                 }
                 return;
             }
-            TextKt.Text(detail.getTitle(), UiModifier.testTag(ModifierFactory.INSTANCE, "detail-title"), composer);
+            // The first commit's top bar: the title (DetailLambdas 12, detail-title), the email button and the overflow menu.
+            new ComposableLambdaImpl(detail, actions, state, emailOpen, menuDialog, (byte) 1).invoke(composer, 0);
+            menuDialogs(detail, state, actions, menuDialog, composer);
             TextKt.Text(StringResourcesKt.stringResource(StatusMapper.labelFor(detail.getStatus()), composer), UiModifier.testTag(ModifierFactory.INSTANCE, "detail-status"), composer);
             if (player != null) {
                 if (playback.isPlaying) {
@@ -46,10 +54,15 @@ public final class RecordingDetailContent {
                     ScreenParts.button("detail-play", es.brinotra.grabanota.R.string.detail_play, ScreenParts.act(player::play), composer);
                 }
             }
-            ScreenParts.button("detail-delete", es.brinotra.grabanota.R.string.menu_delete, actions.delete, composer);
             composer.startGroup(-1840266491);
             if (state.transcript != null && !state.transcript.getSpeakers().isEmpty()) {
                 speakers(state.transcript, detail.getCanEdit(), player, playback, actions, composer);
+            }
+            composer.endGroup(false);
+            composer.startGroup(-1840266492);
+            outputs(state.outputs, composer);
+            if (state.transcript != null) {
+                transcript(state.transcript, composer);
             }
             composer.endGroup(false);
             Strings.attachButton(new AttachmentSource(actions.pickFile, actions.takePhoto), true, UiModifier.testTag(ModifierFactory.INSTANCE, "detail-attach"),
@@ -69,6 +82,118 @@ public final class RecordingDetailContent {
                 ScreenParts.button("attachments-message-ok", es.brinotra.grabanota.R.string.dialog_ok, actions.messageSeen, composer);
             }
         });
+    }
+
+    /**
+     * The dialogs of the top bar's menu (GUESS on their content): rename (the title typed, then rename), move (the
+     * folders loaded, one button each, then move) and delete (confirm, then delete).
+     */
+    private static void menuDialogs(RecordingDetail detail, DetailUiState state, RecordingDetailActions actions, MutableFlag menuDialog, Composer composer) {
+        Object open = menuDialog.getValue();
+        Action close = ScreenParts.act(() -> menuDialog.setValue(null));
+        composer.startGroup(DetailAction.RENAME.equals(open) ? 1 : 2);
+        if (DetailAction.RENAME.equals(open)) {
+            MutableFlag typed = (MutableFlag) SnapshotStateKt.remember(new Object[0], () -> new MutableFlag(detail.getTitle()), composer);
+            Task onType = new Task() {
+                @Override
+                public Object invoke(Object value) {
+                    typed.setValue(value);
+                    return Unit.INSTANCE;
+                }
+            };
+            Action save = ScreenParts.act(() -> {
+                actions.rename.invoke(typed.getValue());
+                menuDialog.setValue(null);
+            });
+            AlertDialogKt.AlertDialog(close,
+                    (c, k) -> {
+                        ScreenParts.button("rename-save", es.brinotra.grabanota.R.string.templates_rule_save, save, (Composer) c);
+                        return Unit.INSTANCE;
+                    },
+                    UiModifier.testTag(ModifierFactory.INSTANCE, "rename-dialog"), null,
+                    (c, k) -> {
+                        TextKt.Text(StringResourcesKt.stringResource(es.brinotra.grabanota.R.string.menu_rename, (Composer) c), null, (Composer) c);
+                        return Unit.INSTANCE;
+                    },
+                    (c, k) -> {
+                        TextFieldKt.OutlinedTextField((String) typed.getValue(), onType, UiModifier.testTag(ModifierFactory.INSTANCE, "rename-field"), true, null, null, false,
+                                (Composer) c);
+                        return Unit.INSTANCE;
+                    }, composer);
+        }
+        composer.endGroup(false);
+        if (DetailAction.MOVE.equals(open)) {
+            AlertDialogKt.AlertDialog(close,
+                    (c, k) -> {
+                        ScreenParts.button("move-cancel", es.brinotra.grabanota.R.string.cancel, close, (Composer) c);
+                        return Unit.INSTANCE;
+                    },
+                    UiModifier.testTag(ModifierFactory.INSTANCE, "move-dialog"), null,
+                    (c, k) -> {
+                        TextKt.Text(StringResourcesKt.stringResource(es.brinotra.grabanota.R.string.menu_move, (Composer) c), null, (Composer) c);
+                        return Unit.INSTANCE;
+                    },
+                    (c, k) -> {
+                        for (Object item : state.folders) {
+                            if (item instanceof Folder) {
+                                Folder folder = (Folder) item;
+                                ButtonKt.Button("button", ScreenParts.act(() -> {
+                                    actions.move.invoke(folder.getId());
+                                    menuDialog.setValue(null);
+                                }), UiModifier.testTag(ModifierFactory.INSTANCE, "move-" + folder.getId()), true, (kotlin.jvm.functions.Function3) (scope, rc, rk) -> {
+                                    TextKt.Text(folder.getName(), null, (Composer) rc);
+                                    return Unit.INSTANCE;
+                                }, (Composer) c);
+                            }
+                        }
+                        return Unit.INSTANCE;
+                    }, composer);
+        }
+        if (DetailAction.DELETE.equals(open)) {
+            ProgressRenderer.confirmDialog(StringResourcesKt.stringResource(es.brinotra.grabanota.R.string.menu_delete, composer), detail.getTitle(),
+                    StringResourcesKt.stringResource(es.brinotra.grabanota.R.string.menu_delete, composer), ScreenParts.act(() -> {
+                        menuDialog.setValue(null);
+                        actions.delete.invoke();
+                    }), close, composer, 0);
+        }
+    }
+
+    /** The outputs (minutes and the like, translations among them): name and language, then the text once fetched, else its status. */
+    private static void outputs(List<OutputEntry> outputs, Composer composer) {
+        for (OutputEntry entry : outputs) {
+            OutputSummary summary = entry.summary;
+            String id = summary.getId();
+            UiNode item = composer.emit(new UiNode("column"), UiModifier.testTag(ModifierFactory.INSTANCE, "output-" + id));
+            composer.inside(item, () -> {
+                TextKt.Text(summary.getTemplateName() + " · " + summary.getLanguage().toUpperCase(Locale.ROOT),
+                        UiModifier.testTag(ModifierFactory.INSTANCE, "output-" + id + "-title"), composer);
+                if (entry.markdown != null) {
+                    AvatarRenderer.markdown(entry.markdown, null, UiModifier.testTag(ModifierFactory.INSTANCE, "output-" + id + "-text"), null, null, composer, 0);
+                } else {
+                    TextKt.Text(StringResourcesKt.stringResource("ready".equals(summary.getStatus()) ? es.brinotra.grabanota.R.string.status_ready
+                                    : "failed".equals(summary.getStatus()) ? es.brinotra.grabanota.R.string.status_failed : es.brinotra.grabanota.R.string.status_processing,
+                            composer), UiModifier.testTag(ModifierFactory.INSTANCE, "output-" + id + "-status"), composer);
+                }
+            });
+        }
+    }
+
+    /** The transcript: each segment's text after its speaker's name (the display name, else the label; none when unattributed). */
+    private static void transcript(Transcript transcript, Composer composer) {
+        Map<String, String> names = new HashMap<>();
+        for (Speaker speaker : transcript.getSpeakers()) {
+            String name = speaker.getDisplayName();
+            names.put(speaker.getId(), name != null && !name.isBlank() ? name : speaker.getLabel());
+        }
+        if (!transcript.getSegments().isEmpty()) {
+            TextKt.Text(StringResourcesKt.stringResource(es.brinotra.grabanota.R.string.detail_transcript, composer),
+                    UiModifier.testTag(ModifierFactory.INSTANCE, "transcript"), composer);
+        }
+        for (Segment segment : transcript.getSegments()) {
+            String name = segment.getSpeakerId() != null ? names.get(segment.getSpeakerId()) : null;
+            TextKt.Text(name != null ? name + ": " + segment.getText() : segment.getText(),
+                    UiModifier.testTag(ModifierFactory.INSTANCE, "segment-" + segment.getId()), composer);
+        }
     }
 
     /**
