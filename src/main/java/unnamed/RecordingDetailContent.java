@@ -60,7 +60,7 @@ public final class RecordingDetailContent {
             }
             composer.endGroup(false);
             composer.startGroup(-1840266492);
-            outputs(state.outputs, composer);
+            outputs(state, actions, composer);
             if (state.transcript != null) {
                 transcript(state.transcript, composer);
             }
@@ -158,11 +158,22 @@ public final class RecordingDetailContent {
         }
     }
 
-    /** The outputs (minutes and the like, translations among them): name and language, then the text once fetched, else its status. */
-    private static void outputs(List<OutputEntry> outputs, Composer composer) {
-        for (OutputEntry entry : outputs) {
+    /**
+     * The outputs (minutes and the like, translations among them): name and language, then the text once fetched,
+     * else its status. A ready output that is not a translation offers to translate it: the dialog's text is the first
+     * commit's TranslationOptionsContent (the server's languages but the output's own, the cost), its button asks
+     * for the translation into the language picked.
+     */
+    private static void outputs(DetailUiState state, RecordingDetailActions actions, Composer composer) {
+        MutableFlag translating = (MutableFlag) SnapshotStateKt.remember(new Object[0], () -> new MutableFlag(null), composer);
+        MutableFlag language = (MutableFlag) SnapshotStateKt.remember(new Object[0], () -> new MutableFlag(null), composer);
+        OutputSummary source = null;
+        for (OutputEntry entry : state.outputs) {
             OutputSummary summary = entry.summary;
             String id = summary.getId();
+            if (id.equals(translating.getValue())) {
+                source = summary;
+            }
             UiNode item = composer.emit(new UiNode("column"), UiModifier.testTag(ModifierFactory.INSTANCE, "output-" + id));
             composer.inside(item, () -> {
                 TextKt.Text(summary.getTemplateName() + " · " + summary.getLanguage().toUpperCase(Locale.ROOT),
@@ -174,7 +185,50 @@ public final class RecordingDetailContent {
                                     : "failed".equals(summary.getStatus()) ? es.brinotra.grabanota.R.string.status_failed : es.brinotra.grabanota.R.string.status_processing,
                             composer), UiModifier.testTag(ModifierFactory.INSTANCE, "output-" + id + "-status"), composer);
                 }
+                if ("ready".equals(summary.getStatus()) && summary.getSourceOutputId() == null) {
+                    ScreenParts.button("output-" + id + "-translate", es.brinotra.grabanota.R.string.translate_action, ScreenParts.act(() -> {
+                        language.setValue(null);
+                        translating.setValue(id);
+                        actions.loadTranslationOptions.invoke();
+                    }), composer);
+                }
             });
+        }
+        if (source != null) {
+            OutputSummary from = source;
+            ArrayList<String> languages = new ArrayList<>();
+            if (state.translationOptions != null) {
+                for (String code : state.translationOptions.getLanguages()) {
+                    if (!code.equals(from.getLanguage())) {
+                        languages.add(code);
+                    }
+                }
+            }
+            // GUESS: the cost reads "of your balance" while the account holds minutes of balance.
+            boolean noBalance = state.balance == null || state.balance <= 0;
+            Action close = ScreenParts.act(() -> translating.setValue(null));
+            AlertDialogKt.AlertDialog(close,
+                    (c, k) -> {
+                        String picked = (String) language.getValue();
+                        ButtonKt.Button("button", ScreenParts.act(() -> {
+                            translating.setValue(null);
+                            actions.translate.invoke(from.getId(), picked);
+                        }), UiModifier.testTag(ModifierFactory.INSTANCE, "translate-confirm"), picked != null && !state.generating,
+                                new LabelContent(es.brinotra.grabanota.R.string.translate_action, (byte) 6), (Composer) c);
+                        return Unit.INSTANCE;
+                    },
+                    UiModifier.testTag(ModifierFactory.INSTANCE, "translate-dialog"),
+                    (c, k) -> {
+                        ScreenParts.button("translate-cancel", es.brinotra.grabanota.R.string.cancel, close, (Composer) c);
+                        return Unit.INSTANCE;
+                    },
+                    null,
+                    new TranslationOptionsContent(null, state.translationOptions, languages, (String) language.getValue(), language, Locale.forLanguageTag("es"),
+                            noBalance), composer);
+        }
+        if (state.generating) {
+            TextKt.Text(StringResourcesKt.stringResource(es.brinotra.grabanota.R.string.translate_running, composer),
+                    UiModifier.testTag(ModifierFactory.INSTANCE, "outputs-running"), composer);
         }
     }
 

@@ -26,7 +26,7 @@ import unnamed.AuthRepository
 import unnamed.ComposeView
 import unnamed.UiNode
 
-/** The recording detail as MainActivity shows it: the first commit's top bar, a ready output's text and the transcript. */
+/** The recording detail as MainActivity shows it: the first commit's top bar, a ready output's text, its translation and the transcript. */
 @RunWith(RobolectricTestRunner::class)
 class DetailOutputsTest {
     private lateinit var server: StandInServer
@@ -56,7 +56,7 @@ class DetailOutputsTest {
     }
 
     @Test
-    fun theDetailShowsAReadyOutputsTextAndTheTranscript() {
+    fun theDetailShowsAReadyOutputsTextTranslatesItAndShowsTheTranscript() {
         server.state.recordings["r-1"] = Recording("r-1", "u-1", "Comité", java.time.Instant.now().toString(), "app", null).also {
             it.status = "ready"
             it.speakers = listOf(Speaker("spk-1", "Persona 1", "Luis", nameSource = "user"))
@@ -76,6 +76,13 @@ class DetailOutputsTest {
         val topBar = view.await("top-bar")
         assertEquals("Comité", topBar.find("detail-title")!!.text)
         assertNotNull(topBar.find("detail-email"))
+
+        // Translating it: the first commit's options content lists the server's languages.
+        assertTrue(view.await("output-out-1-translate").tap())
+        assertTrue(view.await("translate-en").tap())
+        ShadowLooper.idleMainLooper()
+        assertTrue(view.await("translate-confirm").tap())
+        assertTrue(view.await("output-out-2-text").text.contains("Idioma: en"))
     }
 
     @Test
