@@ -46,6 +46,7 @@ public final class RecordingDetailContent {
             // The first commit's top bar: the title (DetailLambdas 12, detail-title), the email button and the overflow menu.
             new ComposableLambdaImpl(detail, actions, state, emailOpen, menuDialog, (byte) 1).invoke(composer, 0);
             menuDialogs(detail, state, actions, menuDialog, composer);
+            emailDialog(state, actions, emailOpen, composer);
             TextKt.Text(StringResourcesKt.stringResource(StatusMapper.labelFor(detail.getStatus()), composer), UiModifier.testTag(ModifierFactory.INSTANCE, "detail-status"), composer);
             if (player != null) {
                 if (playback.isPlaying) {
@@ -82,6 +83,56 @@ public final class RecordingDetailContent {
                 ScreenParts.button("attachments-message-ok", es.brinotra.grabanota.R.string.dialog_ok, actions.messageSeen, composer);
             }
         });
+    }
+
+    /**
+     * The top bar's email dialog (GUESS on its content): the addresses typed (comma separated), then sendEmail with the
+     * ready outputs; it then shows how many addresses the mail reached, or the error.
+     */
+    private static void emailDialog(DetailUiState state, RecordingDetailActions actions, MutableFlag emailOpen, Composer composer) {
+        boolean open = Boolean.TRUE.equals(emailOpen.getValue());
+        composer.startGroup(open ? 1 : 2);
+        if (open) {
+            MutableFlag to = (MutableFlag) SnapshotStateKt.remember(new Object[0], () -> new MutableFlag(""), composer);
+            Task onType = new Task() {
+                @Override
+                public Object invoke(Object value) {
+                    to.setValue(value);
+                    return Unit.INSTANCE;
+                }
+            };
+            List<String> outputIds = new ArrayList<>();
+            for (Object summary : state.readyOutputs()) {
+                outputIds.add(((OutputSummary) summary).getId());
+            }
+            EmailState email = state.email;
+            Action send = ScreenParts.act(() -> actions.sendEmail.invoke(to.getValue(), outputIds, new HashMap<String, Boolean>()));
+            AlertDialogKt.AlertDialog(ScreenParts.act(() -> emailOpen.setValue(Boolean.FALSE)),
+                    (c, k) -> {
+                        ButtonKt.Button("button", send, UiModifier.testTag(ModifierFactory.INSTANCE, "email-send"), !email.a && !((String) to.getValue()).isBlank(),
+                                new LabelContent(es.brinotra.grabanota.R.string.detail_email_send, (byte) 6), (Composer) c);
+                        return Unit.INSTANCE;
+                    },
+                    UiModifier.testTag(ModifierFactory.INSTANCE, "email-dialog"),
+                    (c, k) -> {
+                        ScreenParts.button("email-cancel", es.brinotra.grabanota.R.string.cancel, ScreenParts.act(() -> emailOpen.setValue(Boolean.FALSE)), (Composer) c);
+                        return Unit.INSTANCE;
+                    },
+                    null,
+                    (c, k) -> {
+                        TextFieldKt.OutlinedTextField((String) to.getValue(), onType, UiModifier.testTag(ModifierFactory.INSTANCE, "email-to"), true, null, null, false,
+                                (Composer) c);
+                        if (email.sentTo != null) {
+                            TextKt.Text(StringResourcesKt.stringResource(es.brinotra.grabanota.R.string.detail_email_sent, new Object[]{email.sentTo}, (Composer) c),
+                                    UiModifier.testTag(ModifierFactory.INSTANCE, "email-sent"), (Composer) c);
+                        }
+                        if (email.error != null) {
+                            TextKt.Text(StringResourcesKt.stringResource(email.error, (Composer) c), UiModifier.testTag(ModifierFactory.INSTANCE, "email-error"), (Composer) c);
+                        }
+                        return Unit.INSTANCE;
+                    }, composer);
+        }
+        composer.endGroup(false);
     }
 
     /**

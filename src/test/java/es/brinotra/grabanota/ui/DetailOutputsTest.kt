@@ -26,7 +26,7 @@ import unnamed.AuthRepository
 import unnamed.ComposeView
 import unnamed.UiNode
 
-/** The recording detail as MainActivity shows it: the first commit's top bar, a ready output's text, its translation and the transcript. */
+/** The recording detail as MainActivity shows it: the first commit's top bar, a ready output's text, its translation, the transcript and the email dialog. */
 @RunWith(RobolectricTestRunner::class)
 class DetailOutputsTest {
     private lateinit var server: StandInServer
@@ -83,6 +83,14 @@ class DetailOutputsTest {
         ShadowLooper.idleMainLooper()
         assertTrue(view.await("translate-confirm").tap())
         assertTrue(view.await("output-out-2-text").text.contains("Idioma: en"))
+
+        // The top bar's email button sends the ready outputs.
+        assertTrue(view.await("detail-email").tap())
+        assertTrue(view.await("email-to").type("ana@example.com"))
+        ShadowLooper.idleMainLooper()
+        assertTrue(view.await("email-send").tap())
+        view.await("email-sent")
+        assertEquals("r-1" to listOf("ana@example.com"), server.state.sentMail.last())
     }
 
     @Test
