@@ -20,7 +20,8 @@ import kotlin.Unit;
 /**
  * The recording detail's content (dx.f): the first commit's top bar (ComposableLambdaImpl kind 1: back,
  * title, email button, overflow menu with its rename/move/delete dialogs), the status, play/pause of its audio, the speakers list
- * (SpeakerListContent: time spoken, play where each is first heard, rename through a dialog), the outputs
+ * (SpeakerListContent: time spoken, play where each is first heard, rename through a dialog), the task closures
+ * card (ComposeContentLambda2 kind 2), the outputs
  * (name, language, text), the transcript, the attachments (open, delete) with the attach button and the
  * section's messages. No first-commit file draws the outputs or the transcript (GUESS on their layout).
  */
@@ -58,6 +59,14 @@ public final class RecordingDetailContent {
             composer.startGroup(-1840266491);
             if (state.transcript != null && !state.transcript.getSpeakers().isEmpty()) {
                 speakers(state.transcript, detail.getCanEdit(), player, playback, actions, composer);
+            }
+            composer.endGroup(false);
+            // The open tasks of the series' earlier recordings that this one may close: the first commit's row
+            // (ComposeContentLambda2 kind 2: bullets, closures-accept / closures-dismiss -> resolveClosures) in a card.
+            composer.startGroup(state.closures.isEmpty() ? -1840266493 : -1840266494);
+            if (!state.closures.isEmpty()) {
+                EmptyStateRenderer.card(UiModifier.testTag(ModifierFactory.INSTANCE, "closures"), null, 6.0F,
+                        Lambdas.composable(-1840266495, new ComposeContentLambda2(state, actions.resolveClosures, (byte) 2), composer), composer, 3462, 2);
             }
             composer.endGroup(false);
             composer.startGroup(-1840266492);

@@ -6,6 +6,8 @@ import es.brinotra.grabanota.MainActivity
 import es.brinotra.grabanota.data.api.Output
 import es.brinotra.grabanota.data.api.Segment
 import es.brinotra.grabanota.data.api.Speaker
+import es.brinotra.grabanota.data.api.TaskItem
+import es.brinotra.grabanota.data.api.TaskRecording
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -104,5 +106,25 @@ class DetailOutputsTest {
         assertTrue(view.await("confirm-ok").tap())
         view.await("library")
         assertTrue("r-2" !in server.state.recordings)
+    }
+
+    @Test
+    fun aLaterRecordingOfTheSeriesClosesAnOpenTask() {
+        server.state.recordings["r-1"] = Recording("r-1", "u-1", "Semanal 1", "2026-01-01T10:00:00Z", "app", "semanal").also { it.status = "ready" }
+        server.state.recordings["r-3"] = Recording("r-3", "u-1", "Semanal 2", "2026-01-08T10:00:00Z", "app", "semanal").also { it.status = "ready" }
+        server.state.tasks["task-1"] = TaskItem(id = "task-1", text = "Enviar el acta", assigneeUserId = "u-1", status = "open",
+            recording = TaskRecording("r-1", "Semanal 1", "2026-01-01T10:00:00Z"))
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val view = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeView
+        assertTrue(view.await("nav-library").tap())
+        assertTrue(view.await("Semanal 2").tap())
+        assertNotNull(view.await("closures").find("\u2022 Enviar el acta"))
+        assertTrue(view.await("closures-accept").tap())
+        val end = System.currentTimeMillis() + 10_000
+        while (server.state.tasks.getValue("task-1").status != "done") {
+            check(System.currentTimeMillis() < end) { "task-1 still open" }
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
     }
 }
