@@ -1938,17 +1938,17 @@ public abstract class AccountScreensKt {
                     OkHttpClient client = audioVm.client;
                     // Base URL with its trailing slashes trimmed
                     char[] trimChars = {'/'};
-                    int index = 26;
+                    String base = ApiClient.baseUrl();
+                    int index = base.length() - 1;
                     CharSequence baseUrl;
                     while (true)
                     {
                         int current = index;
                         index = current - 1;
-                        // Walks back from index 26, the last character of the 27-character base
-                        // string, and stops at the first character that is not '/'. This string
-                        // has no trailing slash, so the first check keeps it whole and the URL
+                        // Walks back from the last character of the server's base URL (the
+                        // setting) and stops at the first character that is not '/', so the URL
                         // becomes base + "/api/v1/recordings/" + recordingId + "/audio".
-                        char ch = "https://voice-notes.example".charAt(current);
+                        char ch = base.charAt(current);
                         int match = 0;
                         while (true)
                         {
@@ -1967,7 +1967,7 @@ public abstract class AccountScreensKt {
                         }
                         if (match < 0)
                         {
-                            baseUrl = "https://voice-notes.example".subSequence(0, current + 1);
+                            baseUrl = base.subSequence(0, current + 1);
                             break;
                         }
                         // Reached only when every character was a slash; the base then becomes

@@ -16,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import server.Chunk
 import server.Recording
 import server.StandInServer
 import unnamed.ApiClient
@@ -59,6 +60,7 @@ class SpeakerListTest {
             it.status = "ready"
             it.speakers = listOf(Speaker("spk-1", "Persona 1"), Speaker("spk-2", "Persona 2", "Luis", nameSource = "user"))
             it.segments = listOf(Segment("s-1", "spk-1", 0, 1_000, "Hola"), Segment("s-2", "spk-2", 1_000, 4_000, "Buenos días"))
+            it.chunks[0] = Chunk(ByteArray(16), "")
         }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val view = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeView
@@ -67,6 +69,8 @@ class SpeakerListTest {
         // Most time spoken first: Luis 3 s of 4 (75 %), the unnamed speaker 1 s (25 %).
         assertEquals("Luis", view.await("speaking-0-name").children.first { it.text != null }.text)
         assertTrue(view.composer.tree.find("speaking-0")!!.toString().contains("75"))
+        // The player reads the audio from the server the app is set to (not the code's default host).
+        view.await("detail") { server.requests.contains("GET /api/v1/recordings/r-1/audio") }
         assertEquals("Sin nombre", view.await("speaking-1-name").children.first { it.text != null }.text)
 
         assertTrue(view.await("speaking-0-name").tap())
