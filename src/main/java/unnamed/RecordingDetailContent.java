@@ -227,6 +227,7 @@ public final class RecordingDetailContent {
     private static void outputs(DetailUiState state, RecordingDetailActions actions, Composer composer) {
         MutableFlag translating = (MutableFlag) SnapshotStateKt.remember(new Object[0], () -> new MutableFlag(null), composer);
         MutableFlag language = (MutableFlag) SnapshotStateKt.remember(new Object[0], () -> new MutableFlag(null), composer);
+        MutableFlag picking = (MutableFlag) SnapshotStateKt.remember(new Object[0], () -> new MutableFlag(Boolean.FALSE), composer);
         OutputSummary source = null;
         for (OutputEntry entry : state.outputs) {
             OutputSummary summary = entry.summary;
@@ -286,6 +287,22 @@ public final class RecordingDetailContent {
                     new TranslationOptionsContent(null, state.translationOptions, languages, (String) language.getValue(), language, Locale.forLanguageTag("es"),
                             noBalance), composer);
         }
+        // GUESS: a button under the outputs opens the generate dialog while there are templates (loaded only for editors);
+        // a picked row closes it and runs generate (SuspendActionLambda 7).
+        if (!state.templates.isEmpty() && !state.generating) {
+            ScreenParts.button("detail-generate", es.brinotra.grabanota.R.string.generate_title, ScreenParts.act(() -> picking.setValue(Boolean.TRUE)), composer);
+        }
+        composer.startGroup(Boolean.TRUE.equals(picking.getValue()) ? -1840266496 : -1840266497);
+        if (Boolean.TRUE.equals(picking.getValue())) {
+            RecordingScreens2.showGenerateDialog(state.templates, new Task() {
+                @Override
+                public Object invoke(Object templateId) {
+                    picking.setValue(Boolean.FALSE);
+                    return actions.generate.invoke(templateId);
+                }
+            }, ScreenParts.act(() -> picking.setValue(Boolean.FALSE)), composer, 0);
+        }
+        composer.endGroup(false);
         if (state.generating) {
             TextKt.Text(StringResourcesKt.stringResource(es.brinotra.grabanota.R.string.translate_running, composer),
                     UiModifier.testTag(ModifierFactory.INSTANCE, "outputs-running"), composer);

@@ -74,20 +74,14 @@ public final class RecordingScreens2 {
     }
 
     /**
-     * The recording's "generate an output" dialog (generate-dialog): one button per template
-     * (generate-TEMPLATE_ID) that generates it, and a cancel button; dismissing it calls onDismiss.
+     * The recording's "generate an output" dialog (generate-dialog; ContentLambda 7 is its restart lambda): the first
+     * commit's template list (LambdaDispatch kind 24: a row generate-TEMPLATE_ID each, whose click sends the id to
+     * onGenerate through ActionDispatch 29) and a cancel button (generate-cancel); dismissing it calls onDismiss.
      */
     public static void showGenerateDialog(java.util.List templates, Task onGenerate, Action onDismiss, Composer composer, int changed) {
-        AlertDialogKt.AlertDialog(onDismiss, (kotlin.jvm.functions.Function2) (c, ch) -> {
-            for (Object element : templates) {
-                es.brinotra.grabanota.data.api.Template template = (es.brinotra.grabanota.data.api.Template) element;
-                ButtonKt.Button("text-button", (kotlin.jvm.functions.Function0) () -> onGenerate.invoke(template.getId()), UiModifier.testTag(ModifierFactory.INSTANCE, "generate-" + template.getId()), true,
-                        (kotlin.jvm.functions.Function3) (s, c2, ch2) -> { TextKt.Text(template.getName(), null, (Composer) c2); return kotlin.Unit.INSTANCE; }, composer);
-            }
-            return kotlin.Unit.INSTANCE;
-        }, UiModifier.testTag(ModifierFactory.INSTANCE, "generate-dialog"),
-                (kotlin.jvm.functions.Function2) (c, ch) -> { ButtonKt.Button("text-button", onDismiss, null, true, new LabelContent(es.brinotra.grabanota.R.string.cancel, (byte) 6), composer); return kotlin.Unit.INSTANCE; },
-                new LabelContent(es.brinotra.grabanota.R.string.generate_title, (byte) 6), null, composer);
+        AlertDialogKt.AlertDialog(onDismiss, null, UiModifier.testTag(ModifierFactory.INSTANCE, "generate-dialog"),
+                (kotlin.jvm.functions.Function2) (c, ch) -> ScreenParts.button("generate-cancel", es.brinotra.grabanota.R.string.cancel, onDismiss, (Composer) c),
+                new LabelContent(es.brinotra.grabanota.R.string.generate_title, (byte) 6), new LambdaDispatch(templates, onGenerate, (byte) 24), composer);
     }
 
     /** MutableStateFlow(value) as the playback controller makes its state. */

@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import es.brinotra.grabanota.data.api.CreateOutputRequest
 import es.brinotra.grabanota.data.api.ResolveTaskClosuresRequest
 import es.brinotra.grabanota.data.api.SendRecordingEmailRequest
 import es.brinotra.grabanota.data.api.Transcript
@@ -198,6 +199,20 @@ class RecordingViewModel(
                 state.update { it.copy(loadingOutput = false, generateError = e.message()) }
             }
         }
+    }
+
+    /**
+     * Creates an output from template [templateId] (OutputUpdater kind 1, launched by generate = SuspendActionLambda 7 once
+     * it set generating), then shows it through reloadOutput, which clears generating; a failure clears it with the error.
+     */
+    suspend fun generateOutput(templateId: String) {
+        val created = try {
+            ApiCallHelper.call { apiClient.createOutput(recordingId, CreateOutputRequest(templateId)) }
+        } catch (e: ApiException) {
+            state.update { it.copy(loadingOutput = false, generateError = e.message()) }
+            return
+        }
+        reloadOutput(created.id)
     }
 
     /** The speaker dialog's typed name (gn kind 1): trimmed, a blank one clears the name. GUESS on the trimming. */

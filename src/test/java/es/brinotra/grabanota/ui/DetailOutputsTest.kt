@@ -109,6 +109,20 @@ class DetailOutputsTest {
     }
 
     @Test
+    fun aTemplatePickedInTheGenerateDialogMakesANewOutput() {
+        server.state.recordings["r-4"] = Recording("r-4", "u-1", "Reparto", java.time.Instant.now().toString(), "app", null).also { it.status = "ready" }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val view = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeView
+        assertTrue(view.await("nav-library").tap())
+        assertTrue(view.await("Reparto").tap())
+        assertTrue(view.await("detail-generate").tap())
+        assertTrue(view.await("generate-dialog").find("generate-tpl-resumen")!!.tap())
+        assertEquals("Resumen · ES", view.await("output-out-1-title").text)
+        assertEquals(listOf("out-1"), server.state.recordings.getValue("r-4").outputIds)
+        assertEquals(null, view.composer.tree.find("generate-dialog"))
+    }
+
+    @Test
     fun aLaterRecordingOfTheSeriesClosesAnOpenTask() {
         server.state.recordings["r-1"] = Recording("r-1", "u-1", "Semanal 1", "2026-01-01T10:00:00Z", "app", "semanal").also { it.status = "ready" }
         server.state.recordings["r-3"] = Recording("r-3", "u-1", "Semanal 2", "2026-01-08T10:00:00Z", "app", "semanal").also { it.status = "ready" }
