@@ -1,6 +1,6 @@
 package unnamed
 
-import es.brinotra.grabanota.data.api.Template
+import es.brinotra.grabanota.data.api.Folder
 import es.brinotra.grabanota.data.api.TranslationOptions
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
@@ -11,7 +11,7 @@ class TranslationOptionsLoader(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend operator fun invoke(coroutineScope: CoroutineScope) {
-        // Mode 0 loads templates. Any other mode loads translation options.
+        // Mode 0 loads the folders (loadFolders). Any other mode loads translation options.
         when (mode.toInt()) {
             0 -> loadTemplates()
             else -> loadTranslationOptions()
@@ -20,11 +20,11 @@ class TranslationOptionsLoader(
 
     private suspend fun loadTemplates() {
         // Failures, including a failed cast, are swallowed and uiState keeps its previous
-        // templates.
+        // folders.
         runCatching {
-            mj.a(ViewModelRequest(recordingViewModel, null, 5)) as List<Template>
-        }.onSuccess { templates ->
-            recordingViewModel.uiState.update { it.copy(templates = templates) }
+            mj.a(ViewModelRequest(recordingViewModel, null, 5)) as List<Folder>
+        }.onSuccess { folders ->
+            recordingViewModel.uiState.update { it.copy(folders = folders) }
         }
     }
 

@@ -123,6 +123,24 @@ class DetailOutputsTest {
     }
 
     @Test
+    fun theTopBarMenuMovesTheRecordingToAFolderItLoads() {
+        server.state.recordings["r-5"] = Recording("r-5", "u-1", "Mover", java.time.Instant.now().toString(), "app", null).also { it.status = "ready" }
+        server.state.account("u-1").folders.add(es.brinotra.grabanota.data.api.Folder("f-1", "Clientes"))
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val view = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeView
+        assertTrue(view.await("nav-library").tap())
+        assertTrue(view.await("Mover").tap())
+        assertTrue(view.await("detail-menu-1").tap())
+        assertTrue(view.await("move-f-1").tap())
+        val end = System.currentTimeMillis() + 10_000
+        while (server.state.recordings.getValue("r-5").folderId != "f-1") {
+            check(System.currentTimeMillis() < end) { "r-5 not moved" }
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
     fun aLaterRecordingOfTheSeriesClosesAnOpenTask() {
         server.state.recordings["r-1"] = Recording("r-1", "u-1", "Semanal 1", "2026-01-01T10:00:00Z", "app", "semanal").also { it.status = "ready" }
         server.state.recordings["r-3"] = Recording("r-3", "u-1", "Semanal 2", "2026-01-08T10:00:00Z", "app", "semanal").also { it.status = "ready" }
