@@ -66,6 +66,9 @@ public final class Launcher {
         @Test
         public void run() throws Exception {
             device = new RecorderDevice(RecorderDevice.Microphone.realTime());
+            // The device's user has allowed the microphone and notifications (Robolectric answers no permission request).
+            Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO,
+                    android.Manifest.permission.POST_NOTIFICATIONS);
             controller = Robolectric.buildActivity(MainActivity.class).setup();
             idle();
             printScreen();

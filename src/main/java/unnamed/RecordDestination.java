@@ -1,13 +1,11 @@
 package unnamed;
 
-import android.content.Context;
 import kotlin.jvm.functions.Function4;
 
 /**
  * The record route's content (ContentBuilder mode 0): the home screen, told of the root's quick
- * record request (started, then cleared) and stop request (GUESS: cleared; the recorder's own stop
- * button asks to confirm); its links open the library, a recording, the meetings and the page to
- * add minutes.
+ * record request (started, then cleared) and stop request (the notification's stop: the stop dialog
+ * while a recording runs, then cleared); its links open the library, a recording and the meetings.
  */
 public final class RecordDestination implements Function4 {
     private final ImportViewModel viewModel;
@@ -26,10 +24,12 @@ public final class RecordDestination implements Function4 {
     @Override
     public Object invoke(Object scope, Object entry, Object c, Object changed) {
         Composer composer = (Composer) c;
-        Context context = (Context) composer.consume(AndroidCompositionLocals.LocalContext);
-        AccountScreensKt.RecorderScreen(Boolean.TRUE.equals(routeTrigger.getValue()), Boolean.TRUE.equals(statusTrigger.getValue()),
-                ScreenParts.act(viewModel::quickRecordHandled), ScreenParts.act(viewModel::stopRequestHandled), ScreenParts.act(() -> { }), true,
-                new ContextLambda(context, (byte) 5), ScreenParts.act(() -> nav.navigateTopLevel("library")), ScreenParts.act(() -> nav.navigateTopLevel("library")),
+        // The stop request goes where the home screen reads it: with a recording running it opens the stop dialog, then is
+        // marked handled (homeScreen's effect, CoroutineTask 10).
+        AccountScreensKt.RecorderScreen(Boolean.TRUE.equals(routeTrigger.getValue()), false,
+                ScreenParts.act(viewModel::quickRecordHandled), ScreenParts.act(() -> { }), ScreenParts.act(() -> { }),
+                Boolean.TRUE.equals(statusTrigger.getValue()), ScreenParts.act(viewModel::stopRequestHandled),
+                ScreenParts.act(() -> nav.navigateTopLevel("library")), ScreenParts.act(() -> nav.navigateTopLevel("library")),
                 new Task() {
                     @Override
                     public Object invoke(Object id) {
