@@ -1,8 +1,12 @@
 package es.brinotra.grabanota.ui
 
+import android.Manifest
+import android.content.Intent
 import android.view.ViewGroup
+import launcher.RecorderDevice
 import es.brinotra.grabanota.GrabaNotaApp
 import es.brinotra.grabanota.MainActivity
+import es.brinotra.grabanota.recorder.RecordingService
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -15,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import server.StandInServer
 import unnamed.ApiClient
@@ -88,6 +93,33 @@ class RootScreenTest {
         val view = start()
         view.await("record-start")
         assertNull(view.composer.tree.find("login-form"))
+    }
+
+    @Test
+    fun theHomeButtonRecordsAndTheNotificationsStopAsksToConfirm() {
+        val app = RuntimeEnvironment.getApplication() as GrabaNotaApp
+        runBlocking { ((app.generatedComponent() as AppComponent).themeRepository.get() as AuthRepository).login(StandInServer.EMAIL, StandInServer.PASSWORD) }
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS)
+        val device = RecorderDevice(RecorderDevice.Microphone.budget(0))
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val view = activity.get().findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeView
+        try {
+            assertTrue(view.await("record-start").tap())
+            assertTrue(view.await("consent-accept").tap())
+            val end = System.currentTimeMillis() + 10_000
+            while (view.composer.tree.find("record-status") == null && System.currentTimeMillis() < end) {
+                device.deliverServices()
+                ShadowLooper.idleMainLooper()
+                Thread.sleep(10)
+            }
+            assertNotNull(view.composer.tree.find("record-status"))
+            assertNull(view.composer.tree.find("stop-dialog"))
+            activity.newIntent(Intent(app, MainActivity::class.java).setAction("es.brinotra.grabanota.action.CONFIRM_STOP"))
+            view.await("stop-dialog")
+        } finally {
+            device.service(RecordingService::class.java)?.grabador?.stop()
+            device.shutdown()
+        }
     }
 
     @Test
