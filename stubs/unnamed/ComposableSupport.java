@@ -6,15 +6,19 @@ import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
- * Compose's rememberComposableLambda under a renamed holder; built with a kind it is activity-result's
- * RequestPermission contract (kind 0), handing on to the real one.
+ * Compose's rememberComposableLambda under a renamed holder; built with a kind it is an
+ * activity-result contract, handing on to the real one: kind 0 RequestPermission, kind 2
+ * RequestMultiplePermissions (the recorder's permissions), kind 3 StartActivityForResult (the
+ * calendar's settings screens). GUESS: the kinds' contracts are told from what their callers launch.
  */
 public class ComposableSupport extends ActivityResultContract {
     public final byte kind;
-    private final ActivityResultContract contract = new ActivityResultContracts.RequestPermission();
+    private final ActivityResultContract contract;
 
     public ComposableSupport(byte kind) {
         this.kind = kind;
+        this.contract = kind == 2 ? new ActivityResultContracts.RequestMultiplePermissions()
+                : kind == 3 ? new ActivityResultContracts.StartActivityForResult() : new ActivityResultContracts.RequestPermission();
     }
 
     public static ComposableBlock remember(int key, Object block, Composer composer) { return ComposableBlock.remember(key, block, composer); }

@@ -1,44 +1,16 @@
 package unnamed;
 
-import android.content.Context;
-import android.content.Intent;
 import androidx.work.Data;
-import androidx.activity.result.contract.ActivityResultContract;
-import androidx.activity.result.contract.ActivityResultContracts;
 
-/**
- * Compose's rememberComposableLambda under a renamed holder; built with a kind it is an
- * activity-result contract, handing on to the real one: kind 2 RequestMultiplePermissions (the
- * recorder's permissions), kind 3 StartActivityForResult (the calendar's settings screens). GUESS:
- * the kinds' contracts are told from what their callers launch.
- */
-public final class DataConverter extends ActivityResultContract {
-    public final byte kind;
-    private final ActivityResultContract contract;
-
+/** The contract and Compose statics of ComposableSupport (all its kinds) under another merged name. */
+public final class DataConverter extends ComposableSupport {
     public DataConverter(byte kind) {
-        this.kind = kind;
-        this.contract = kind == 2 ? new ActivityResultContracts.RequestMultiplePermissions() : new ActivityResultContracts.StartActivityForResult();
+        super(kind);
     }
 
     public static ComposableBlock lambda(int key, Object block, Composer composer) { return ComposableBlock.remember(key, block, composer); }
 
     public static ComposableBlock rememberLambda(int key, Object block, Composer composer) { return ComposableBlock.remember(key, block, composer); }
-
-    @Override
-    public Intent createIntent(Context context, Object input) {
-        return contract.createIntent(context, input);
-    }
-
-    @Override
-    public SynchronousResult getSynchronousResult(Context context, Object input) {
-        return contract.getSynchronousResult(context, input);
-    }
-
-    @Override
-    public Object parseResult(int resultCode, Intent intent) {
-        return contract.parseResult(resultCode, intent);
-    }
 
     /** WorkManager's Data.fromByteArray (WorkDatabaseCall). */
     public static WorkData fromBytes(byte[] bytes) { return new WorkData(Data.fromByteArray(bytes)); }
