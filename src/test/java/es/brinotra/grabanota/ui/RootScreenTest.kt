@@ -2,64 +2,24 @@ package es.brinotra.grabanota.ui
 
 import android.Manifest
 import android.content.Intent
-import android.view.ViewGroup
 import launcher.RecorderDevice
 import es.brinotra.grabanota.GrabaNotaApp
 import es.brinotra.grabanota.MainActivity
 import es.brinotra.grabanota.recorder.RecordingService
-import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import server.StandInServer
-import unnamed.ApiClient
-import unnamed.AppComponent
-import unnamed.AuthRepository
 import unnamed.ComposeView
-import unnamed.UiNode
 
 /** The first screen and the bottom bar as MainActivity shows them (EntryPoints.appContent), against the stand-in server. */
-@RunWith(RobolectricTestRunner::class)
-class RootScreenTest {
-    private lateinit var server: StandInServer
-
-    @Before
-    fun startServer() {
-        server = StandInServer().start()
-        System.setProperty(ApiClient.BASE_URL_PROPERTY, server.baseUrl)
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-        System.clearProperty(ApiClient.BASE_URL_PROPERTY)
-    }
-
-    private fun start(): ComposeView {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        return activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeView
-    }
-
-    private fun ComposeView.await(tag: String): UiNode {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            ShadowLooper.idleMainLooper()
-            composer.tree.find(tag)?.let { return it }
-            check(System.currentTimeMillis() < end) { "no $tag in\n${composer.tree}" }
-            Thread.sleep(10)
-        }
-    }
-
+class RootScreenTest : ScreenTest(loggedIn = false) {
     private fun ComposeView.logIn(password: String) {
         assertTrue(await("login-email").type(StandInServer.EMAIL))
         ShadowLooper.idleMainLooper()
@@ -70,14 +30,14 @@ class RootScreenTest {
 
     @Test
     fun aLoggedOutStartShowsTheLoginForm() {
-        val view = start()
+        val view = startMain()
         assertNotNull(view.await("login-form"))
         assertNull(view.composer.tree.find("bottom-bar"))
     }
 
     @Test
     fun loggingInThroughTheFormLandsOnTheHomeScreenAndTheBottomBarOpensEachRoute() {
-        val view = start()
+        val view = startMain()
         view.logIn(StandInServer.PASSWORD)
         view.await("record-start")
         for (route in listOf("library", "tasks", "search", "settings", "meetings", "record")) {
@@ -88,9 +48,8 @@ class RootScreenTest {
 
     @Test
     fun aLoggedInStartGoesStraightHome() {
-        val component = (RuntimeEnvironment.getApplication() as GrabaNotaApp).generatedComponent() as AppComponent
-        runBlocking { (component.themeRepository.get() as AuthRepository).login(StandInServer.EMAIL, StandInServer.PASSWORD) }
-        val view = start()
+        logIn()
+        val view = startMain()
         view.await("record-start")
         assertNull(view.composer.tree.find("login-form"))
     }
@@ -98,11 +57,11 @@ class RootScreenTest {
     @Test
     fun theHomeButtonRecordsAndTheNotificationsStopAsksToConfirm() {
         val app = RuntimeEnvironment.getApplication() as GrabaNotaApp
-        runBlocking { ((app.generatedComponent() as AppComponent).themeRepository.get() as AuthRepository).login(StandInServer.EMAIL, StandInServer.PASSWORD) }
+        logIn()
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS)
         val device = RecorderDevice(RecorderDevice.Microphone.budget(0))
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val view = activity.get().findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeView
+        val view = activity.get().composeView
         try {
             assertTrue(view.await("record-start").tap())
             assertTrue(view.await("consent-accept").tap())
@@ -124,7 +83,7 @@ class RootScreenTest {
 
     @Test
     fun aWrongPasswordShowsTheServersMessageOnTheForm() {
-        val view = start()
+        val view = startMain()
         view.logIn("otra")
         assertEquals("Correo o contraseña incorrectos", view.await("login-error").text)
         assertNull(view.composer.tree.find("record-start"))

@@ -1,59 +1,17 @@
 package es.brinotra.grabanota.ui
 
-import android.view.ViewGroup
-import es.brinotra.grabanota.GrabaNotaApp
 import es.brinotra.grabanota.MainActivity
 import es.brinotra.grabanota.data.api.Segment
 import es.brinotra.grabanota.data.api.Speaker
-import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import server.Chunk
 import server.Recording
-import server.StandInServer
-import unnamed.ApiClient
-import unnamed.AppComponent
-import unnamed.AuthRepository
-import unnamed.ComposeView
-import unnamed.UiNode
 
 /** The recording detail's speakers list (SpeakerListContent) as MainActivity shows it, renaming a speaker on the stand-in server. */
-@RunWith(RobolectricTestRunner::class)
-class SpeakerListTest {
-    private lateinit var server: StandInServer
-
-    @Before
-    fun startServerAndLogIn() {
-        server = StandInServer().start()
-        System.setProperty(ApiClient.BASE_URL_PROPERTY, server.baseUrl)
-        val component = (RuntimeEnvironment.getApplication() as GrabaNotaApp).generatedComponent() as AppComponent
-        runBlocking { (component.themeRepository.get() as AuthRepository).login(StandInServer.EMAIL, StandInServer.PASSWORD) }
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-        System.clearProperty(ApiClient.BASE_URL_PROPERTY)
-    }
-
-    private fun ComposeView.await(what: String, done: (UiNode) -> Boolean = { true }): UiNode {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            ShadowLooper.idleMainLooper()
-            composer.tree.find(what)?.takeIf(done)?.let { return it }
-            check(System.currentTimeMillis() < end) { "no $what in\n${composer.tree}" }
-            Thread.sleep(10)
-        }
-    }
-
+class SpeakerListTest : ScreenTest() {
     @Test
     fun theDetailShowsWhoSpokeHowLongAndRenamesASpeaker() {
         server.state.recordings["r-1"] = Recording("r-1", "u-1", "Comité", java.time.Instant.now().toString(), "app", null).also {
@@ -62,8 +20,7 @@ class SpeakerListTest {
             it.segments = listOf(Segment("s-1", "spk-1", 0, 1_000, "Hola"), Segment("s-2", "spk-2", 1_000, 4_000, "Buenos días"))
             it.chunks[0] = Chunk(ByteArray(16), "")
         }
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val view = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeView
+        val view = startMain()
         assertTrue(view.await("nav-library").tap())
         assertTrue(view.await("Comité").tap())
         // Most time spoken first: Luis 3 s of 4 (75 %), the unnamed speaker 1 s (25 %).

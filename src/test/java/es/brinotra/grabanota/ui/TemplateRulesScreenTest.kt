@@ -2,24 +2,16 @@ package es.brinotra.grabanota.ui
 
 import android.app.Activity
 import androidx.lifecycle.ViewModelProvider
-import es.brinotra.grabanota.GrabaNotaApp
 import es.brinotra.grabanota.MainActivity
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
-import server.StandInServer
 import unnamed.ApiClient
-import unnamed.AppComponent
-import unnamed.AuthRepository
 import unnamed.ComposableFunction
 import unnamed.ComposeView
 import unnamed.Composer
@@ -33,34 +25,12 @@ import unnamed.SnapshotStateKt
 import unnamed.TemplateRulesUiState
 
 /** The settings' template rules content (LambdaDispatch kind 7) on the real view model, against the stand-in server. */
-@RunWith(RobolectricTestRunner::class)
-class TemplateRulesScreenTest {
-    private lateinit var server: StandInServer
-    private val component get() = (RuntimeEnvironment.getApplication() as GrabaNotaApp).generatedComponent() as AppComponent
-
+class TemplateRulesScreenTest : ScreenTest() {
     @Before
-    fun startServerAndLogIn() {
-        server = StandInServer().start()
-        System.setProperty(ApiClient.BASE_URL_PROPERTY, server.baseUrl)
+    fun saveTemplates() {
         runBlocking {
-            (component.themeRepository.get() as AuthRepository).login(StandInServer.EMAIL, StandInServer.PASSWORD)
             val api = component.fileRepository.get() as ApiClient
             (component.settingsRepositoryProvider.get() as SettingsRepository).saveTemplates(api.getTemplates(), null)
-        }
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-        System.clearProperty(ApiClient.BASE_URL_PROPERTY)
-    }
-
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
         }
     }
 
