@@ -79,6 +79,9 @@ class Routes(private val server: StandInServer) {
         calendar()
     }
 
+    /** The id after the highest prefix-N in use: a count would give a deleted one's number to a live one. */
+    private fun nextId(prefix: String, ids: Collection<String>) = prefix + ((ids.maxOfOrNull { it.removePrefix(prefix).toIntOrNull() ?: 0 } ?: 0) + 1)
+
     private fun <T> page(items: List<T>, cursor: String?, size: Int = pageSize): Pair<List<T>, String?> {
         val from = cursor?.toIntOrNull() ?: 0
         val to = minOf(items.size, from + size)
@@ -326,7 +329,7 @@ class Routes(private val server: StandInServer) {
         r.status = "ready"
         account.templates.firstOrNull { it.id == r.templateId }?.let { makeOutput(r, it.id, "es", null) }
         for (m in r.markers.filter { !it.label.isNullOrBlank() }) {
-            val id = "task-${s.tasks.size + 1}"
+            val id = nextId("task-", s.tasks.keys)
             s.tasks[id] = TaskItem(id, r.outputIds.firstOrNull() ?: "", m.label!!, account.me.displayName, userId, null, "open", m.atMs, TaskRecording(r.id, r.title, r.startedAt), true)
         }
         req.notifyEmails.filter { it.isNotBlank() }.takeIf { it.isNotEmpty() }?.let { s.sentMail.add(r.id to it) }
@@ -338,7 +341,7 @@ class Routes(private val server: StandInServer) {
         val markers = r.markers.joinToString("") { "\n- ${it.label ?: "Marcador"} (${it.atMs / 1000} s)" }
         val text = "# ${template.name}: ${r.title}\n\nIdioma: $language\n\n" +
             r.segments.joinToString("\n") { it.text } + (if (markers.isEmpty()) "" else "\n\n## Marcadores$markers")
-        val output = Output("out-${s.outputs.size + 1}", template.id, template.code, template.name, language, "ready", markdown = text, sourceOutputId = source)
+        val output = Output(nextId("out-", s.outputs.keys), template.id, template.code, template.name, language, "ready", markdown = text, sourceOutputId = source)
         s.outputs[output.id] = r.id to output
         r.outputIds.add(output.id)
         return output

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stand-in for the receivers that layout content gets (RowScope, ColumnScope, BoxScope): nothing is placed. */
-public final class LayoutScope {
+/** Stand-in for the receivers that layout content gets (RowScope, ColumnScope, BoxScope, a Card's ColumnScope): nothing is placed. */
+public final class LayoutScope extends CardScope {
     public static final LayoutScope INSTANCE = new LayoutScope();
 
     private LayoutScope() {

@@ -44,10 +44,22 @@ public final class ContextFactory {
     public static MutableFlag stateOf(Object value) { return new MutableFlag(value); }
     public static UiModifier resolve(Composer composer, UiModifier modifier) { return e0(composer, modifier); }
 
-    /** A search result's row: its title, tagged result-open-RECORDING_ID; a tap opens the recording at its start. */
+    /**
+     * A search result: a card whose body is ComposeContentLambda kind 4 (the title, or "Grabación del DATE" for an
+     * untitled one; date and length under it; the title-match badge; each transcript fragment, output and task
+     * match). Its restart lambda is ContentLambda kind 17.
+     */
     public static void renderSearchResult(es.brinotra.grabanota.data.api.SearchResult result, SuspendFunction2 onOpen, java.util.Locale locale, Composer composer, int changed) {
-        ButtonKt.Button("row", (kotlin.jvm.functions.Function0) () -> onOpen.invoke(result.getRecordingId(), null), UiModifier.testTag(ModifierFactory.INSTANCE, "result-open-" + result.getRecordingId()), true,
-                (kotlin.jvm.functions.Function3) (s, c, ch) -> { TextKt.Text(result.getTitle(), null, (Composer) c); return kotlin.Unit.INSTANCE; }, composer);
+        composer.startRestartGroup(-1210406493);
+        java.time.Instant started = BuildersKt.parseInstant(result.getStartedAt());
+        String date = started == null ? result.getStartedAt() : TimestampFormatter.formatDate(started, locale);
+        String subtitle = result.getDurationMs() == null ? date : date + " · " + StringResources.formatDuration(result.getDurationMs());
+        EmptyStateRenderer.card(SizeModifiers.fillWidth(ModifierFactory.INSTANCE, 1.0F), null, 0.0F,
+                ComposableLambdas.remember(-1516413546, new ComposeContentLambda(onOpen, result, subtitle, date, (byte) 4), composer), composer, 6, 6);
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.onUpdate = new ContentLambda(result, onOpen, locale, (byte) 17);
+        }
     }
 
     /** CoroutineContext.plus, as the playback controller names it. */

@@ -11,8 +11,7 @@ public final class TotalCountLambda implements kotlin.jvm.functions.Function3 {
     @Override
     public Object invoke(Object scope, Object c, Object changed) {
         Composer composer = (Composer) c;
-        String text = StringResourcesKt.stringResource(es.brinotra.grabanota.R.string.search_total, composer)
-                .replace("%1$d", String.valueOf(count));
+        String text = StringResourcesKt.pluralStringResource(es.brinotra.grabanota.R.plurals.search_total, count, new Object[]{count}, composer);
         composer.emit(new UiNode("text", text), UiModifier.testTag(ModifierFactory.INSTANCE, "search-total"));
         return kotlin.Unit.INSTANCE;
     }
