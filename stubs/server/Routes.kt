@@ -288,7 +288,15 @@ class Routes(private val server: StandInServer) {
             val name = c.body<FolderRequest>().name.trim()
             if (name.isEmpty()) throw Fail(422, "folder.invalid_name")
             if (account.folders.any { it.name.equals(name, ignoreCase = true) }) throw Fail(409, "folder.name_taken")
-            ok(Folder("f-${account.folders.size + 1}", name).also { account.folders.add(it) }, 201)
+            ok(Folder(nextId("f-", account.folders.map { it.id }), name).also { account.folders.add(it) }, 201)
+        }
+        server.route("PATCH", "/folders/{id}") { c ->
+            val account = s.account(c.userId)
+            val index = account.folders.indexOfFirst { it.id == c.param("id") }.takeIf { it >= 0 } ?: throw Fail(404, "folder.not_found")
+            val name = c.body<FolderRequest>().name.trim()
+            if (name.isEmpty()) throw Fail(422, "folder.invalid_name")
+            if (account.folders.any { it.id != c.param("id") && it.name.equals(name, ignoreCase = true) }) throw Fail(409, "folder.name_taken")
+            ok(account.folders[index].copy(name = name).also { account.folders[index] = it })
         }
         server.route("DELETE", "/folders/{id}") { c ->
             val account = s.account(c.userId)

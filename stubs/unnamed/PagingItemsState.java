@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Paging Compose's LazyPagingItems: the presenter and the snapshot of the loaded items. */
-public final class PagingItemsState {
+public class PagingItemsState {
     public final PagingPresenter presenter = new PagingPresenter();
     public final MutableFlag itemSnapshots = new MutableFlag(new ItemSnapshotList(java.util.Collections.emptyList()));
 }

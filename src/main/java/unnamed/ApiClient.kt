@@ -187,6 +187,8 @@ class ApiClient(val json: Json, val client: OkHttpClient) {
 
     suspend fun createFolder(request: FolderRequest): Folder = post("folders", request)
 
+    suspend fun renameFolder(folderId: String, request: FolderRequest): Folder = patch("folders/${seg(folderId)}", request)
+
     /** Deletes a folder; its recordings go back to the root. */
     suspend fun deleteFolder(folderId: String) {
         send("DELETE", "folders/${seg(folderId)}")

@@ -26,18 +26,27 @@ public final class BuildersKt {
     }
 
     /**
-     * A recording's row (tagged recording-ID, tap opens it), with its folder's name under the
-     * title and, for the owner, the menu (rename, move, delete; tagged recording-ID-menu).
+     * A recording's row: a card (tagged recording-ID, a tap opens it) over ScreenContentLambda2 kind 1 (status icon,
+     * title, the line under it, status chip and, for the owner, the menu menu-ID); the line is the date, the length
+     * and the folder's name.
      */
     public static void recordingItem(RecordingSummary summary, Task onOpen, UiModifier modifier, Locale locale, Instant now, String folderName,
             MenuModel actions, Composer composer, int changed, int defaults) {
-        n70.h(summary, onOpen, modifier, null, null, null, null, composer, changed, 0);
+        Instant started = parseInstant(summary.getStartedAt());
+        java.util.List<String> line = new java.util.ArrayList<>();
+        if (started != null) {
+            line.add(TimestampFormatter.formatDate(started, locale));
+        }
+        if (summary.getDurationMs() != null) {
+            line.add(StringResources.formatDuration(summary.getDurationMs()));
+        }
         if (folderName != null) {
-            TextKt.Text(folderName, null, composer);
+            line.add(folderName);
         }
-        if (actions != null) {
-            MenuViews.menuPopup(actions, "recording-" + summary.getId() + "-menu", null, composer, 0);
-        }
+        UiModifier row = UiModifier.clickable(UiModifier.testTag(modifier == null ? ModifierFactory.INSTANCE : modifier, "recording-" + summary.getId()), true, null,
+                ScreenParts.act(() -> onOpen.invoke(summary.getId())));
+        EmptyStateRenderer.card(row, null, 0.0F, ComposableLambdas.remember(1519395432, new ScreenContentLambda2(summary, actions, String.join(" · ", line), started, locale), composer),
+                composer, 0, 0);
     }
 
     /** kotlinx.coroutines' launch with its defaults mask (launch$default). */

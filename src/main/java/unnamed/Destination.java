@@ -20,11 +20,11 @@ public final class Destination implements Function4 {
         return ScreenParts.act(nav::popBackStack);
     }
 
-    private Task open() {
+    private Task route() {
         return new Task() {
             @Override
-            public Object invoke(Object id) {
-                nav.navigate("recording/" + id);
+            public Object invoke(Object route) {
+                nav.navigate((String) route);
                 return kotlin.Unit.INSTANCE;
             }
         };
@@ -51,7 +51,7 @@ public final class Destination implements Function4 {
                 MeetingsScreen.show(nav, composer);
                 break;
             case 2:
-                AccountScreensKt.FoldersScreen(open(), null, composer, 0);
+                AccountScreensKt.FoldersScreen(route(), null, composer, 0);
                 break;
             case 3:
                 AccountScreensKt.TasksScreen(openAt(), null, composer, 0);
@@ -63,13 +63,7 @@ public final class Destination implements Function4 {
                 AccountScreensKt.SettingsScreen(ScreenParts.act(() -> nav.navigateTopLevel("meetings")), null, null, null, composer, 0);
                 break;
             default:
-                AccountScreensKt.RecordingDetailScreen(back(), new Task() {
-                    @Override
-                    public Object invoke(Object route) {
-                        nav.navigate((String) route);
-                        return kotlin.Unit.INSTANCE;
-                    }
-                }, null, null, null, composer, 0);
+                AccountScreensKt.RecordingDetailScreen(back(), route(), null, null, null, composer, 0);
                 break;
         }
         return kotlin.Unit.INSTANCE;

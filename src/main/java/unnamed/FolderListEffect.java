@@ -18,7 +18,7 @@ public final class FolderListEffect implements SuspendFunction2 {
         if (kind == 0) {
             kotlinx.coroutines.flow.Flow flow = list.events.flow;
             return CoroutineCallsKt.collect(flow, (value, c) -> {
-                list.items.setValue(((LibraryState) value).recordings);
+                list.show(((LibraryState) value).recordings);
                 return kotlin.Unit.INSTANCE;
             }, (kotlin.coroutines.Continuation) continuation);
         }

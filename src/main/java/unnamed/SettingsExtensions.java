@@ -28,6 +28,6 @@ public final class SettingsExtensions {
     public static void renderEntry(ListEntry entry, FoldersActions actions, UiModifier modifier, boolean selected, EntryStyle style, Composer composer, int changed, int defaults) {
         UiNode row = composer.emit(new UiNode("row", entry.a), UiModifier.testTag(modifier == null ? ModifierFactory.INSTANCE : modifier, "entry-" + entry.a));
         row.checked = selected;
-        row.onClick = ScreenParts.act(() -> actions.onOpenEditor.invoke(entry.a));
+        row.onClick = ScreenParts.act(() -> actions.onOpenEditor.invoke("recording/" + entry.a));
     }
 }

@@ -55,8 +55,8 @@ class TimerViewModel(
     @JvmField val uiStateFlow: wf4 = wf4.of(uiState)
     @JvmField val timerState: MutableStateFlow<LibraryState> = uiState
 
-    /** The library list follows the state's recordings through this stream (the folders screen's list state). */
-    @JvmField val events = EventStream(uiState)
+    /** The library list follows the state's recordings through this stream (the folders screen's list state), and asks it for more. */
+    @JvmField val events = EventStream(uiState) { loadMore() }
 
     init {
         viewModelScope.launch {
@@ -161,8 +161,9 @@ class TimerViewModel(
         load()
     }
 
-    /** Renames a folder in the list (BiActionReference kind 6); the server has no call for it. */
-    fun renameFolder(folderId: String, name: String) {
-        uiState.update { s -> s.copy(folders = s.folders.map { if (it.id == folderId) it.copy(name = name.trim()) else it }) }
+    /** Renames a folder on the server, and in the list (BiActionReference kind 6). */
+    fun renameFolder(folderId: String, name: String) = run {
+        val folder = ApiCallHelper.call { api.renameFolder(folderId, FolderRequest(name.trim())) }
+        uiState.update { s -> s.copy(folders = s.folders.map { if (it.id == folderId) it.copy(name = folder.name) else it }) }
     }
 }

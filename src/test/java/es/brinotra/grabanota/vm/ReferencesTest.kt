@@ -132,7 +132,8 @@ class ReferencesTest {
         assertEquals("f-1", recording.folderId)
 
         BiActionReference(2, vm, TimerViewModel::class.java, "renameFolder", "renameFolder(Ljava/lang/String;Ljava/lang/String;)V", 0, 6).invoke("f-1", "Clientes")
-        assertEquals("Clientes", vm.uiState.value.folders.single().name)
+        await { vm.uiState.value.folders.single().name == "Clientes" }
+        assertEquals("Clientes", server.state.account("u-1").folders.single().name)
     }
 
     @Test
