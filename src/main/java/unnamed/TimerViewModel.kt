@@ -13,6 +13,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 /**
@@ -51,6 +53,9 @@ class TimerViewModel(
 ) : ViewModel() {
     @JvmField val uiState = MutableStateFlow(LibraryState())
 
+    /** The library's calls run one at a time: a reload under way does not undo a folder made or a page loaded after it. */
+    private val calls = Mutex()
+
     /** The state under the names the method-reference kinds read. */
     @JvmField val uiStateFlow: wf4 = wf4.of(uiState)
     @JvmField val timerState: MutableStateFlow<LibraryState> = uiState
@@ -73,7 +78,7 @@ class TimerViewModel(
     private fun run(block: suspend () -> Unit) {
         viewModelScope.launch {
             try {
-                block()
+                calls.withLock { block() }
             } catch (e: ApiException) {
                 uiState.update { it.copy(error = e.message ?: e.toString()) }
             }

@@ -66,6 +66,8 @@ class LibraryScreenTest : ScreenTest() {
         (1..21).forEach { serverRecording("r-$it", "2024-05-%02dT10:00:00Z".format(it)) }
         val view = startMain()
         assertTrue(view.await("nav-library").tap())
+        // The first list and the screen's resume both load the first page.
+        await { server.requests.count { it == "GET /api/v1/recordings" } == 2 }
         view.await("library-more")
         assertNull(view.composer.tree.find("recording-r-1"))
         assertTrue(view.await("library-more").tap())
