@@ -7,9 +7,9 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * Compose's rememberComposableLambda under a renamed holder; built with a kind it is an
- * activity-result contract, handing on to the real one: kind 0 RequestPermission, kind 2
- * RequestMultiplePermissions (the recorder's permissions), kind 3 StartActivityForResult (the
- * calendar's settings screens). GUESS: the kinds' contracts are told from what their callers launch.
+ * activity-result contract, handing on to the real one: kind 0 GetContent (the root's file to
+ * import), kind 2 RequestMultiplePermissions (the recorder's permissions), kind 3
+ * StartActivityForResult (the calendar's settings screens), else RequestPermission.
  */
 public class ComposableSupport extends ActivityResultContract {
     public final byte kind;
@@ -17,7 +17,7 @@ public class ComposableSupport extends ActivityResultContract {
 
     public ComposableSupport(byte kind) {
         this.kind = kind;
-        this.contract = kind == 2 ? new ActivityResultContracts.RequestMultiplePermissions()
+        this.contract = kind == 0 ? new ActivityResultContracts.GetContent() : kind == 2 ? new ActivityResultContracts.RequestMultiplePermissions()
                 : kind == 3 ? new ActivityResultContracts.StartActivityForResult() : new ActivityResultContracts.RequestPermission();
     }
 

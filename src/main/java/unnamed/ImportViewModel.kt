@@ -197,7 +197,9 @@ class ImportViewModel(
     calendar.openMeetings.value = false
   }
 
-  /** The notification permission asked at the root: the recorder's notification needs it; nothing to keep. */
-  fun notificationPermissionResult(granted: Boolean?) {
+  /** A file picked to import (the root's launcher): imported as a recording of whoever is signed in; none picked, nothing. */
+  fun importPicked(uri: Uri?) {
+    val userId = authRepository.getToken() ?: return
+    if (uri != null) viewModelScope.launch { importFile(uri, userId) }
   }
 }

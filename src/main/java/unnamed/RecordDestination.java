@@ -5,10 +5,12 @@ import kotlin.jvm.functions.Function4;
 /**
  * The record route's content (ContentBuilder mode 0): the home screen, told of the root's quick
  * record request (started, then cleared) and stop request (the notification's stop: the stop dialog
- * while a recording runs, then cleared); its links open the library, a recording and the meetings.
+ * while a recording runs, then cleared); its import asks the root's launcher for an audio file; its links open the library,
+ * a recording and the meetings.
  */
 public final class RecordDestination implements Function4 {
     private final ImportViewModel viewModel;
+    private final ResultLauncher launcher;
     private final NavigationController nav;
     private final MutableFlag routeTrigger;
     private final MutableFlag statusTrigger;
@@ -16,6 +18,7 @@ public final class RecordDestination implements Function4 {
     public RecordDestination(ImportViewModel viewModel, ResultLauncher launcher, Task navigate, NavigationController nav, MutableFlag routeTrigger,
             MutableFlag status, MutableFlag statusTrigger) {
         this.viewModel = viewModel;
+        this.launcher = launcher;
         this.nav = nav;
         this.routeTrigger = routeTrigger;
         this.statusTrigger = statusTrigger;
@@ -29,7 +32,7 @@ public final class RecordDestination implements Function4 {
         AccountScreensKt.RecorderScreen(Boolean.TRUE.equals(routeTrigger.getValue()), false,
                 ScreenParts.act(viewModel::quickRecordHandled), ScreenParts.act(() -> { }), ScreenParts.act(() -> { }),
                 Boolean.TRUE.equals(statusTrigger.getValue()), ScreenParts.act(viewModel::stopRequestHandled),
-                ScreenParts.act(() -> nav.navigateTopLevel("library")), ScreenParts.act(() -> nav.navigateTopLevel("library")),
+                ScreenParts.act(() -> launcher.launch("audio/*")), ScreenParts.act(() -> nav.navigateTopLevel("library")),
                 new Task() {
                     @Override
                     public Object invoke(Object id) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-/** The root's notification-permission result (kind 9): handed to the view model. */
+import android.net.Uri;
+
+/** The root launcher's result (kind 9): the file picked to import, handed to the view model. */
 public final class ResultHandler implements Task {
     public final ImportViewModel viewModel;
     public final byte kind;
@@ -11,8 +13,8 @@ public final class ResultHandler implements Task {
     }
 
     @Override
-    public Object invoke(Object granted) {
-        viewModel.notificationPermissionResult((Boolean) granted);
+    public Object invoke(Object picked) {
+        viewModel.importPicked((Uri) picked);
         return kotlin.Unit.INSTANCE;
     }
 }
