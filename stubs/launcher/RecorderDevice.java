@@ -6,7 +6,9 @@ import android.app.Service;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.media.AudioRecord;
 import android.media.MediaFormat;
+import android.os.BatteryManager;
 import android.os.Looper;
 import android.service.quicksettings.TileService;
 import android.view.View;
@@ -45,7 +47,8 @@ public final class RecorderDevice {
 
     public RecorderDevice(Microphone microphone) {
         this.microphone = microphone;
-        ShadowAudioRecord.setSource(microphone);
+        // Each recording opens the microphone afresh.
+        ShadowAudioRecord.setSourceProvider(microphone::openedBy);
         ShadowMediaCodec.addEncoder(MediaFormat.MIMETYPE_AUDIO_AAC, new ShadowMediaCodec.CodecConfig(4096, 1024, (in, out) -> {
             while (in.remaining() >= 16) {
                 out.put(in.get());
@@ -53,8 +56,7 @@ public final class RecorderDevice {
             }
             in.position(in.limit());
         }));
-        // 1 GB free in the app's files.
-        ShadowStatFs.registerStats(app.getFilesDir(), 262144, 262144, 262144);
+        setFreeStorage(1024);
     }
 
     public Microphone microphone() {
@@ -81,6 +83,23 @@ public final class RecorderDevice {
             return new Microphone(false, millis * SAMPLE_RATE / 1000L);
         }
 
+        private Object record;
+
+        /** The microphone as the recorder reads it: a new recorder starts its time and tone afresh. */
+        private synchronized Microphone openedBy(AudioRecord record) {
+            if (record != this.record) {
+                this.record = record;
+                startNanos = -1L;
+                delivered = 0;
+            }
+            return this;
+        }
+
+        /** Moves the microphone's clock on by millis: a paced microphone gives that sound at once. */
+        public synchronized void skip(long millis) {
+            if (startNanos >= 0) startNanos -= millis * 1_000_000L;
+        }
+
         /** Lets the microphone give millis more of sound. */
         public void give(long millis) {
             budget += millis * SAMPLE_RATE / 1000L;
@@ -94,8 +113,11 @@ public final class RecorderDevice {
             }
             int count = (int) Math.min(size, budget);
             if (paced) {
-                if (startNanos < 0) startNanos = System.nanoTime();
-                long due = startNanos + (delivered + count) * 1_000_000_000L / SAMPLE_RATE;
+                long due;
+                synchronized (this) {
+                    if (startNanos < 0) startNanos = System.nanoTime();
+                    due = startNanos + (delivered + count) * 1_000_000_000L / SAMPLE_RATE;
+                }
                 sleep(Math.max(0L, (due - System.nanoTime()) / 1_000_000L));
             }
             for (int i = 0; i < count; i++) {
@@ -113,6 +135,19 @@ public final class RecorderDevice {
                 Thread.currentThread().interrupt();
             }
         }
+    }
+
+    /** What the battery reports: its level in percent, and whether it charges. */
+    public void setBattery(int percent, boolean charging) {
+        BatteryManager battery = app.getSystemService(BatteryManager.class);
+        Shadows.shadowOf(battery).setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, percent);
+        Shadows.shadowOf(battery).setIsCharging(charging);
+    }
+
+    /** The space left for the app's files. */
+    public void setFreeStorage(long megabytes) {
+        int blocks = (int) (megabytes * 1024 * 1024 / ShadowStatFs.BLOCK_SIZE);
+        ShadowStatFs.registerStats(app.getFilesDir(), Math.max(blocks, 262144), blocks, blocks);
     }
 
     /** Delivers the service intents the app started to the running instance (created first), and ends the ones that stopped themselves. */

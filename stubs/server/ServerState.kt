@@ -96,7 +96,11 @@ class ServerState {
 
     fun token(): String = ByteArray(24).also(random::nextBytes).joinToString("") { "%02x".format(it) }
 
-    fun now(): Long = System.currentTimeMillis()
+    /** How far the server's clock is ahead of this machine's (the launcher moves it on with the device's `wait`). */
+    @Volatile
+    var clockOffsetMillis = 0L
+
+    fun now(): Long = System.currentTimeMillis() + clockOffsetMillis
 
     fun inDays(days: Long): String = Instant.now().plusSeconds(days * 86400).toString()
 
