@@ -9,15 +9,15 @@ public final class RecordingDelegateHolder extends RecordingNode implements Life
     public AttachmentState attachment;
     public MarkCompletedCoroutine config;
     public SuspendingBlock settings;
-    public StateSource source;
+    public DelegateStateSource source;
     public final LazyRef delegate;
-    public RecordingState cachedState;
+    public DelegateState cachedState;
 
     public RecordingDelegateHolder(
             final AttachmentState attachment,
             final MarkCompletedCoroutine config,
             final SuspendingBlock settings,
-            final StateSource source
+            final DelegateStateSource source
     ) {
         this.attachment = attachment;
         this.config = config;
@@ -25,7 +25,7 @@ public final class RecordingDelegateHolder extends RecordingNode implements Life
         this.source = source;
         // The delegate is built on the first getDelegate call and reused after that.
         this.delegate = LazyFactory.lazy(new DelegateInitializer(this, (byte) 11));
-        this.cachedState = RecordingState.EMPTY;
+        this.cachedState = DelegateState.EMPTY;
     }
 
     @Override
@@ -53,9 +53,9 @@ public final class RecordingDelegateHolder extends RecordingNode implements Life
      * from EMPTY. Only non-null reads replace the cache.
      */
     @Override
-    public final RecordingState getState(final StateKey key) {
+    public final DelegateState getState(final StateKey key) {
         if (!attached) return cachedState;
-        RecordingState result = (RecordingState) source.read(key);
+        DelegateState result = (DelegateState) source.read(key);
         if (result == null) return cachedState;
         cachedState = result;
         return result;
