@@ -726,7 +726,7 @@ public final class DispatchLambda2 implements Function1 {
           ItemContentLambda photoTile = new ItemContentLambda(items, callbacks, locale, (byte) 2);
           result.items(count, key, contentType, new KeyedLambda(802480018, true, photoTile));
           if (state2.nextCursor != null) {
-            LoadMoreLambda loadMoreComposable = new LoadMoreLambda(callbacks, state2, (byte) 7);
+            ComposeContentLambda2 loadMoreComposable = new ComposeContentLambda2(callbacks, state2, (byte) 7);
             LazyListBuilder.item(result, "more", new KeyedLambda(-440412652, true, loadMoreComposable), 2);
           }
         }
