@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.StateFlow;
 
 /** Re-runs RecordingScreens.activeRecordingPanel with the same arguments when its restart scope is recomposed. */
 public final class ActivePanelLambda implements Function2<Object, Object, Object> {
-    private final RecordingSnapshot session;
+    private final RecordingUiState session;
     private final float level;
     private final StateFlow levels;
     private final RecordActions actions;
@@ -15,7 +15,7 @@ public final class ActivePanelLambda implements Function2<Object, Object, Object
     private final NoteState noteState;
     private final int changed;
 
-    public ActivePanelLambda(RecordingSnapshot session, float level, StateFlow levels, RecordActions actions, UiModifier modifier, boolean importing,
+    public ActivePanelLambda(RecordingUiState session, float level, StateFlow levels, RecordActions actions, UiModifier modifier, boolean importing,
             Action onImport, NoteState noteState, int changed) {
         this.session = session;
         this.level = level;

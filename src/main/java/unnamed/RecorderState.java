@@ -6,9 +6,9 @@ package unnamed;
  * model builds it.
  */
 public final class RecorderState {
-    public final RecordingSnapshot session;
+    public final RecordingUiState session;
     /** The same session, under the name the recorder screen reads. */
-    public final RecordingSnapshot recording;
+    public final RecordingUiState recording;
     public final RecorderConditions recorder;
     public final RecorderPrompts prompts;
     public final int heldUploads;
@@ -22,16 +22,14 @@ public final class RecorderState {
      * and the quota warning.
      */
     public RecorderState(RecordingUiState recorder, RecorderFlags flags, int pendingCount, HomeInfo info, int heldUploads, QuotaState quota) {
-        this(recorder.state == RecordingState.IDLE ? RecordingSnapshot.IDLE
-                        : new RecordingSnapshot(recorder.state, System.currentTimeMillis() - recorder.elapsedMillis, recorder.elapsedMillis),
-                new RecorderConditions(flags.error, flags.minutes == null ? null : flags.minutes * BYTES_PER_MINUTE / 1_048_576),
+        this(recorder, new RecorderConditions(flags.error, flags.minutes == null ? null : flags.minutes * BYTES_PER_MINUTE / 1_048_576),
                 new RecorderPrompts(flags.consent, false), heldUploads, pendingCount, info, quota);
     }
 
     /** The size of a minute of recording (RecordingLimitViewModel's estimate). */
     private static final long BYTES_PER_MINUTE = 366_559L;
 
-    public RecorderState(RecordingSnapshot session, RecorderConditions recorder, RecorderPrompts prompts, int heldUploads, int pendingCount, HomeInfo info, QuotaState quota) {
+    public RecorderState(RecordingUiState session, RecorderConditions recorder, RecorderPrompts prompts, int heldUploads, int pendingCount, HomeInfo info, QuotaState quota) {
         this.session = session;
         this.recording = session;
         this.recorder = recorder;

@@ -17,7 +17,7 @@ public final class RecordingControls implements ComposeFunction {
     public final boolean isPaused;
     public final String timeDescription;
     public final String timeText;
-    public final RecordingSnapshot recordingStatus;
+    public final RecordingUiState recordingStatus;
     public final MutableFlag onAttachmentsClick;
     public final MutableFlag onStop;
     public final float indicatorSize;
@@ -30,7 +30,7 @@ public final class RecordingControls implements ComposeFunction {
             final boolean isPaused,
             final String timeDescription,
             final String timeText,
-            final RecordingSnapshot recordingStatus,
+            final RecordingUiState recordingStatus,
             final MutableFlag onAttachmentsClick,
             final MutableFlag onStop,
             final float indicatorSize,
@@ -269,7 +269,7 @@ public final class RecordingControls implements ComposeFunction {
                     SemanticsModifiers.semantics(modifierFactory, false, (Task) timeSemantics), "record-time");
             TextRenderer.render(timeText, timeModifier, contentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     timeStyle, composer, 384, 0, 131064);
-            RecordingSnapshot status = recordingStatus;
+            RecordingUiState status = recordingStatus;
             // The marker row appears only for a positive count. Zero or a negative count emits an
             // empty group.
             if (status.markerCount > 0) {

@@ -831,7 +831,7 @@ public abstract class RecordingScreens {
             // under its own W key, and both close with p(false).
             if (home.session.isActive()) {
                 composer.W(1908330350);
-                RecordingSnapshot session = home.session;
+                RecordingUiState session = home.session;
                 int shifted = dirty >> 9;
                 // The packed flags move each slot to where activeRecordingPanel reads it. Level
                 // stays at bits 4-6. Actions go from 7-9 to 10-12 (<<3) and levels from 13-15 to
@@ -868,7 +868,7 @@ public abstract class RecordingScreens {
         }
     }
 
-    public static final void activeRecordingPanel(RecordingSnapshot session, float level, StateFlow levels, RecordActions actions,
+    public static final void activeRecordingPanel(RecordingUiState session, float level, StateFlow levels, RecordActions actions,
             UiModifier modifier, boolean importing, Action onImport, NoteState noteState, Composer composer, int changed) {
         composer.X(-31360947);
         int dirty;

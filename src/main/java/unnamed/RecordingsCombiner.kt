@@ -17,6 +17,6 @@ class RecordingsCombiner(private val arity: Int, continuation: Any?) : suspend (
 
 /** The home state before anything is known: idle, no account data yet. */
 fun RecordingsUiState(): RecorderState = RecorderState(
-    RecordingSnapshot.IDLE, RecorderConditions(false, null), RecorderPrompts(false, false), 0, 0,
+    RecordingUiState(), RecorderConditions(false, null), RecorderPrompts(false, false), 0, 0,
     HomeInfo("", null, emptyList<Any>(), true), QuotaOk.INSTANCE,
 )
