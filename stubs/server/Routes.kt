@@ -325,9 +325,11 @@ class Routes(private val server: StandInServer) {
         }
         r.status = "ready"
         account.templates.firstOrNull { it.id == r.templateId }?.let { makeOutput(r, it.id, "es", null) }
-        for (m in r.markers.filter { !it.label.isNullOrBlank() }) {
+        // Each marker gives a task: its label, else the marker with its time.
+        for (m in r.markers) {
             val id = "task-${s.tasks.size + 1}"
-            s.tasks[id] = TaskItem(id, r.outputIds.firstOrNull() ?: "", m.label!!, account.me.displayName, userId, null, "open", m.atMs, TaskRecording(r.id, r.title, r.startedAt), true)
+            val text = m.label?.takeIf { it.isNotBlank() } ?: "Marcador (${m.atMs / 1000} s)"
+            s.tasks[id] = TaskItem(id, r.outputIds.firstOrNull() ?: "", text, account.me.displayName, userId, null, "open", m.atMs, TaskRecording(r.id, r.title, r.startedAt), true)
         }
         req.notifyEmails.filter { it.isNotBlank() }.takeIf { it.isNotEmpty() }?.let { s.sentMail.add(r.id to it) }
         return noContent()

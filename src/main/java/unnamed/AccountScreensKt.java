@@ -3364,7 +3364,7 @@ public abstract class AccountScreensKt {
          boolean statusKeysChanged = composer.changed(statusTrigger) | composer.changed(status) | composer.changedInstance(viewModel) | composer.changed(route) | composer.changedInstance(navController);
          Object statusEffect = composer.rememberedValue();
          if (statusKeysChanged || statusEffect == empty) {
-            StatusEffect effect = new StatusEffect(viewModel, route, navController, statusTrigger, status, null);
+            RecordingImportJob effect = new RecordingImportJob(viewModel, route, navController, statusTrigger, status, null);
             composer.updateRememberedValue(effect);
             statusEffect = effect;
          }

@@ -8,6 +8,7 @@ import java.util.LinkedHashSet
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -130,8 +131,8 @@ class ImportViewModel(
   @JvmField
   val routeTrigger = quickRecord.quickRecordState
 
-  /** The quick-record handler as the root's quick-record route reads it (RecordingImportJob kind 0). */
-  @JvmField val n = quickRecord
+  /** The stop requests as the root's stop-request effect clears them (RecordingImportJob kind 0). */
+  @JvmField val n = stopRequests
 
   /** A stop request from the recording notification. */
   @JvmField
@@ -143,7 +144,11 @@ class ImportViewModel(
 
   init {
     viewModelScope.launch { findInterruptedRecording() }
+    viewModelScope.launch { status.collect { if (!it.isActive()) openStopped() } }
   }
+
+  /** The signed-in user, once the stored session is read. */
+  private suspend fun userId() = (tokenState.first { it !is TokenState.Loading } as? TokenState.Valid)?.token
 
   /** A recording still RECORDING or PAUSED in the database while no recording runs was cut off. */
   private suspend fun findInterruptedRecording() {
@@ -153,6 +158,13 @@ class ImportViewModel(
       .lastOrNull { it.status == RecordingStatus.RECORDING || it.status == RecordingStatus.PAUSED }
       ?: return
     recoveredSession.value = RecoveredSession(open.id, open.durationMs)
+  }
+
+  /** With nothing recording, the user's oldest STOPPED recording (SwitchCallback 16) opens its finish screen to be confirmed. */
+  private suspend fun openStopped() {
+    val userId = userId() ?: return
+    val stopped = withContext(Dispatchers.IO) { fileStore.stoppedRecordings(userId) }.firstOrNull() ?: return
+    navigationEvent.value = NavigationEvent("finish/" + stopped.id)
   }
 
   fun importErrorShown() {

@@ -7,8 +7,6 @@ public final class QuickRecordIntentHandler {
     public volatile String title;
     public final wf4 quickRecordFlow = dx.l(Boolean.FALSE);
     public final wn3 quickRecordState = a30.d(this.quickRecordFlow);
-    /** The quick-record request flag as the root's quick-record route clears it (RecordingImportJob kind 0). */
-    public final wf4 a = this.quickRecordFlow;
 
     public final void handle(Intent intent) {
         // Only the QUICK_RECORD action is handled. A null intent or any other action leaves all

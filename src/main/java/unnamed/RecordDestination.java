@@ -4,13 +4,15 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * The record route's content (ContentBuilder mode 0): the home screen, told of the root's quick
- * record request (started, then cleared) and stop request (the notification's stop: the stop dialog
- * while a recording runs, then cleared); its links open the library, a recording and the meetings.
+ * record request (with its title and series; handled at once, started unless a recording runs) and
+ * stop request (the notification's stop: the stop dialog while a recording runs, then cleared); its
+ * links open the library, a recording and the meetings.
  */
 public final class RecordDestination implements Function4 {
     private final ImportViewModel viewModel;
     private final NavigationController nav;
     private final MutableFlag routeTrigger;
+    private final MutableFlag status;
     private final MutableFlag statusTrigger;
 
     public RecordDestination(ImportViewModel viewModel, ResultLauncher launcher, Task navigate, NavigationController nav, MutableFlag routeTrigger,
@@ -18,17 +20,28 @@ public final class RecordDestination implements Function4 {
         this.viewModel = viewModel;
         this.nav = nav;
         this.routeTrigger = routeTrigger;
+        this.status = status;
         this.statusTrigger = statusTrigger;
     }
 
     @Override
     public Object invoke(Object scope, Object entry, Object c, Object changed) {
         Composer composer = (Composer) c;
+        QuickRecordIntentHandler quickRecord = viewModel.getQuickRecord();
         // The stop request goes where the home screen reads it: with a recording running it opens the stop dialog, then is
         // marked handled (homeScreen's effect, CoroutineTask 10).
-        AccountScreensKt.RecorderScreen(Boolean.TRUE.equals(routeTrigger.getValue()), false,
-                ScreenParts.act(viewModel::quickRecordHandled), ScreenParts.act(() -> { }), ScreenParts.act(() -> { }),
-                Boolean.TRUE.equals(statusTrigger.getValue()), ScreenParts.act(viewModel::stopRequestHandled),
+        AccountScreensKt.RecorderScreen(Boolean.TRUE.equals(routeTrigger.getValue()), ((RecordingUiState) status.getValue()).flag(),
+                ScreenParts.act(viewModel::quickRecordHandled), new Action() {
+                    @Override
+                    public Object invoke() {
+                        return quickRecord.title;
+                    }
+                }, new Action() {
+                    @Override
+                    public Object invoke() {
+                        return quickRecord.seriesKey;
+                    }
+                }, Boolean.TRUE.equals(statusTrigger.getValue()), ScreenParts.act(viewModel::stopRequestHandled),
                 ScreenParts.act(() -> nav.navigateTopLevel("library")), ScreenParts.act(() -> nav.navigateTopLevel("library")),
                 new Task() {
                     @Override

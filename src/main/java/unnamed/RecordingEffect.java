@@ -1,34 +1,39 @@
 package unnamed;
 
 /**
- * The home screen's effect on the caller's requests (keyed on isRecording): a quick-record
- * request starts a recording as the record button does, then is marked handled (onStart); a stop
- * request is handed to onPause. GUESS on the pairing of the caller's callbacks.
+ * The home screen's effect on a quick-record request (keyed on it): the request is marked handled;
+ * with no recording running, the recording it asks for starts as the record button's does, under
+ * the request's title and calendar series. A request taken while a recording runs ends there.
  */
 public final class RecordingEffect implements SuspendFunction2 {
-    private final boolean isRecording;
-    private final Action onStart;
-    private final boolean isPaused;
-    private final Action onPause;
-    private final Action startAction;
+    private final boolean quickRecord;
+    private final Action onQuickRecordHandled;
+    private final boolean recording;
+    private final RecordingLimitViewModel viewModel;
+    private final Action title;
+    private final Action seriesKey;
+    private final Action start;
 
-    public RecordingEffect(boolean isRecording, Action onStart, boolean isPaused, RecordingLimitViewModel viewModel, Action onPause, Action onResume,
-            Action startAction, Object continuation) {
-        this.isRecording = isRecording;
-        this.onStart = onStart;
-        this.isPaused = isPaused;
-        this.onPause = onPause;
-        this.startAction = startAction;
+    public RecordingEffect(boolean quickRecord, Action onQuickRecordHandled, boolean recording, RecordingLimitViewModel viewModel, Action title,
+            Action seriesKey, Action start, Object continuation) {
+        this.quickRecord = quickRecord;
+        this.onQuickRecordHandled = onQuickRecordHandled;
+        this.recording = recording;
+        this.viewModel = viewModel;
+        this.title = title;
+        this.seriesKey = seriesKey;
+        this.start = start;
     }
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        if (isRecording) {
-            startAction.invoke();
-            onStart.invoke();
-        }
-        if (isPaused) {
-            onPause.invoke();
+        if (quickRecord) {
+            onQuickRecordHandled.invoke();
+            if (!recording) {
+                viewModel.setPendingText((String) title.invoke());
+                viewModel.setPendingExtraText((String) seriesKey.invoke());
+                start.invoke();
+            }
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -112,7 +112,7 @@ public final class RecordingImportJob extends SuspendLambda implements SuspendFu
                 // Acts only when secondary holds true. If tertiary's b() is false, the flag is set
                 // to FALSE; otherwise gy2.d runs for any non-null action other than "record".
                 if ((Boolean) ((MutableFlag) secondary).getValue()) {
-                    if (!((op3) ((MutableFlag) tertiary).getValue()).b()) {
+                    if (!((RecordingUiState) ((MutableFlag) tertiary).getValue()).b()) {
                         wf4 flag = ((ImportViewModel) this.receiver).n.a;
                         flag.getValue();
                         flag.k(null, Boolean.FALSE);

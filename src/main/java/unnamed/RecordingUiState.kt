@@ -41,6 +41,9 @@ data class RecordingUiState(
     /** The name the root's bottom bar reads (hidden while recording). */
     fun isLoading(): Boolean = isActive()
 
+    /** The name the root's stop-request effect reads (RecordingImportJob kind 0). */
+    fun b(): Boolean = isActive()
+
     /** The name the meeting reminder reads. */
     fun isRecording(): Boolean = isActive()
 

@@ -3,4 +3,6 @@ package unnamed;
 /** Raised when the recording notification's stop action asks the user to confirm the stop. */
 public final class StopRequestHandler {
     public final wf4 confirmStop = dx.l(Boolean.FALSE);
+    /** confirmStop, as the root's stop-request effect clears it (RecordingImportJob kind 0). */
+    public final wf4 a = confirmStop;
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
-/** The root's navigation statics the quick-record route calls (RecordingImportJob kind 0). */
+/** The root's navigation statics the stop-request effect calls (RecordingImportJob kind 0). */
 public final class gy2 {
     private gy2() {
     }
 
-    /** Opens the recorder tab for a quick recording. GUESS: the route is "record" (the one the caller checks for). */
+    /** Opens the record route, where the home screen asks to confirm the stop. */
     public static void d(NavigationController navigation) {
         navigation.navigateTopLevel("record");
     }

@@ -22,14 +22,13 @@ import unnamed.AppComponent
 import unnamed.AuthRepository
 
 /**
- * The device's part for the job tests: the stand-in server on a free port, the app's graph, and
+ * The device's part for the job tests: the stand-in server on a free port (or the one given), the app's graph, and
  * workers built as WorkManager builds them, through the app's worker factory with the parameters it
  * hands over (the foreground notifications it is given are kept).
  */
-class JobRunner {
+class JobRunner(val server: StandInServer = StandInServer().start()) {
     val app = RuntimeEnvironment.getApplication() as GrabaNotaApp
     val component = app.generatedComponent() as AppComponent
-    val server = StandInServer().start()
     val foreground = ArrayList<ForegroundInfo>()
     var onForeground: () -> Unit = {}
 

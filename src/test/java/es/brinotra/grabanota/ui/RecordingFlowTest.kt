@@ -1,0 +1,101 @@
+package es.brinotra.grabanota.ui
+
+import android.Manifest
+import android.content.Intent
+import androidx.work.CoroutineWorker
+import androidx.work.ListenableWorker.Result
+import androidx.work.workDataOf
+import es.brinotra.grabanota.MainActivity
+import es.brinotra.grabanota.jobs.JobRunner
+import es.brinotra.grabanota.recorder.RecordingService
+import es.brinotra.grabanota.upload.UploadWorker
+import kotlinx.coroutines.runBlocking
+import launcher.RecorderDevice
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.ComposeView
+import unnamed.IntentFactory
+import unnamed.QuickRecordIntentHandler
+import unnamed.RecordingStateHolder
+import unnamed.RecordingStatus
+import unnamed.RecordingUiState
+import unnamed.UiNode
+
+/** Recordings made from the home screen as the app joins them: to the finish page and the server, and from a quick-record request. */
+class RecordingFlowTest : ScreenTest() {
+    private val app = RuntimeEnvironment.getApplication()
+    private val device = RecorderDevice(RecorderDevice.Microphone.budget(0))
+    private val recording get() = (component.stateHolderProvider.get() as RecordingStateHolder).uiState.value as RecordingUiState
+
+    @Before
+    fun allow() = shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS)
+
+    @After
+    fun endRecording() {
+        device.service(RecordingService::class.java)?.grabador?.stop()
+        device.shutdown()
+    }
+
+    /** Waits on the screen while the app's services run. */
+    private fun ComposeView.step(tag: String, done: (UiNode) -> Boolean = { true }): UiNode {
+        await { device.deliverServices(); composer.tree.find(tag)?.let(done) == true }
+        return composer.tree.find(tag)!!
+    }
+
+    /** Lets the microphone give a second more and waits until the recording has it. */
+    private fun recordASecond() {
+        val target = recording.elapsedTime + 1_000
+        device.microphone().give(1_000)
+        await { device.deliverServices(); recording.elapsedTime >= target }
+    }
+
+    @Test
+    fun aStoppedRecordingOpensItsFinishPageWhoseConfirmUploadsItWithATaskForEachMarker() {
+        val view = startMain()
+        assertTrue(view.step("record-start").tap())
+        assertTrue(view.step("consent-accept").tap())
+        view.step("record-status")
+        val id = recording.recordingId!!
+        for (mark in 1..2) {
+            recordASecond()
+            assertTrue(view.step("record-mark").tap())
+        }
+        view.step("record-markers") { it.text == "2 marcas" }
+        assertTrue(view.step("record-stop").tap())
+        assertTrue(view.step("stop-dialog").find("Detener")!!.tap())
+        assertTrue(view.step("finish-confirm").tap())
+        await { component.templateDao.findSession(id)?.status == RecordingStatus.CONFIRMED }
+
+        val upload = JobRunner(server).worker(UploadWorker::class.java.name, workDataOf("recordingId" to id)) as CoroutineWorker
+        assertEquals(Result.success(), runBlocking { upload.doWork() })
+        assertEquals("ready", server.state.recordings.getValue(id).status)
+        assertEquals(listOf("Marcador (1 s)", "Marcador (2 s)"), server.state.tasks.values.filter { it.recording.id == id }.map { it.text })
+    }
+
+    @Test
+    fun aQuickRecordStartsUnderItsTitleAndOneTakenWhileRecordingEndsThere() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val view = activity.get().composeView
+        view.step("record-start")
+        val quickRecord = Intent(app, MainActivity::class.java).setAction("es.brinotra.grabanota.action.QUICK_RECORD")
+        activity.newIntent(Intent(quickRecord).putExtra("title", "Comité"))
+        assertTrue(view.step("consent-accept").tap())
+        view.step("record-status")
+        val id = recording.recordingId!!
+        await { component.templateDao.findSession(id) != null }
+        assertEquals("Comité", component.templateDao.findSession(id)!!.title)
+
+        activity.newIntent(quickRecord)
+        await { (component.permissionRepository.get() as QuickRecordIntentHandler).quickRecordState.value == false }
+        device.deliver(IntentFactory.create(app, "es.brinotra.grabanota.action.DISCARD"))
+        view.step("record-start")
+        assertNull(view.composer.tree.find("consent-dialog"))
+    }
+}
