@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import java.util.LinkedHashSet
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.SharingStarted
@@ -33,7 +34,7 @@ class ImportViewModel(
   val stopRequests: StopRequestHandler,
   val clock: CalendarSyncService,
   val calendar: CalendarIntentHandler,
-) : ViewModel() {
+) : ViewModel(), ye3 {
 
   val syncState = clock.syncState
   val sessions = recorder.sessions
@@ -142,6 +143,9 @@ class ImportViewModel(
   @JvmField
   val navigationTrigger = calendar.openMeetings
 
+  /** The recording DAO, as the crash recovery (CoroutineTask kind 11) reads it. */
+  override val k: RecordingSessionStore get() = fileStore
+
   init {
     viewModelScope.launch { findInterruptedRecording() }
     viewModelScope.launch { status.collect { if (!it.isActive()) openStopped() } }
@@ -150,12 +154,14 @@ class ImportViewModel(
   /** The signed-in user, once the stored session is read. */
   private suspend fun userId() = (tokenState.first { it !is TokenState.Loading } as? TokenState.Valid)?.token
 
-  /** A recording still RECORDING or PAUSED in the database while no recording runs was cut off. */
+  /**
+   * The latest recording still RECORDING or PAUSED while no recording runs was cut off: the crash
+   * recovery (CoroutineTask kind 11) repairs its chunks and pauses it, and it is offered to continue or finish.
+   */
   private suspend fun findInterruptedRecording() {
-    val userId = authRepository.currentUserId() ?: return
+    val userId = userId() ?: return
     if (recorder.recorderState.value.isActive()) return
-    val open = withContext(Dispatchers.IO) { fileStore.queryActiveRecordings(userId) }
-      .lastOrNull { it.status == RecordingStatus.RECORDING || it.status == RecordingStatus.PAUSED }
+    val open = withContext(Dispatchers.IO, CoroutineTask(this, userId, null, 11) as suspend CoroutineScope.() -> LocalRecording?)
       ?: return
     recoveredSession.value = RecoveredSession(open.id, open.durationMs)
   }
