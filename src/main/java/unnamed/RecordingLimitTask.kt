@@ -6,7 +6,8 @@ import kotlinx.coroutines.flow.update
 /**
  * The recorder view model's background tasks: kind 0 checks the recording settings and the free
  * space on start; kinds 1 (on start) and 2 (again after an error was cleared) load the user's
- * latest recordings for the home screen, and a failed load sets the error flag (no connection).
+ * latest recordings and minutes balance for the home screen, and a failed load sets the error flag
+ * (no connection).
  */
 class RecordingLimitTask(
     private val viewModel: RecordingLimitViewModel,
@@ -21,6 +22,7 @@ class RecordingLimitTask(
         try {
             val page = apiCall { viewModel.apiClient.listRecordings("mine", null, null, null) }
             viewModel.uiStateFlow.value = page.items.take(LATEST)
+            viewModel.settingsStore.saveMinutes(apiCall { viewModel.apiClient.minutes() })
         } catch (e: ApiException) {
             viewModel.navigationStateFlow.update { it.copy(error = true) }
         }

@@ -28,7 +28,7 @@ class CouponCardTest : ScreenTest() {
         view.await("coupon-redeemed")
         view.await("coupon-code") { it.text == "" }
         // The balance is fetched again after the redeem and stored with the web billing flag.
-        view.await("settings") { runBlocking { settings.settingsFlow.first() } == false }
-        assertEquals(660, runBlocking { settings.balanceCentsFlow.first() })
+        view.await("settings") { runBlocking { settings.balanceCentsFlow.first() } == 660 }
+        assertEquals(false, runBlocking { settings.settingsFlow.first() })
     }
 }

@@ -47,11 +47,12 @@ class RootScreenTest : ScreenTest(loggedIn = false) {
     }
 
     @Test
-    fun aLoggedInStartGoesStraightHome() {
+    fun aLoggedInStartGoesStraightHomeWhichShowsTheAccountsMinutes() {
         logIn()
         val view = startMain()
         view.await("record-start")
         assertNull(view.composer.tree.find("login-form"))
+        view.await("600 minutos disponibles")
     }
 
     @Test
