@@ -77,11 +77,13 @@ class LibraryScreenTest : ScreenTest() {
 
     @Test
     fun aRecordingStillOnThePhoneOpensItsFinishPage() {
+        // Stopped once the app runs (a STOPPED recording at the start opens its finish page by itself).
+        val view = startMain()
+        view.await("record-start")
         runBlocking {
             component.templateDao.insert(LocalRecording("r-7", "u-1", null, null, null, RecordingStatus.STOPPED, null, "user",
                 1_700_000_000_000, 60_000L, 30, null, 5, null, "", false, null, "app", null))
         }
-        val view = startMain()
         assertTrue(view.await("nav-library").tap())
         assertTrue(view.await("pending-r-7") { it.text.startsWith("Grabación del") }.tap())
         assertTrue(view.await("pending-finish").tap())
