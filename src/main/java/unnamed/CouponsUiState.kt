@@ -1,6 +1,7 @@
 package unnamed
 
 import es.brinotra.grabanota.data.api.Minutes
+import es.brinotra.grabanota.data.api.Template
 
 /**
  * What the settings page shows (the screens read it as SettingsUiState): the stored settings, the
@@ -12,11 +13,11 @@ data class CouponsUiState(
     @JvmField val email: String? = null,
     @JvmField val name: String? = null,
     @JvmField val wifiOnly: Boolean = false,
-    @JvmField val recordingSectionExpanded: Boolean = false,
-    @JvmField val uploadSectionExpanded: Boolean = false,
-    @JvmField val themeSectionExpanded: Boolean = false,
-    @JvmField val theme: String? = null,
-    @JvmField val exportFormat: String? = null,
+    @JvmField val emailOnFinish: Boolean = true,
+    @JvmField val taskReminders: Boolean = true,
+    @JvmField val weeklyDigest: Boolean = true,
+    @JvmField val defaultTemplateId: String? = null,
+    @JvmField val templates: List<Template> = emptyList(),
     @JvmField val minutes: Minutes? = null,
     @JvmField val coupons: CouponList = CouponList(),
     @JvmField val confirmingLogout: Boolean = false,
@@ -31,11 +32,11 @@ data class CouponsUiState(
                 email = settings.account.first,
                 name = settings.account.second,
                 wifiOnly = settings.wifiOnly,
-                recordingSectionExpanded = settings.sections.first,
-                uploadSectionExpanded = settings.sections.second,
-                themeSectionExpanded = settings.sections.third,
-                theme = settings.theme,
-                exportFormat = settings.exportFormat,
+                emailOnFinish = settings.switches.first,
+                taskReminders = settings.switches.second,
+                weeklyDigest = settings.switches.third,
+                defaultTemplateId = settings.defaultTemplateId,
+                templates = settings.templates,
                 minutes = transient.minutes,
                 coupons = transient.coupons,
                 confirmingLogout = transient.confirmingLogout,

@@ -294,12 +294,16 @@ class SettingsRepository(val context: Context) {
     val listStore: Flow<List<CalendarMeeting>> get() = calendarMeetingsFlow
     val guideStore: Flow<Boolean> = batteryGuideShownFlow.map { it ?: false }
 
-    /** The settings page's open sections, theme and export format (kept on the device). */
-    val recordingSectionExpanded: Flow<Boolean> = getDataStore().data.map { it[booleanPreferencesKey("recording_section_expanded")] ?: false }
-    val uploadSectionExpanded: Flow<Boolean> = getDataStore().data.map { it[booleanPreferencesKey("upload_section_expanded")] ?: false }
-    val themeSectionExpanded: Flow<Boolean> = getDataStore().data.map { it[booleanPreferencesKey("theme_section_expanded")] ?: false }
-    val themePreference: Flow<String?> = getDataStore().data.map { it[stringPreferencesKey("theme")] }
-    val exportFormat: Flow<String?> = getDataStore().data.map { it[stringPreferencesKey("export_format")] }
+    /**
+     * The account's choices under the names the settings page reads them by: e-mail on finish, task
+     * reminders and the weekly digest (on until the account turns them off), the default template
+     * and the templates to choose it from.
+     */
+    val recordingSectionExpanded: Flow<Boolean> get() = emailOnFinishFlow.map { it ?: true }
+    val uploadSectionExpanded: Flow<Boolean> get() = taskRemindersFlow.map { it ?: true }
+    val themeSectionExpanded: Flow<Boolean> get() = weeklyDigestFlow.map { it ?: true }
+    val themePreference: Flow<String?> get() = defaultTemplateIdFlow
+    val exportFormat: Flow<List<Template>> get() = templatesFlow
 
     /** The account's attachment rules (ResumableStep kind 13's mapping): off, zero limits, no extensions when unset. */
     val accountStore: Flow<AttachmentPolicy> = getDataStore().data.map { p ->
