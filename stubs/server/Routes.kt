@@ -149,7 +149,7 @@ class Routes(private val server: StandInServer) {
         }
         server.route("GET", "/coupons") { c ->
             val account = s.account(c.userId)
-            ok(MyCoupons(account.coupons.toList(), account.redemptions.toList(), s.inDays(30), 14))
+            ok(MyCoupons(account.coupons.toList(), account.redemptions.toList(), s.inDays(90), 90))
         }
         server.route("POST", "/coupons/redeem") { c ->
             val account = s.account(c.userId)

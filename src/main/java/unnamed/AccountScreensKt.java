@@ -2319,7 +2319,7 @@ public abstract class AccountScreensKt {
         reader.o(count * 8);
     }
 
-    public static final void CouponExpiryText(final CouponExpiryRule rule,
+    public static final void CouponExpiryText(final CouponList rule,
                                               final Locale languageTag,
                                               Composer composer,
                                               final int i) {
@@ -4053,21 +4053,9 @@ public abstract class AccountScreensKt {
         NoticeDialog(onDismiss, composer, changed);
     }
 
-    /** The unit of a coupon's validity period ("day", "week", "month", "year") in the user's language. */
+    /** formatLongDate under the name the coupons' expiry text calls it by. */
     public static final String localizeUnit(String period, Locale locale) {
-        boolean spanish = "es".equals(locale.getLanguage());
-        switch (period) {
-            case "day":
-                return spanish ? "días" : "days";
-            case "week":
-                return spanish ? "semanas" : "weeks";
-            case "month":
-                return spanish ? "meses" : "months";
-            case "year":
-                return spanish ? "años" : "years";
-            default:
-                return period;
-        }
+        return formatLongDate(period, locale);
     }
 
     /** WindowInsets(left, top, right, bottom) in dp, bits 1..3 of defaults leaving top, right, bottom at 0. */

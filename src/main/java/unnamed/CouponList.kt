@@ -30,6 +30,10 @@ data class CouponList(
     /** redeemNowExpiresAt under the name the coupons card reads: null until the server's coupons arrived (summary and history wait for it). */
     @JvmField val code: String? = redeemNowExpiresAt
 
+    /** When minutes redeemed now expire, and the days they last, under the names the coupons' expiry text (CouponExpiryText) reads. */
+    @JvmField val period: String? = redeemNowExpiresAt
+    @JvmField val count: Int? = trialValidityDays
+
     companion object {
         /** copy as ActionLambda 6 calls it: values by field; a set bit of mask keeps the current value. */
         @JvmStatic

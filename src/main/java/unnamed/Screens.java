@@ -11,8 +11,8 @@ import java.util.Locale;
 
 /**
  * The screens' functions under the name SettingsAction and CouponScreenContent call them by
- * (AccountScreensKt's, forwarded), and the coupons card's section title and summary, which no
- * part of AccountScreensKt defines.
+ * (AccountScreensKt's, forwarded; the coupons card's summary is its expiry text), and the coupons
+ * card's section title, which no part of AccountScreensKt defines.
  */
 public final class Screens {
     private Screens() {
@@ -35,10 +35,5 @@ public final class Screens {
     /** A section's title in the coupons card. */
     public static void sectionTitle(String title, Composer composer, int changed) { TextKt.Text(title, null, composer); }
 
-    /** GUESS: the date until which a coupon can be redeemed now (coupon-summary), when the server gave one. */
-    public static void couponSummary(CouponList coupons, Locale locale, Composer composer, int changed) {
-        if (coupons.redeemNowExpiresAt != null) {
-            TextKt.Text(AccountScreensKt.formatLongDate(coupons.redeemNowExpiresAt, locale), UiModifier.testTag(ModifierFactory.INSTANCE, "coupon-summary"), composer);
-        }
-    }
+    public static void couponSummary(CouponList coupons, Locale locale, Composer composer, int changed) { AccountScreensKt.CouponExpiryText(coupons, locale, composer, changed); }
 }

@@ -18,7 +18,7 @@ public final class zb implements SuspendFunction2 {
 
     @Override
     public Object invoke(Object composer, Object force) {
-        AccountScreensKt.CouponExpiryText((CouponExpiryRule) a0, (Locale) a1, (Composer) composer, changed | 1);
+        AccountScreensKt.CouponExpiryText((CouponList) a0, (Locale) a1, (Composer) composer, changed | 1);
         return kotlin.Unit.INSTANCE;
     }
 }

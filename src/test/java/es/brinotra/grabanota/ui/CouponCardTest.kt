@@ -10,7 +10,8 @@ import unnamed.SettingsRepository
 
 /**
  * The settings page's coupons card: a typed code is redeemed and, once redeemed, the field is emptied
- * (ContinuationTask2 kind 6); the balance fetched afterwards is stored for the other screens (kind 2).
+ * (ContinuationTask2 kind 6) and the redemption reads its minutes left; the balance fetched afterwards
+ * is stored for the other screens (kind 2); a wrong code shows the error.
  */
 class CouponCardTest : ScreenTest() {
     private val settings get() = component.settingsRepositoryProvider.get() as SettingsRepository
@@ -27,8 +28,20 @@ class CouponCardTest : ScreenTest() {
         assertEquals(" bienvenida ", view.composer.tree.find("coupon-code")!!.text)
         view.await("coupon-redeemed")
         view.await("coupon-code") { it.text == "" }
+        // The new redemption reads the minutes it has left.
+        view.await("coupon-redemption-red-1") { it.toString().contains("Quedan 60 minutos") }
         // The balance is fetched again after the redeem and stored with the web billing flag.
         view.await("settings") { runBlocking { settings.settingsFlow.first() } == false }
         assertEquals(660, runBlocking { settings.balanceCentsFlow.first() })
+    }
+
+    @Test
+    fun aWrongCodeShowsTheError() {
+        val view = startMain()
+        assertTrue(view.await("nav-settings").tap())
+        assertTrue(view.await("coupon-code").type("NOEXISTE"))
+        ShadowLooper.idleMainLooper()
+        assertTrue(view.await("coupon-redeem").tap())
+        view.await("coupon-error")
     }
 }
