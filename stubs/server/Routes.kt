@@ -480,16 +480,16 @@ class Routes(private val server: StandInServer) {
             s.calendarCodes[code] = c.userId to provider
             ok(ConnectCalendarResponse("${server.baseUrl}/api/v1/calendar/authorize?provider=$provider&code=$code"))
         }
-        // The provider's consent page stands in as an immediate redirect back into the app.
+        // The provider's consent page stands in as an immediate consent: the connection is made, and the page
+        // redirects back into the app with the result (an unknown or used code fails as invalid_state).
         server.route("GET", "/calendar/authorize", open = true) { c ->
-            Reply(302, location = "es.brinotra.grabanota://calendar?result=ok&code=${c.query["code"].orEmpty()}")
+            val connected = s.calendarCodes.remove(c.query["code"])?.let { (userId, provider) -> connect(userId, provider) } != null
+            Reply(302, location = "es.brinotra.grabanota://calendar?" + if (connected) "result=ok" else "result=error&reason=invalid_state")
         }
         server.route("POST", "/calendar/callback") { c ->
             val code = (c.fields()["code"] as? JsonPrimitive)?.contentOrNull
             val (userId, provider) = s.calendarCodes.remove(code)?.takeIf { it.first == c.userId } ?: throw Fail(422, "calendar.invalid_code")
-            val account = s.account(userId)
-            account.connections.removeIf { it.provider == provider }
-            account.connections.add(CalendarConnection("cal-${s.token().take(8)}", provider, account.me.email, "active", Instant.now().toString()))
+            connect(userId, provider)
             noContent()
         }
         server.route("DELETE", "/calendar/connections/{connectionId}") { c ->
@@ -504,7 +504,7 @@ class Routes(private val server: StandInServer) {
         }
         server.route("GET", "/calendar/meetings") { c ->
             val account = s.account(c.userId)
-            val zone = ZoneId.of(account.me.timeZone ?: "Europe/Madrid")
+            val zone = ZoneId.of("Europe/Madrid")
             val today = LocalDate.now(zone)
             ok(account.connections.flatMap { conn ->
                 (1L..3L).map { day ->
@@ -514,6 +514,13 @@ class Routes(private val server: StandInServer) {
                     today.plusDays(3).atStartOfDay(zone).toInstant().toString(), true)
             })
         }
+    }
+
+    /** The user's calendar at the provider, in place of an earlier one there. */
+    private fun connect(userId: String, provider: String) {
+        val account = s.account(userId)
+        account.connections.removeIf { it.provider == provider }
+        account.connections.add(CalendarConnection("cal-${s.token().take(8)}", provider, account.me.email, "active", Instant.now().toString()))
     }
 
     companion object {

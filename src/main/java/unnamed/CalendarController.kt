@@ -1,5 +1,7 @@
 package unnamed
 
+import android.content.Intent
+import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -23,9 +25,6 @@ class CalendarController(
 ) : ViewModel() {
     @JvmField val state = MutableStateFlow(CalendarUiState(null, null, true, null, null))
 
-    /** The provider's authorize page that connect asks the browser to open; null once opened. */
-    @JvmField val authorizeUrl = MutableStateFlow<String?>(null)
-
     /** A sync asked for by the meetings list (syncNow) is running. */
     @JvmField val syncing = MutableStateFlow(false)
 
@@ -46,7 +45,8 @@ class CalendarController(
                 state.update { CalendarUiState(status, result, enabled, it.statusDetails, it.message, it.pending) }
             }
         }
-        refresh()
+        // The stored status and meetings are fetched now and again after each connection result.
+        viewModelScope.launch { calendar.results.collect { refresh() } }
     }
 
     private fun run(block: suspend () -> Unit) {
@@ -71,14 +71,16 @@ class CalendarController(
         }
     }
 
-    /** The authorize page came (connect): the screen opens it; the connect is no longer pending. */
+    /** The authorize page came (connect): the browser opens it; the connect is no longer pending. */
     fun authorizeReady(url: String?) {
-        authorizeUrl.value = url
+        AccountScreensKt.startActivitySafely(settings.context, Intent(Intent.ACTION_VIEW, Uri.parse(url)))
         state.update { CalendarUiState(it.status, it.result, it.enabled, it.statusDetails, it.message, null) }
     }
 
     suspend fun disconnectCalendar(connectionId: String) {
         ApiCallHelper.call { sync.apiClient.disconnectCalendar(connectionId) }
+        // The background refresh, the reminders and the stored meetings go; the remaining calendars' come back.
+        sync.refreshMeetings()
         sync.notifyIfEnabled(System.currentTimeMillis())
     }
 
@@ -87,7 +89,7 @@ class CalendarController(
     fun syncNow() = run {
         syncing.value = true
         try {
-            ApiCallHelper.call { sync.apiClient.refreshCalendar() }
+            sync.waitForNextPoll()
             stale.value = !sync.notifyIfEnabled(System.currentTimeMillis())
         } finally {
             syncing.value = false

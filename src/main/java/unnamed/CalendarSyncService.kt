@@ -51,6 +51,8 @@ class CalendarSyncService(
         // A disabled calendar or one with no connections stores an empty list without fetching
         // meetings.
         val meetings = if (status.enabled && status.connections.isNotEmpty()) {
+            // While a calendar is connected, the meetings are refreshed in the background too.
+            workScheduler.schedulePeriodicRefresh()
             try {
                 ApiCallHelper.call { apiClient.getMeetings() }
             } catch (e: ApiException) {

@@ -2,10 +2,12 @@ package unnamed
 
 import android.net.Uri
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
 
 /**
  * ImportViewModel's startup task kind 11: the session check on start (checkSession): a session the
- * server rejects ends here, and the root shows the login.
+ * server rejects ends here, and the root shows the login; a standing one with a calendar connected
+ * gets the meetings' background refresh.
  */
 class CoroutineBlock(private val kind: Int, continuation: Any?, private val viewModel: ImportViewModel?) :
     suspend (CoroutineScope) -> Unit {
@@ -18,7 +20,12 @@ class CoroutineBlock(private val kind: Int, continuation: Any?, private val view
     constructor(first: Any?, second: Any?, third: Any?, continuation: Any?, kind: Int) : this(kind, continuation, null)
 
     override suspend fun invoke(scope: CoroutineScope) {
-        if (kind == 11) checkSession(viewModel!!.authRepository, viewModel.userRepository)
+        if (kind == 11 && checkSession(viewModel!!.authRepository, viewModel.userRepository) &&
+            viewModel.syncState.first()?.connections?.isNotEmpty() == true
+        ) {
+            // While a calendar is connected, the background refresh of its meetings is queued (kept if it is).
+            viewModel.clock.workScheduler.schedulePeriodicRefresh()
+        }
     }
 }
 

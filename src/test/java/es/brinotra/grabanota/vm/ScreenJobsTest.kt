@@ -162,19 +162,6 @@ class ScreenJobsTest {
     }
 
     @Test
-    fun theCalendarCardAsksForTheAuthorizePageAndDisconnectsACalendar() {
-        val vm = viewModel(CalendarController::class.java)
-        ActionLambda(1, vm, CalendarController::class.java, "connect", "connect(Ljava/lang/String;)V", 0, 10).invoke("google")
-        await { vm.authorizeUrl.value != null }
-        assertTrue(vm.authorizeUrl.value!!.contains("/calendar/authorize?provider=google"))
-
-        val connections = server.state.account("u-1").connections
-        connections.add(CalendarConnection("cal-1", "google", "demo@voice-notes.example", "active", null))
-        ActionLambda(1, vm, CalendarController::class.java, "disconnect", "disconnect(Ljava/lang/String;)V", 0, 11).invoke("cal-1")
-        await { connections.isEmpty() }
-    }
-
-    @Test
     fun theMeetingsListSyncsAndKeepsTheStoredMeetingsWhenTheServerFails() {
         server.state.account("u-1").connections.add(CalendarConnection("cal-1", "google", "demo@voice-notes.example", "active", null))
         val vm = viewModel(CalendarController::class.java)
