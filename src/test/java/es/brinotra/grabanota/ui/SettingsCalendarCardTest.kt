@@ -64,13 +64,11 @@ class SettingsCalendarCardTest : ScreenTest(loggedIn = false) {
         view.await("calendar-result")
         assertTrue(view.await("calendar-manage-google").tap())
         // Three timed meetings and an all-day one: a reminder for each timed one, and the refresh kept going.
-        await { runBlocking { settings.upcomingMeetings.first() }.size == 4 && alarms.size == 3 }
-        assertEquals(WorkInfo.State.ENQUEUED, refreshWork().single().state)
+        await { runBlocking { settings.upcomingMeetings.first() }.size == 4 && alarms.size == 3 && refreshWork().singleOrNull()?.state == WorkInfo.State.ENQUEUED }
 
         assertTrue(view.await("calendar-disconnect-confirm").tap())
         view.await("calendar-connect-google")
-        await { runBlocking { settings.upcomingMeetings.first() }.isEmpty() && alarms.isEmpty() }
-        assertEquals(WorkInfo.State.CANCELLED, refreshWork().single().state)
+        await { runBlocking { settings.upcomingMeetings.first() }.isEmpty() && alarms.isEmpty() && refreshWork().singleOrNull()?.state == WorkInfo.State.CANCELLED }
     }
 
     @Test
