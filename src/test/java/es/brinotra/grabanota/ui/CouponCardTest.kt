@@ -31,8 +31,8 @@ class CouponCardTest : ScreenTest() {
         // The new redemption reads the minutes it has left.
         view.await("coupon-redemption-red-1") { it.toString().contains("Quedan 60 minutos") }
         // The balance is fetched again after the redeem and stored with the web billing flag.
-        view.await("settings") { runBlocking { settings.settingsFlow.first() } == false }
-        assertEquals(660, runBlocking { settings.balanceCentsFlow.first() })
+        view.await("settings") { runBlocking { settings.balanceCentsFlow.first() } == 660 }
+        assertEquals(false, runBlocking { settings.settingsFlow.first() })
     }
 
     @Test
