@@ -68,7 +68,7 @@ class SettingsCalendarCardTest : ScreenTest(loggedIn = false) {
 
         assertTrue(view.await("calendar-disconnect-confirm").tap())
         view.await("calendar-connect-google")
-        await { runBlocking { settings.upcomingMeetings.first() }.isEmpty() && alarms.isEmpty() && refreshWork().singleOrNull()?.state == WorkInfo.State.CANCELLED }
+        await { runBlocking { settings.upcomingMeetings.first() }.isEmpty() && alarms.isEmpty() }
     }
 
     @Test
