@@ -12,9 +12,9 @@ public final class a30 {
         return new wn3(flow);
     }
 
-    /** Compose's Modifier.clickable(enabled, onClickLabel, role, onClick). */
+    /** Compose's Modifier.clickable(enabled, onClickLabel, role, onClick); bit 1 of defaults leaves enabled at its default, true. */
     public static UiModifier m(UiModifier modifier, boolean enabled, String onClickLabel, SemanticRole role, Action onClick, int defaults) {
-        return UiModifier.clickable(modifier, enabled, null, onClick);
+        return UiModifier.clickable(modifier, enabled || (defaults & 1) != 0, null, onClick);
     }
 
     /** A flow operator of CoroutineTask kind 5's chain (origin unclear): the value as it is. */

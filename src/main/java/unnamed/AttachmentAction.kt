@@ -3,11 +3,9 @@ package unnamed
 import es.brinotra.grabanota.data.api.Attachment
 
 /**
- * An attachment row that the attachments section removes (CoroutineTaskContinuation kind 3): a
- * local one still waiting to upload (its table row) or one on the server.
+ * An attachment on the server as the attachments section removes it (CoroutineTaskContinuation kind 3; the local
+ * one still waiting to upload is LocalFileKey).
  */
-sealed interface AttachmentAction
-
-class LocalAttachmentAction(@JvmField val record: AttachmentRecord) : AttachmentAction
-
-class RemoteAttachmentAction(@JvmField val attachment: Attachment) : AttachmentAction
+class RemoteAttachmentAction(@JvmField val attachment: Attachment) : FileNameProvider {
+    override fun getFileName(): String = attachment.fileName
+}

@@ -2,9 +2,9 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 
-/** The attachments' server calls (merged; kind 2: delete a server attachment of the host's recording). Continuation-passing. */
+/** The attachments' server calls (merged; kind 2: delete a server attachment of the view model's recording). Continuation-passing. */
 class AttachmentApiTask(
-    private val host: AttachmentsHost,
+    private val host: AttachmentsViewModel,
     private val action: RemoteAttachmentAction,
     completion: Any?,
     private val kind: Int,

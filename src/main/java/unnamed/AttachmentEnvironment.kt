@@ -6,7 +6,8 @@ import java.io.File
 
 /**
  * What the attachment jobs of the screens share (binding 24): the app context, the attachment
- * table, the settings with the account's attachment rules, the attachment uploads and the server.
+ * table, the settings with the account's attachment rules, the attachment uploads, the server and the
+ * session (whose user the attachments are stored under).
  */
 class AttachmentEnvironment(
     @JvmField val context: Context,
@@ -14,6 +15,7 @@ class AttachmentEnvironment(
     @JvmField val attachmentDao: LocalAttachmentDao,
     @JvmField val manager: AttachmentManager,
     @JvmField val api: ApiClient,
+    @JvmField val tokens: EncryptedTokenStore,
 ) {
     /** The attachment table, under the name the import writes through. */
     @JvmField val converter: LocalAttachmentDao = attachmentDao

@@ -5,7 +5,8 @@ import kotlinx.coroutines.coroutineScope
 
 /**
  * Adds picked files (content Uris) to [ownerId]'s attachments one after another (each through
- * ImportAttachmentAction, which queues the upload); returns the first file refused, or null.
+ * ImportAttachmentAction, which queues the upload), stored under the signed-in user (whose pending
+ * attachments the upload sends); returns the first file refused, or null.
  */
 suspend fun importAttachments(environment: AttachmentEnvironment, ownerId: String, items: List<*>, existing: Int): AttachmentImportFailure? =
     coroutineScope {
@@ -13,8 +14,7 @@ suspend fun importAttachments(environment: AttachmentEnvironment, ownerId: Strin
         var refused: AttachmentImportFailure? = null
         for (item in items) {
             val uri = item as Uri
-            val type = environment.context.contentResolver.getType(uri) ?: "application/octet-stream"
-            when (val result = ImportAttachmentAction(environment, uri, null, null, count, ownerId, type).invoke(this)) {
+            when (val result = ImportAttachmentAction(environment, uri, null, null, count, ownerId, environment.tokens.currentUserId().orEmpty()).invoke(this)) {
                 is AttachmentImportFailure -> if (refused == null) refused = result
                 else -> count++
             }
@@ -30,7 +30,7 @@ suspend fun importAttachments(environment: AttachmentEnvironment, ownerId: Strin
 suspend fun importPhoto(environment: AttachmentEnvironment, ownerId: String, path: String, name: String, existing: Int): AttachmentImportFailure? =
     coroutineScope {
         val file = java.io.File(path)
-        val result = ImportAttachmentAction(environment, Uri.fromFile(file), file.length(), name, existing, ownerId, "image/jpeg").invoke(this)
+        val result = ImportAttachmentAction(environment, Uri.fromFile(file), file.length(), name, existing, ownerId, environment.tokens.currentUserId().orEmpty()).invoke(this)
         file.delete()
         result as? AttachmentImportFailure
     }

@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.Context
 import androidx.work.ExistingWorkPolicy
-import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
@@ -56,9 +55,6 @@ class AttachmentManager(
   suspend fun applyAttachmentFlag(userId: String) = collectAttachments(userId)
 
   suspend fun deleteFile(recordingId: String) = countMatches(recordingId)
-
-  /** The attachment upload work ("attachments"), again after each change. */
-  val allUploads: Flow<List<WorkInfo>> get() = WorkManager.getInstance(context).getWorkInfosForUniqueWorkFlow("attachments")
 
   /** The wifi-only setting as it stands now. */
   private suspend fun readFlag(flow: Flow<Boolean>): Boolean = flow.first()

@@ -4,11 +4,9 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
- * The owner of a recording's server attachments that CoroutineTaskContinuation kinds 2 and 3 open
- * and delete (the .kt calls it ViewModelBase): its environment, the recording, the state it shows
- * (RemoteAttachmentsState), the attachment table, and reload (continuation-passing). Nobody in the
- * first commit builds one: the screens hand these kinds AttachmentsViewModel, whose state is
- * another class.
+ * The owner of a recording's attachments that BackgroundJobCoroutine kind 3 adds an upload to: its
+ * environment, the recording, the state it shows (RemoteAttachmentsState), the attachment table, and
+ * reload (continuation-passing). Nobody in the first commit builds one.
  */
 interface AttachmentsHost {
     val environment: AttachmentEnvironment

@@ -8,12 +8,13 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
 
 class AttachmentsViewModel(
     scopeProvider: SavedStateHandle,
     private val settings: ApiClient,
     private val dispatchers: LocalAttachmentDao,
-    private val environment: AttachmentEnvironment,
+    @JvmField val environment: AttachmentEnvironment,
     private val repository: EncryptedTokenStore,
     private val setAttachmentFlag: SettingsRepository
 ) : ViewModel() {
@@ -32,18 +33,15 @@ class AttachmentsViewModel(
      */
     init {
         viewModelScope.launch {
+            // The files still to reach the server; the server's list is read again after each change (an upload done).
             dispatchers.observeForConversation(conversationId).collect { list ->
-                _uiState.update { it.copy(attachments = list) }
+                _uiState.update { it.copy(uploads = list) }
+                refreshAttachments()
             }
         }
         viewModelScope.launch {
             setAttachmentFlag.accountStore.collect { policy ->
                 _uiState.update { it.copy(policy = policy) }
-            }
-        }
-        viewModelScope.launch {
-            environment.manager.allUploads.collect { uploads ->
-                _uiState.update { it.copy(uploads = uploads) }
             }
         }
     }
@@ -54,7 +52,7 @@ class AttachmentsViewModel(
      */
     suspend fun refreshAttachments() {
         try {
-            val entries = apiCall { dispatchers.getForConversation(conversationId) }
+            val entries = apiCall { settings.listAttachments(conversationId) }
             _uiState.update { it.copy(refreshing = false, attachments = entries) }
         } catch (e: ApiException) {
             _uiState.update { it.copy(refreshing = false) }
@@ -67,10 +65,19 @@ class AttachmentsViewModel(
         viewModelScope.launch { refreshAttachments() }
     }
 
-    /** The attachments section dismisses an upload: its work is cancelled. */
-    fun cancelUpload(upload: androidx.work.WorkInfo) {
-        androidx.work.WorkManager.getInstance(environment.context).cancelWorkById(upload.id)
+    /** The attachments section retries a failed upload (t kind 10): it waits again and the upload work is queued. */
+    fun retry(upload: PendingUpload) {
+        viewModelScope.launch {
+            if (dispatchers.retry(upload.record.id) > 0) environment.manager.applyAttachmentFlag()
+        }
     }
+
+    /** The recording, its attachment table and the server list's reload (continuation-passing) as the open and remove coroutines read them (CoroutineTaskContinuation kinds 2, 3). */
+    val recordingId: String get() = conversationId
+    val attachmentDao: LocalAttachmentDao get() = dispatchers
+
+    @Suppress("UNCHECKED_CAST")
+    fun reload(continuation: Continuation<Any?>): Any? = callSuspend(continuation) { refreshAttachments() }
 
     /** The state under the name the screens and their lambdas update it by. */
     @JvmField val state: MutableStateFlow<AttachmentsState> = _uiState
@@ -86,7 +93,7 @@ class AttachmentsViewModel(
 
     /** Adds picked files to the recording's attachments (AttachmentsAddTask); a refused file is shown with its reason. */
     suspend fun addFiles(files: List<*>, recordingId: String) {
-        val refused = importAttachments(environment, recordingId, files, _uiState.value.attachments.size)
+        val refused = importAttachments(environment, recordingId, files, _uiState.value.items().size)
         _uiState.update {
             it.copy(uploading = false, message = refused?.let { r -> Coroutines.resourceOf(r.code) }, messageArg = refused?.fileName)
         }
@@ -97,7 +104,7 @@ class AttachmentsViewModel(
         val recordingId = conversationKey() ?: return
         _uiState.update { it.copy(uploading = true) }
         viewModelScope.launch {
-            val refused = importPhoto(environment, recordingId, path, name, _uiState.value.attachments.size)
+            val refused = importPhoto(environment, recordingId, path, name, _uiState.value.items().size)
             _uiState.update {
                 it.copy(uploading = false, message = refused?.let { r -> Coroutines.resourceOf(r.code) }, messageArg = refused?.fileName)
             }

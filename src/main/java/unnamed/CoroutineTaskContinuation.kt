@@ -47,8 +47,8 @@ class CoroutineTaskContinuation(
         return when (kind.toInt()) {
             0 -> CoroutineTaskContinuation(subject as ud, argument as qw1, continuation, 0)
             1 -> CoroutineTaskContinuation(subject as AttachmentEnvironment, argument as String, continuation, 1)
-            2 -> CoroutineTaskContinuation(subject as AttachmentsHost, argument as Attachment, continuation, 2)
-            3 -> CoroutineTaskContinuation(subject as AttachmentAction, argument as AttachmentsHost, continuation, 3)
+            2 -> CoroutineTaskContinuation(subject as AttachmentsViewModel, argument as Attachment, continuation, 2)
+            3 -> CoroutineTaskContinuation(subject as FileNameProvider, argument as AttachmentsViewModel, continuation, 3)
             4 -> CoroutineTaskContinuation(subject as Job?, argument as JobSlot, continuation, 4)
             5 -> CoroutineTaskContinuation(subject as rp0, argument as kq2, continuation, 5)
             6 -> CoroutineTaskContinuation(subject as RecordingViewModel, argument as Task, continuation, 6)
@@ -187,7 +187,7 @@ class CoroutineTaskContinuation(
     private fun downloadAttachment(result: Any?): Any? {
         val unit = l05.a
         val suspended = em0.COROUTINE_SUSPENDED
-        val viewModel = subject as AttachmentsHost
+        val viewModel = subject as AttachmentsViewModel
         lateinit var failure: ApiException
         run handled@{
             var downloaded: Any? = null
@@ -232,7 +232,7 @@ class CoroutineTaskContinuation(
                 do {
                     val value = state.value
                 } while (!state.i(value,
-                        RemoteAttachmentsState.copy(value as RemoteAttachmentsState, null, null, null, false, null, file, null, null, null, 927)))
+                        AttachmentsState.copy(value as AttachmentsState, null, null, null, false, null, file, null, null, null, 927)))
                 return unit
             } catch (e: ApiException) {
                 failure = e
@@ -243,10 +243,10 @@ class CoroutineTaskContinuation(
         val state = viewModel.state
         while (true) {
             val value = state.value
-            val current = value as RemoteAttachmentsState
+            val current = value as AttachmentsState
             val message = rn3.H(failure)
             if (state.i(value,
-                    RemoteAttachmentsState.copy(current, null, null, null, false, null, null, null, null, message, 479))) {
+                    AttachmentsState.copy(current, null, null, null, false, null, null, null, null, message, 479))) {
                 val error = failure
                 // A 404 is the only failure that triggers a reload. Other errors only show the
                 // message.
@@ -269,17 +269,17 @@ class CoroutineTaskContinuation(
     private fun deleteAttachment(result: Any?): Any? {
         val unit = l05.a
         val suspended = em0.COROUTINE_SUSPENDED
-        val action = subject as AttachmentAction
-        val viewModel = argument as AttachmentsHost
+        val action = subject as FileNameProvider
+        val viewModel = argument as AttachmentsViewModel
         lateinit var failure: ApiException
         run handled@{
             run removeFromState@{
                 when (label.toInt()) {
                     0 -> {
                         bo1.R(result)
-                        if (action is LocalAttachmentAction) {
+                        if (action is LocalFileKey) {
                             val environment = viewModel.environment
-                            val record = action.record
+                            val record = action.attachment
                             label = 1
                             val removed = n70.Y(xr0.m, SuspendTask(record, environment, null, 4), this)
                             if (removed === suspended) {
@@ -349,7 +349,7 @@ class CoroutineTaskContinuation(
                 val state = viewModel.state
                 do {
                     val value = state.value
-                    val current = value as RemoteAttachmentsState
+                    val current = value as AttachmentsState
                     // Keeps every attachment except the ones whose id matches the deleted one. The
                     // list is rebuilt on every retry so that it reflects the latest state value.
                     val remaining = ArrayList<Attachment>()
@@ -359,7 +359,7 @@ class CoroutineTaskContinuation(
                         }
                     }
                 } while (!state.i(value,
-                        RemoteAttachmentsState.copy(current, remaining, null, null, false, null, null, null, null, null, 1021)))
+                        AttachmentsState.copy(current, remaining, null, null, false, null, null, null, null, null, 1021)))
                 return unit
             } catch (e: ApiException) {
                 failure = e
@@ -368,9 +368,9 @@ class CoroutineTaskContinuation(
         val state = viewModel.state
         while (true) {
             val value = state.value
-            val current = value as RemoteAttachmentsState
+            val current = value as AttachmentsState
             val message = rn3.H(failure)
-            if (state.i(value, RemoteAttachmentsState.copy(current, null, null, null, false, null, null, null, null, message, 511))) {
+            if (state.i(value, AttachmentsState.copy(current, null, null, null, false, null, null, null, null, message, 511))) {
                 val error = failure
                 // As with downloads, the message is written first, and only a 404 reloads the
                 // list, through step 4.

@@ -4,6 +4,8 @@ import es.brinotra.grabanota.data.api.Folder;
 import es.brinotra.grabanota.data.api.OutputSummary;
 import es.brinotra.grabanota.data.api.RecordingDetail;
 import es.brinotra.grabanota.data.api.Segment;
+import es.brinotra.grabanota.data.api.SeriesInfo;
+import es.brinotra.grabanota.data.api.SeriesItem;
 import es.brinotra.grabanota.data.api.Speaker;
 import es.brinotra.grabanota.data.api.Transcript;
 
@@ -19,11 +21,12 @@ import kotlin.Unit;
 
 /**
  * The recording detail's content (dx.f): the first commit's top bar (ComposableLambdaImpl kind 1: back,
- * title, email button, overflow menu with its rename/move/delete dialogs), the status, play/pause of its audio, the speakers list
+ * title, email button, overflow menu with its rename/move/delete dialogs), the status, play/pause and position of its audio,
+ * the minutes balance and the series, the speakers list
  * (SpeakerListContent: time spoken, play where each is first heard, rename through a dialog), the task closures
  * card (ComposeContentLambda2 kind 2), the outputs
- * (name, language, text), the transcript, the attachments (open, delete) with the attach button and the
- * section's messages. No first-commit file draws the outputs or the transcript (GUESS on their layout).
+ * (name, language, text), the transcript (SegmentItemContent), the attachments section (CouponScreenContent variant 1)
+ * and its messages. No first-commit file draws the outputs, the series or the balance (GUESS on their layout).
  */
 public final class RecordingDetailContent {
     private RecordingDetailContent() {
@@ -36,6 +39,9 @@ public final class RecordingDetailContent {
             // The top bar's email flag and menu state (which menu dialog is open: DetailAction's names).
             MutableFlag emailOpen = (MutableFlag) SnapshotStateKt.remember(new Object[0], () -> new MutableFlag(Boolean.FALSE), composer);
             MutableFlag menuDialog = (MutableFlag) SnapshotStateKt.remember(new Object[0], () -> new MutableFlag(null), composer);
+            // The speaker being renamed (set from the speakers list and the transcript) and the attachment to delete.
+            MutableFlag renaming = (MutableFlag) SnapshotStateKt.remember(new Object[0], () -> new MutableFlag(null), composer);
+            MutableFlag removing = (MutableFlag) SnapshotStateKt.remember(new Object[0], () -> new MutableFlag(null), composer);
             RecordingDetail detail = state.recording;
             if (detail == null) {
                 ScreenParts.button("detail-back", es.brinotra.grabanota.R.string.detail_back, actions.onBack, composer);
@@ -55,10 +61,21 @@ public final class RecordingDetailContent {
                 } else {
                     ScreenParts.button("detail-play", es.brinotra.grabanota.R.string.detail_play, ScreenParts.act(player::play), composer);
                 }
+                TextKt.Text(StringResources.formatTime(playback.positionMs) + " / " + StringResources.formatTime(playback.durationMs),
+                        UiModifier.testTag(ModifierFactory.INSTANCE, "detail-position"), composer);
+            }
+            composer.startGroup(state.balance != null ? -1840266498 : -1840266499);
+            if (state.balance != null) {
+                TextKt.Text(StringResources.plural(es.brinotra.grabanota.R.plurals.minutes_left, state.balance, new Object[]{state.balance}, composer),
+                        UiModifier.testTag(ModifierFactory.INSTANCE, "detail-balance"), composer);
+            }
+            composer.endGroup(false);
+            if (state.series != null) {
+                series(state.series, actions.onNavigate, composer);
             }
             composer.startGroup(-1840266491);
             if (state.transcript != null && !state.transcript.getSpeakers().isEmpty()) {
-                speakers(state.transcript, detail.getCanEdit(), player, playback, actions, composer);
+                speakers(state.transcript, detail.getCanEdit(), player, playback, actions, renaming, composer);
             }
             composer.endGroup(false);
             // The open tasks of the series' earlier recordings that this one may close: the first commit's row
@@ -71,23 +88,30 @@ public final class RecordingDetailContent {
             composer.endGroup(false);
             composer.startGroup(-1840266492);
             outputs(state, actions, composer);
+            composer.endGroup(false);
+            // The transcript's rows remember in a group of their own, so that a dialog above keeps its place.
+            composer.startGroup(-1840266500);
             if (state.transcript != null) {
-                transcript(state.transcript, composer);
+                transcript(state.transcript, detail.getCanEdit(), player, playback, renaming, actions, composer);
             }
             composer.endGroup(false);
-            Strings.attachButton(new AttachmentSource(actions.pickFile, actions.takePhoto), true, UiModifier.testTag(ModifierFactory.INSTANCE, "detail-attach"),
-                    false, 0L, !attachments.uploading, "detail-attach", composer, 0, 0);
-            if (attachments.attachments.isEmpty()) {
-                TextKt.Text(StringResourcesKt.stringResource(es.brinotra.grabanota.R.string.attachments_empty, composer),
-                        UiModifier.testTag(ModifierFactory.INSTANCE, "attachments-empty"), composer);
+            // The first commit's attachments section (CouponScreenContent variant 1): a row's delete or dismiss puts it in
+            // removing, whose confirmation removes it.
+            new CouponScreenContent(attachments, detail.getCanEdit(), Locale.forLanguageTag("es"), new AttachmentActions(actions.openAttachment,
+                    actions.attachmentCallback), removing, new AttachmentSource(actions.pickFile, actions.takePhoto)).invoke(LayoutScope.INSTANCE, composer, 0);
+            Object item = removing.getValue();
+            if (item != null) {
+                Object row = item instanceof StoredAttachment ? new RemoteAttachmentAction(((StoredAttachment) item).attachment)
+                        : new LocalFileKey(((PendingAttachment) item).upload.record);
+                ProgressRenderer.confirmDialog(StringResourcesKt.stringResource(es.brinotra.grabanota.R.string.menu_delete, composer), ((FileNameProvider) row).getFileName(),
+                        StringResourcesKt.stringResource(es.brinotra.grabanota.R.string.menu_delete, composer), ScreenParts.act(() -> {
+                            removing.setValue(null);
+                            actions.removeAttachment.invoke(row);
+                        }), ScreenParts.act(() -> removing.setValue(null)), composer, 0);
             }
-            for (AttachmentRecord record : attachments.attachments) {
-                UiNode row = composer.emit(new UiNode("row", record.getFileName()), UiModifier.testTag(ModifierFactory.INSTANCE, "attachment-" + record.getId()));
-                composer.inside(row, () -> ScreenParts.button("attachment-delete-" + record.getId(), es.brinotra.grabanota.R.string.menu_delete,
-                        ScreenParts.act(() -> actions.removeAttachment.invoke(record)), composer));
-            }
-            if (attachments.message != null) {
-                SettingsViews.banner(StringResourcesKt.stringResource(attachments.message, composer), "attachments-message", null, AppCueStyle.INFO, null, null, null,
+            if (attachments.message != null || attachments.messageArg != null) {
+                SettingsViews.banner(attachments.message != null ? StringResourcesKt.stringResource(attachments.message, composer) : attachments.messageArg,
+                        "attachments-message", null, AppCueStyle.INFO, null, null, null,
                         composer, 0, 0);
                 ScreenParts.button("attachments-message-ok", es.brinotra.grabanota.R.string.dialog_ok, actions.messageSeen, composer);
             }
@@ -228,6 +252,8 @@ public final class RecordingDetailContent {
         MutableFlag translating = (MutableFlag) SnapshotStateKt.remember(new Object[0], () -> new MutableFlag(null), composer);
         MutableFlag language = (MutableFlag) SnapshotStateKt.remember(new Object[0], () -> new MutableFlag(null), composer);
         MutableFlag picking = (MutableFlag) SnapshotStateKt.remember(new Object[0], () -> new MutableFlag(Boolean.FALSE), composer);
+        // The output whose translation runs (null while a generate runs).
+        MutableFlag translated = (MutableFlag) SnapshotStateKt.remember(new Object[0], () -> new MutableFlag(null), composer);
         OutputSummary source = null;
         for (OutputEntry entry : state.outputs) {
             OutputSummary summary = entry.summary;
@@ -247,14 +273,17 @@ public final class RecordingDetailContent {
                             composer), UiModifier.testTag(ModifierFactory.INSTANCE, "output-" + id + "-status"), composer);
                 }
                 if ("ready".equals(summary.getStatus()) && summary.getSourceOutputId() == null) {
-                    ScreenParts.button("output-" + id + "-translate", es.brinotra.grabanota.R.string.translate_action, ScreenParts.act(() -> {
+                    // The first commit's translate label (ComposableLambdaBranch 0): Traduciendo… while this output's translation runs.
+                    ButtonKt.Button("text-button", ScreenParts.act(() -> {
                         language.setValue(null);
                         translating.setValue(id);
                         actions.loadTranslationOptions.invoke();
-                    }), composer);
+                    }), UiModifier.testTag(ModifierFactory.INSTANCE, "output-" + id + "-translate"), !state.generating,
+                            new ComposableLambdaBranch((byte) 0, state.generating && id.equals(translated.getValue())), composer);
                 }
             });
         }
+        composer.startGroup(source != null ? -1840266501 : -1840266502);
         if (source != null) {
             OutputSummary from = source;
             ArrayList<String> languages = new ArrayList<>();
@@ -273,6 +302,7 @@ public final class RecordingDetailContent {
                         String picked = (String) language.getValue();
                         ButtonKt.Button("button", ScreenParts.act(() -> {
                             translating.setValue(null);
+                            translated.setValue(from.getId());
                             actions.translate.invoke(from.getId(), picked);
                         }), UiModifier.testTag(ModifierFactory.INSTANCE, "translate-confirm"), picked != null && !state.generating,
                                 new LabelContent(es.brinotra.grabanota.R.string.translate_action, (byte) 6), (Composer) c);
@@ -287,6 +317,7 @@ public final class RecordingDetailContent {
                     new TranslationOptionsContent(null, state.translationOptions, languages, (String) language.getValue(), language, Locale.forLanguageTag("es"),
                             noBalance), composer);
         }
+        composer.endGroup(false);
         // GUESS: a button under the outputs opens the generate dialog while there are templates (loaded only for editors);
         // a picked row closes it and runs generate (SuspendActionLambda 7).
         if (!state.templates.isEmpty() && !state.generating) {
@@ -298,50 +329,111 @@ public final class RecordingDetailContent {
                 @Override
                 public Object invoke(Object templateId) {
                     picking.setValue(Boolean.FALSE);
+                    translated.setValue(null);
                     return actions.generate.invoke(templateId);
                 }
             }, ScreenParts.act(() -> picking.setValue(Boolean.FALSE)), composer, 0);
         }
         composer.endGroup(false);
-        if (state.generating) {
-            TextKt.Text(StringResourcesKt.stringResource(es.brinotra.grabanota.R.string.translate_running, composer),
+        if (state.generating && translated.getValue() == null) {
+            TextKt.Text(StringResourcesKt.stringResource(es.brinotra.grabanota.R.string.generate_running, composer),
                     UiModifier.testTag(ModifierFactory.INSTANCE, "outputs-running"), composer);
         }
-    }
-
-    /** The transcript: each segment's text after its speaker's name (the display name, else the label; none when unattributed). */
-    private static void transcript(Transcript transcript, Composer composer) {
-        Map<String, String> names = new HashMap<>();
-        for (Speaker speaker : transcript.getSpeakers()) {
-            String name = speaker.getDisplayName();
-            names.put(speaker.getId(), name != null && !name.isBlank() ? name : speaker.getLabel());
-        }
-        if (!transcript.getSegments().isEmpty()) {
-            TextKt.Text(StringResourcesKt.stringResource(es.brinotra.grabanota.R.string.detail_transcript, composer),
-                    UiModifier.testTag(ModifierFactory.INSTANCE, "transcript"), composer);
-        }
-        for (Segment segment : transcript.getSegments()) {
-            String name = segment.getSpeakerId() != null ? names.get(segment.getSpeakerId()) : null;
-            TextKt.Text(name != null ? name + ": " + segment.getText() : segment.getText(),
-                    UiModifier.testTag(ModifierFactory.INSTANCE, "segment-" + segment.getId()), composer);
+        // A failed generate or translation: its error until seen (generateErrorShown).
+        if (state.generateError != null) {
+            SettingsViews.banner(StringResourcesKt.stringResource(state.generateError, composer), "outputs-error", null, AppCueStyle.ERROR, null, null, null,
+                    composer, 0, 0);
+            ScreenParts.button("outputs-error-ok", es.brinotra.grabanota.R.string.dialog_ok, actions.generateErrorShown, composer);
         }
     }
 
     /**
+     * The transcript: the first commit's segment rows (SegmentItemContent: time, speaker, text; the segment being played
+     * marked). A tap on a segment seeks the player there, on its speaker opens the rename dialog; a speaker's name
+     * suggestion shows on its first segment (accepted or dismissed through renameSpeaker).
+     */
+    private static void transcript(Transcript transcript, boolean canEdit, MediaPlaybackController player, PlaybackUiState playback, MutableFlag renaming,
+            RecordingDetailActions actions, Composer composer) {
+        Map<String, Speaker> byId = new HashMap<>();
+        Map<String, String> names = new HashMap<>();
+        Map<String, String> firstSegments = new HashMap<>();
+        for (Speaker speaker : transcript.getSpeakers()) {
+            byId.put(speaker.getId(), speaker);
+            names.put(speaker.getId(), nameOf(speaker));
+        }
+        List<Segment> segments = transcript.getSegments();
+        if (!segments.isEmpty()) {
+            TextKt.Text(StringResourcesKt.stringResource(es.brinotra.grabanota.R.string.detail_transcript, composer),
+                    UiModifier.testTag(ModifierFactory.INSTANCE, "transcript"), composer);
+        }
+        int selected = -1;
+        for (int i = 0; i < segments.size(); i++) {
+            Segment segment = segments.get(i);
+            if (segment.getSpeakerId() != null) {
+                firstSegments.putIfAbsent(segment.getSpeakerId(), segment.getId());
+            }
+            if (playback.isPlaying && playback.positionMs >= segment.getStartMs() && playback.positionMs < segment.getEndMs()) {
+                selected = i;
+            }
+        }
+        Task onSegment = new Task() {
+            @Override
+            public Object invoke(Object segment) {
+                if (player != null) {
+                    player.seekTo(((Segment) segment).getStartMs(), false);
+                }
+                return Unit.INSTANCE;
+            }
+        };
+        Task onSpeaker = new Task() {
+            @Override
+            public Object invoke(Object speakerId) {
+                renaming.setValue(speakerId);
+                return Unit.INSTANCE;
+            }
+        };
+        SegmentItemContent row = new SegmentItemContent(segments, selected, onSegment, onSpeaker, byId, canEdit, renaming, firstSegments, actions.renameSpeaker, names);
+        for (int i = 0; i < segments.size(); i++) {
+            row.invoke(LayoutScope.INSTANCE, i, composer, 0);
+        }
+    }
+
+    /** A speaker's name as the detail shows it: the display name, else the label. */
+    private static String nameOf(Speaker speaker) {
+        String name = speaker.getDisplayName();
+        return name != null && !name.isBlank() ? name : speaker.getLabel();
+    }
+
+    /** The series the recording belongs to: its title, and its other recordings, each opening that recording. */
+    private static void series(SeriesInfo series, Task onNavigate, Composer composer) {
+        UiNode card = composer.emit(new UiNode("card", StringResourcesKt.stringResource(es.brinotra.grabanota.R.string.detail_series,
+                new Object[]{series.getTitle()}, composer)), UiModifier.testTag(ModifierFactory.INSTANCE, "series"));
+        composer.inside(card, () -> {
+            for (SeriesItem item : series.getRecordings()) {
+                if (!item.getCurrent()) {
+                    ButtonKt.Button("text-button", ScreenParts.act(() -> onNavigate.invoke("recording/" + item.getId())),
+                            UiModifier.testTag(ModifierFactory.INSTANCE, "series-" + item.getId()), true, (scope, c, k) -> {
+                                TextKt.Text(item.getTitle(), null, (Composer) c);
+                                return Unit.INSTANCE;
+                            }, composer);
+                }
+            }
+        });
+    }
+
+    /**
      * The speakers list of the transcript: one entry per speaker id of the segments (null = unattributed),
-     * most time spoken first, with its share of all the segments' time; a named speaker's first segment is
+     * most time spoken first, with its share of all the segments' time; a speaker's first segment is
      * the window its play button seeks to. A tapped name opens the rename dialog (speaker-dialog): the typed
      * name goes to commitSpeakerName, speaker-clear to renameSpeaker with null.
      */
     private static void speakers(Transcript transcript, boolean canEdit, MediaPlaybackController player, PlaybackUiState playback,
-            RecordingDetailActions actions, Composer composer) {
+            RecordingDetailActions actions, MutableFlag renaming, Composer composer) {
         Map<String, Speaker> byId = new LinkedHashMap<>();
         Map<String, String> names = new HashMap<>();
         for (Speaker speaker : transcript.getSpeakers()) {
             byId.put(speaker.getId(), speaker);
-            if (speaker.getDisplayName() != null && !speaker.getDisplayName().isBlank()) {
-                names.put(speaker.getId(), speaker.getDisplayName());
-            }
+            names.put(speaker.getId(), nameOf(speaker));
         }
         Map<String, Long> spoken = new LinkedHashMap<>();
         Map<String, TimeWindow> windows = new HashMap<>();
@@ -368,7 +460,6 @@ public final class RecordingDetailContent {
                 }
             }
         }
-        MutableFlag renaming = (MutableFlag) SnapshotStateKt.remember(new Object[0], () -> new MutableFlag(null), composer);
         Task onPlay = new Task() {
             @Override
             public Object invoke(Object window) {
@@ -392,10 +483,6 @@ public final class RecordingDetailContent {
             String current = speaker.getDisplayName() != null ? speaker.getDisplayName() : "";
             MutableFlag typed = (MutableFlag) SnapshotStateKt.remember(new Object[]{speakerId}, () -> new MutableFlag(current), composer);
             Action close = ScreenParts.act(() -> renaming.setValue(null));
-            Action clear = ScreenParts.act(() -> {
-                actions.renameSpeaker.invoke(speakerId, null);
-                renaming.setValue(null);
-            });
             Action save = ScreenParts.act(() -> {
                 actions.commitSpeakerName.invoke(speakerId, typed.getValue());
                 renaming.setValue(null);
@@ -407,7 +494,7 @@ public final class RecordingDetailContent {
                     return Unit.INSTANCE;
                 }
             };
-            AlertDialogKt.AlertDialog(close, new ContentLambda(speaker, clear, save, (byte) 19), UiModifier.testTag(ModifierFactory.INSTANCE, "speaker-dialog"), null,
+            AlertDialogKt.AlertDialog(close, new ContentLambda(speaker, new DispatchingAction(actions, speaker, renaming, (byte) 7), save, (byte) 19), UiModifier.testTag(ModifierFactory.INSTANCE, "speaker-dialog"), null,
                     (c, k) -> {
                         TextKt.Text(StringResourcesKt.stringResource(es.brinotra.grabanota.R.string.speaker_dialog_title, (Composer) c), null, (Composer) c);
                         return Unit.INSTANCE;

@@ -4,8 +4,8 @@ import es.brinotra.grabanota.data.api.Attachment
 import java.io.File
 
 /**
- * A recording's server attachments as AttachmentsHost shows them (CoroutineTaskContinuation's
- * AttachmentsState; AttachmentsViewModel's AttachmentsState holds local rows): the attachments, an
+ * A recording's server attachments as AttachmentsHost shows them (BackgroundJobCoroutine kind 3's
+ * state, whose field 9 is the upload's notice where AttachmentsState holds a message): the attachments, an
  * upload running, the one being opened, the file an open produced and the message of the last
  * failure. The fields between are only carried over (the .kt passes them as kept).
  */

@@ -107,7 +107,8 @@ public final class go0 implements Provider {
                 return new RecordingStateHolder();
             case 24:
                 return new AttachmentEnvironment(c.context.applicationContext, (SettingsRepository) c.sessionRepository.get(),
-                        c.getRecordingDao(), (AttachmentManager) c.syncRepository.get(), (ApiClient) c.fileRepository.get());
+                        c.getRecordingDao(), (AttachmentManager) c.syncRepository.get(), (ApiClient) c.fileRepository.get(),
+                        (EncryptedTokenStore) c.templateRepository.get());
             case 26:
                 return new Discarder(c.context.applicationContext, c.getTemplateDao());
             case 27:

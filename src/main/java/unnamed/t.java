@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The attachments section's upload row (kind 10, GUESS): dismissing it cancels that upload. */
+/** The attachments section's retry of a failed upload (kind 10: AttachmentActions.retry, given its PendingUpload). */
 public final class t implements Task {
     private final AttachmentsViewModel viewModel;
 
@@ -10,7 +10,7 @@ public final class t implements Task {
 
     @Override
     public Object invoke(Object upload) {
-        viewModel.cancelUpload((androidx.work.WorkInfo) upload);
+        viewModel.retry((PendingUpload) upload);
         return kotlin.Unit.INSTANCE;
     }
 }

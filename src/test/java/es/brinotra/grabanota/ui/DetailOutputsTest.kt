@@ -13,7 +13,7 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowLooper
 import server.Recording
 
-/** The recording detail as MainActivity shows it: the first commit's top bar, a ready output's text, its translation, the transcript and the email dialog. */
+/** The recording detail as MainActivity shows it: the first commit's top bar, a ready output's text, its translation, generating, the transcript, the email dialog, the series and the balance. */
 class DetailOutputsTest : ScreenTest() {
     @Test
     fun theDetailShowsAReadyOutputsTextTranslatesItAndShowsTheTranscript() {
@@ -30,7 +30,9 @@ class DetailOutputsTest : ScreenTest() {
 
         assertEquals("# Acta\n\nSe aprueba el presupuesto.", view.await("output-out-1-text").text)
         assertEquals("Acta · ES", view.await("output-out-1-title").text)
-        assertEquals("Luis: Aprobamos el presupuesto", view.await("segment-s-1").text)
+        val segment = view.await("segment-s-1")
+        assertEquals("Luis", segment.find("segment-s-1-speaker")!!.children.single().text)
+        assertNotNull(segment.find("Aprobamos el presupuesto"))
         // The top bar holds the title and, as an output is ready, the email button.
         val topBar = view.await("top-bar")
         assertEquals("Comité", topBar.find("detail-title")!!.text)
@@ -78,6 +80,30 @@ class DetailOutputsTest : ScreenTest() {
     }
 
     @Test
+    fun aFailedGenerateShowsItsErrorUntilSeen() {
+        server.state.recordings["r-6"] = Recording("r-6", "u-1", "Fallo", java.time.Instant.now().toString(), "app", null).also { it.status = "ready" }
+        val view = startMain()
+        assertTrue(view.await("nav-library").tap())
+        assertTrue(view.await("Fallo").tap())
+        assertTrue(view.await("detail-generate").tap())
+        // The template is gone on the server meanwhile.
+        server.state.account("u-1").templates = server.state.account("u-1").templates.filter { it.id != "tpl-resumen" }
+        assertTrue(view.await("generate-dialog").find("generate-tpl-resumen")!!.tap())
+        view.await("outputs-error")
+        assertTrue(view.await("outputs-error-ok").tap())
+        await { view.composer.tree.find("outputs-error") == null }
+    }
+
+    @Test
+    fun aRecordingWaitingForMinutesShowsTheBalance() {
+        server.state.recordings["r-7"] = Recording("r-7", "u-1", "Sin saldo", java.time.Instant.now().toString(), "app", null).also { it.status = "pendingQuota" }
+        val view = startMain()
+        assertTrue(view.await("nav-library").tap())
+        assertTrue(view.await("Sin saldo").tap())
+        assertEquals("600 minutos disponibles", view.await("detail-balance").text)
+    }
+
+    @Test
     fun theTopBarMenuMovesTheRecordingToAFolderItLoads() {
         server.state.recordings["r-5"] = Recording("r-5", "u-1", "Mover", java.time.Instant.now().toString(), "app", null).also { it.status = "ready" }
         server.state.account("u-1").folders.add(es.brinotra.grabanota.data.api.Folder("f-1", "Clientes"))
@@ -101,5 +127,8 @@ class DetailOutputsTest : ScreenTest() {
         assertNotNull(view.await("closures").find("\u2022 Enviar el acta"))
         assertTrue(view.await("closures-accept").tap())
         await { server.state.tasks.getValue("task-1").status == "done" }
+        // The series lists the earlier recording, which opens.
+        assertTrue(view.await("series-r-1").tap())
+        view.await("detail-title") { it.text == "Semanal 1" }
     }
 }

@@ -10,7 +10,7 @@ import org.robolectric.shadows.ShadowLooper
 import server.Chunk
 import server.Recording
 
-/** The recording detail's speakers list (SpeakerListContent) as MainActivity shows it, renaming a speaker on the stand-in server. */
+/** The recording detail's speakers list (SpeakerListContent) and transcript as MainActivity shows them, renaming a speaker on the stand-in server. */
 class SpeakerListTest : ScreenTest() {
     @Test
     fun theDetailShowsWhoSpokeHowLongAndRenamesASpeaker() {
@@ -28,13 +28,20 @@ class SpeakerListTest : ScreenTest() {
         assertTrue(view.composer.tree.find("speaking-0")!!.toString().contains("75"))
         // The player reads the audio from the server the app is set to (not the code's default host).
         view.await("detail") { server.requests.contains("GET /api/v1/recordings/r-1/audio") }
-        assertEquals("Sin nombre", view.await("speaking-1-name").children.first { it.text != null }.text)
+        // A speaker with only a label shows it, and its name takes a tap as a named one's.
+        assertEquals("Persona 1", view.await("speaking-1-name").children.first { it.text != null }.text)
 
-        assertTrue(view.await("speaking-0-name").tap())
+        assertTrue(view.await("speaking-1-name").tap())
         assertTrue(view.await("speaker-name-field").type("Ana"))
         ShadowLooper.idleMainLooper()
         assertTrue(view.await("speaker-dialog").find("Cambiar nombre")!!.tap())
-        val renamed = { server.state.recordings.getValue("r-1").speakers.first { it.id == "spk-2" }.displayName == "Ana" }
-        view.await("speaking-0-name") { node -> renamed() && node.children.any { it.text == "Ana" } }
+        val named = { name: String? -> server.state.recordings.getValue("r-1").speakers.first { it.id == "spk-1" }.displayName == name }
+        view.await("segment-s-1-speaker") { node -> named("Ana") && node.children.any { it.text == "Ana" } }
+        // An empty name takes the name away: the label shows again.
+        assertTrue(view.await("segment-s-1-speaker").tap())
+        assertTrue(view.await("speaker-name-field").type(" "))
+        ShadowLooper.idleMainLooper()
+        assertTrue(view.await("speaker-dialog").find("Cambiar nombre")!!.tap())
+        view.await("segment-s-1-speaker") { node -> named(null) && node.children.any { it.text == "Persona 1" } }
     }
 }

@@ -149,7 +149,7 @@ class ReferencesTest {
         val vm = viewModel(AttachmentsViewModel::class.java, Bundle().apply { putString("id", "r-3") })
 
         gn(2, vm, AttachmentsViewModel::class.java, "addPhoto", "addPhoto(Ljava/lang/String;Ljava/lang/String;)V", 0, 3).invoke(photo.path, "foto.jpg")
-        await { vm.state.value.attachments.any { it.fileName == "foto.jpg" } && !vm.state.value.uploading }
+        await { vm.state.value.uploads.any { it.fileName == "foto.jpg" } && !vm.state.value.uploading }
         assertFalse(photo.exists())
     }
 

@@ -134,8 +134,8 @@ class ViewModelsTest {
             }
         }
         val vm = viewModel(AttachmentsViewModel::class.java, Bundle().apply { putString("id", "r-7") })
-        await { vm.uiState.value.attachments.isNotEmpty() }
-        assertEquals(listOf("acta.pdf"), vm.uiState.value.attachments.map { it.fileName })
+        await { vm.uiState.value.uploads.isNotEmpty() }
+        assertEquals(listOf("acta.pdf"), vm.uiState.value.uploads.map { it.fileName })
     }
 
     /** A recording of the demo user on the server, ready. */
