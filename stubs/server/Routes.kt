@@ -79,6 +79,9 @@ class Routes(private val server: StandInServer) {
         calendar()
     }
 
+    /** The id after the highest prefix-N in use: a count would give a deleted one's number to a live one. */
+    private fun nextId(prefix: String, ids: Collection<String>) = prefix + ((ids.maxOfOrNull { it.removePrefix(prefix).toIntOrNull() ?: 0 } ?: 0) + 1)
+
     private fun <T> page(items: List<T>, cursor: String?, size: Int = pageSize): Pair<List<T>, String?> {
         val from = cursor?.toIntOrNull() ?: 0
         val to = minOf(items.size, from + size)
@@ -149,7 +152,7 @@ class Routes(private val server: StandInServer) {
         }
         server.route("GET", "/coupons") { c ->
             val account = s.account(c.userId)
-            ok(MyCoupons(account.coupons.toList(), account.redemptions.toList(), s.inDays(30), 14))
+            ok(MyCoupons(account.coupons.toList(), account.redemptions.toList(), s.inDays(90), 90))
         }
         server.route("POST", "/coupons/redeem") { c ->
             val account = s.account(c.userId)
@@ -285,7 +288,15 @@ class Routes(private val server: StandInServer) {
             val name = c.body<FolderRequest>().name.trim()
             if (name.isEmpty()) throw Fail(422, "folder.invalid_name")
             if (account.folders.any { it.name.equals(name, ignoreCase = true) }) throw Fail(409, "folder.name_taken")
-            ok(Folder("f-${account.folders.size + 1}", name).also { account.folders.add(it) }, 201)
+            ok(Folder(nextId("f-", account.folders.map { it.id }), name).also { account.folders.add(it) }, 201)
+        }
+        server.route("PATCH", "/folders/{id}") { c ->
+            val account = s.account(c.userId)
+            val index = account.folders.indexOfFirst { it.id == c.param("id") }.takeIf { it >= 0 } ?: throw Fail(404, "folder.not_found")
+            val name = c.body<FolderRequest>().name.trim()
+            if (name.isEmpty()) throw Fail(422, "folder.invalid_name")
+            if (account.folders.any { it.id != c.param("id") && it.name.equals(name, ignoreCase = true) }) throw Fail(409, "folder.name_taken")
+            ok(account.folders[index].copy(name = name).also { account.folders[index] = it })
         }
         server.route("DELETE", "/folders/{id}") { c ->
             val account = s.account(c.userId)
@@ -325,9 +336,11 @@ class Routes(private val server: StandInServer) {
         }
         r.status = "ready"
         account.templates.firstOrNull { it.id == r.templateId }?.let { makeOutput(r, it.id, "es", null) }
-        for (m in r.markers.filter { !it.label.isNullOrBlank() }) {
-            val id = "task-${s.tasks.size + 1}"
-            s.tasks[id] = TaskItem(id, r.outputIds.firstOrNull() ?: "", m.label!!, account.me.displayName, userId, null, "open", m.atMs, TaskRecording(r.id, r.title, r.startedAt), true)
+        // Each marker gives a task: its label, else the marker with its time.
+        for (m in r.markers) {
+            val id = nextId("task-", s.tasks.keys)
+            val text = m.label?.takeIf { it.isNotBlank() } ?: "Marcador (${m.atMs / 1000} s)"
+            s.tasks[id] = TaskItem(id, r.outputIds.firstOrNull() ?: "", text, account.me.displayName, userId, null, "open", m.atMs, TaskRecording(r.id, r.title, r.startedAt), true)
         }
         req.notifyEmails.filter { it.isNotBlank() }.takeIf { it.isNotEmpty() }?.let { s.sentMail.add(r.id to it) }
         return noContent()
@@ -338,7 +351,7 @@ class Routes(private val server: StandInServer) {
         val markers = r.markers.joinToString("") { "\n- ${it.label ?: "Marcador"} (${it.atMs / 1000} s)" }
         val text = "# ${template.name}: ${r.title}\n\nIdioma: $language\n\n" +
             r.segments.joinToString("\n") { it.text } + (if (markers.isEmpty()) "" else "\n\n## Marcadores$markers")
-        val output = Output("out-${s.outputs.size + 1}", template.id, template.code, template.name, language, "ready", markdown = text, sourceOutputId = source)
+        val output = Output(nextId("out-", s.outputs.keys), template.id, template.code, template.name, language, "ready", markdown = text, sourceOutputId = source)
         s.outputs[output.id] = r.id to output
         r.outputIds.add(output.id)
         return output
@@ -480,16 +493,16 @@ class Routes(private val server: StandInServer) {
             s.calendarCodes[code] = c.userId to provider
             ok(ConnectCalendarResponse("${server.baseUrl}/api/v1/calendar/authorize?provider=$provider&code=$code"))
         }
-        // The provider's consent page stands in as an immediate redirect back into the app.
+        // The provider's consent page stands in as an immediate consent: the connection is made, and the page
+        // redirects back into the app with the result (an unknown or used code fails as invalid_state).
         server.route("GET", "/calendar/authorize", open = true) { c ->
-            Reply(302, location = "es.brinotra.grabanota://calendar?result=ok&code=${c.query["code"].orEmpty()}")
+            val connected = s.calendarCodes.remove(c.query["code"])?.let { (userId, provider) -> connect(userId, provider) } != null
+            Reply(302, location = "es.brinotra.grabanota://calendar?" + if (connected) "result=ok" else "result=error&reason=invalid_state")
         }
         server.route("POST", "/calendar/callback") { c ->
             val code = (c.fields()["code"] as? JsonPrimitive)?.contentOrNull
             val (userId, provider) = s.calendarCodes.remove(code)?.takeIf { it.first == c.userId } ?: throw Fail(422, "calendar.invalid_code")
-            val account = s.account(userId)
-            account.connections.removeIf { it.provider == provider }
-            account.connections.add(CalendarConnection("cal-${s.token().take(8)}", provider, account.me.email, "active", Instant.now().toString()))
+            connect(userId, provider)
             noContent()
         }
         server.route("DELETE", "/calendar/connections/{connectionId}") { c ->
@@ -504,7 +517,7 @@ class Routes(private val server: StandInServer) {
         }
         server.route("GET", "/calendar/meetings") { c ->
             val account = s.account(c.userId)
-            val zone = ZoneId.of(account.me.timeZone ?: "Europe/Madrid")
+            val zone = ZoneId.of("Europe/Madrid")
             val today = LocalDate.now(zone)
             ok(account.connections.flatMap { conn ->
                 (1L..3L).map { day ->
@@ -514,6 +527,13 @@ class Routes(private val server: StandInServer) {
                     today.plusDays(3).atStartOfDay(zone).toInstant().toString(), true)
             })
         }
+    }
+
+    /** The user's calendar at the provider, in place of an earlier one there. */
+    private fun connect(userId: String, provider: String) {
+        val account = s.account(userId)
+        account.connections.removeIf { it.provider == provider }
+        account.connections.add(CalendarConnection("cal-${s.token().take(8)}", provider, account.me.email, "active", Instant.now().toString()))
     }
 
     companion object {

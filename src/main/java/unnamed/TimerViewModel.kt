@@ -13,6 +13,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 /**
@@ -51,12 +53,15 @@ class TimerViewModel(
 ) : ViewModel() {
     @JvmField val uiState = MutableStateFlow(LibraryState())
 
+    /** The library's calls run one at a time: a reload under way does not undo a folder made or a page loaded after it. */
+    private val calls = Mutex()
+
     /** The state under the names the method-reference kinds read. */
     @JvmField val uiStateFlow: wf4 = wf4.of(uiState)
     @JvmField val timerState: MutableStateFlow<LibraryState> = uiState
 
-    /** The library list follows the state's recordings through this stream (the folders screen's list state). */
-    @JvmField val events = EventStream(uiState)
+    /** The library list follows the state's recordings through this stream (the folders screen's list state), and asks it for more. */
+    @JvmField val events = EventStream(uiState) { loadMore() }
 
     init {
         viewModelScope.launch {
@@ -73,7 +78,7 @@ class TimerViewModel(
     private fun run(block: suspend () -> Unit) {
         viewModelScope.launch {
             try {
-                block()
+                calls.withLock { block() }
             } catch (e: ApiException) {
                 uiState.update { it.copy(error = e.message ?: e.toString()) }
             }
@@ -161,8 +166,9 @@ class TimerViewModel(
         load()
     }
 
-    /** Renames a folder in the list (BiActionReference kind 6); the server has no call for it. */
-    fun renameFolder(folderId: String, name: String) {
-        uiState.update { s -> s.copy(folders = s.folders.map { if (it.id == folderId) it.copy(name = name.trim()) else it }) }
+    /** Renames a folder on the server, and in the list (BiActionReference kind 6). */
+    fun renameFolder(folderId: String, name: String) = run {
+        val folder = ApiCallHelper.call { api.renameFolder(folderId, FolderRequest(name.trim())) }
+        uiState.update { s -> s.copy(folders = s.folders.map { if (it.id == folderId) it.copy(name = folder.name) else it }) }
     }
 }
