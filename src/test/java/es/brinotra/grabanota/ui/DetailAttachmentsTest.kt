@@ -85,12 +85,12 @@ class DetailAttachmentsTest : ScreenTest() {
         val view = startMain()
         assertTrue(view.await("nav-library").tap())
         assertTrue(view.await("Comité").tap())
-        // The server takes no text files any more, while the app still has the rules it read at login.
-        val settings = server.state.account("u-1").settings
-        server.state.account("u-1").settings = settings.copy(attachmentExtensions = listOf("pdf"))
         assertTrue(view.await("detail-attach-files").tap())
         (view.context as Activity).answer(Intent().setData(file("notas.txt")))
         view.await("detail-attach-files") { it.enabled }
+        // The server takes no text files any more by the time the upload runs.
+        val settings = server.state.account("u-1").settings
+        server.state.account("u-1").settings = settings.copy(attachmentExtensions = listOf("pdf"))
         upload()
 
         val retry = Regex("pending-attachment-[0-9a-f-]+-retry").find(view.await("detail") { "-retry]" in it.toString() }.toString())!!.value

@@ -72,6 +72,8 @@ class DetailOutputsTest : ScreenTest() {
         val view = startMain()
         assertTrue(view.await("nav-library").tap())
         assertTrue(view.await("Reparto").tap())
+        // The detail loads at its start and again at its resume; the generate follows both, which would lay their outputs over it.
+        await { server.requests.count { it == "GET /api/v1/recordings/r-4/task-closures" } == 2 }
         assertTrue(view.await("detail-generate").tap())
         assertTrue(view.await("generate-dialog").find("generate-tpl-resumen")!!.tap())
         assertEquals("Resumen · ES", view.await("output-out-1-title").text)
