@@ -180,6 +180,7 @@ public final class Launcher {
         /** The activities the app started outside itself, the last one last. */
         private final List<Intent> started = new ArrayList<>();
         private Network network;
+        private NetworkLink link;
         private NetworkCapabilities capabilities;
         private final Set<ConnectivityManager.NetworkCallback> told = new HashSet<>();
 
@@ -190,6 +191,7 @@ public final class Launcher {
                 // The files, databases and settings that the killed process left.
                 copyTree(data, RuntimeEnvironment.getTempDirectory().getBasePath());
             }
+            link = new NetworkLink();
             app = RuntimeEnvironment.getApplication();
             device = new RecorderDevice(RecorderDevice.Microphone.realTime());
             // The device's user has allowed the microphone and notifications (Robolectric answers no permission request).
@@ -323,6 +325,7 @@ public final class Launcher {
             if (!wifi && !mode.equals("metered") && !mode.equals("off")) {
                 throw new IllegalArgumentException("network on|metered|off");
             }
+            link.setUp(!mode.equals("off"));
             Network lost = network;
             if (mode.equals("off")) {
                 shadow.setActiveNetworkInfo(null);
