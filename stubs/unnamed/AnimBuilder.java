@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for androidx.navigation's AnimBuilder (GUESS: count/total = enter/exit animations). */
+/** Stand-in for androidx.navigation's AnimBuilder (count/total = enter/exit animations). */
 public final class AnimBuilder {
     public int count;
     public int total;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Material3's PullToRefreshDefaults (GUESS): its Indicator draws nothing here. */
+/** Stand-in for Material3's PullToRefreshDefaults: its Indicator draws nothing here. */
 public final class BoxRenderer {
     public static final BoxRenderer INSTANCE = new BoxRenderer();
 

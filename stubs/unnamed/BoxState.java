@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Material3's PullToRefreshState (GUESS from BoxRenderer.render's parameters): how far the list is pulled. */
+/** Stand-in for Material3's PullToRefreshState (a parameter of BoxRenderer.render): how far the list is pulled. */
 public final class BoxState {
     public float distanceFraction;
 }

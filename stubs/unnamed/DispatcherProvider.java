@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers;
 
 /**
  * Stand-in for kotlinx.coroutines' Dispatchers under the name the receivers give it. (The
- * first-commit src/main/java/unnamed/DispatcherProvider.java is GlobalScope, a library repeat out
+ * src/main/java/unnamed/DispatcherProvider.java is GlobalScope, a library repeat out
  * of the build.)
  */
 public final class DispatcherProvider {

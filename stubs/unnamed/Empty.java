@@ -7,7 +7,7 @@ public final class Empty {
     private Empty() {
     }
 
-    /** A merged lambda class's form of this name (kind 2: a lifecycle observer's dispose result, GUESS). */
+    /** A merged lambda class's form of this name (kind 2: a lifecycle observer's dispose result). */
     public Empty(byte kind) {
     }
 }

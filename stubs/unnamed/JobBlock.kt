@@ -1,5 +1,5 @@
 // Stand-in: the body the shrunk runBlocking internals start (ContinuationTask2's default kind, a
-// merged lambda the first commit calls RecordingScreens2 kind 27, another class than that bag):
+// merged lambda the shrunk build calls RecordingScreens2 kind 27, another class than that bag):
 // runs the captured suspend function on the scope and completes the job with its result.
 package unnamed
 

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 /**
  * kotlinx.serialization's list serializer (ArrayListSerializer) as RecordingActions builds it
- * (the first commit calls it SerializerHolder, the name of a companion holder there); hands on to
+ * (the shrunk build calls it SerializerHolder, which here is a companion holder); hands on to
  * ListSerializer(element).
  */
 public final class ListSerializerHolder implements KSerializer<List> {

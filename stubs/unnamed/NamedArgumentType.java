@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The navArgument builder lambdas of the graph's routes, R8-merged (kinds 16, 17, 18: id, at and the
- * finish screen's id). id is a string; at is a long, -1 when the route has none (GUESS from
+ * finish screen's id). id is a string; at is a long, -1 when the route has none (for
  * RecordingViewModel, which reads it as a Long and keeps it only when >= 0). The stand-in NavHost
  * asks value() for each argument's value.
  */

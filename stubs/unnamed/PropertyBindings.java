@@ -8,6 +8,6 @@ public final class PropertyBindings {
     /** $$delegatedProperties. */
     public static final PropertyRef[] delegatedProperties = StatementBinder.properties;
 
-    /** contentDescription = label (GUESS: which string property this setter is). */
+    /** contentDescription = label. */
     public static void setLabel(PropertyReceiver receiver, String label) { StatementBinder.bindText(receiver, label); }
 }

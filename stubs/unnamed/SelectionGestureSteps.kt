@@ -1,5 +1,5 @@
 // Compose foundation's text selection and focus search steps that its selection and handwriting
-// gestures (SyncCoroutine) call: internal to foundation, so written here. The stand-in toolkit has
+// gestures (SyncCoroutine) call: internal to foundation, hence these stand-ins. The stand-in toolkit has
 // no pointer input; nothing in the app starts these gestures.
 package unnamed
 

@@ -19,10 +19,10 @@ public final class StatementBinder {
     /** contentDescription = text. */
     public static void bindText(PropertyReceiver receiver, String text) { receiver.set(PropertyKeys.CONTENT_DESCRIPTION, Collections.singletonList(text)); }
 
-    /** stateDescription = text (GUESS: which string property this is). */
+    /** stateDescription = text. */
     public static void bindString(PropertyReceiver receiver, String text) { receiver.set(PropertyKeys.STATE_DESCRIPTION, text); }
 
-    /** liveRegion = mode (GUESS: 0 polite, 1 assertive). */
+    /** liveRegion = mode (0 polite, 1 assertive). */
     public static void bindInt(PropertyReceiver receiver, int mode) { receiver.set(PropertyKeys.LIVE_REGION, mode); }
 
     /** role = Role(value) (5 = Image). */

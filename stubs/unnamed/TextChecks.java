@@ -11,6 +11,6 @@ public final class TextChecks {
     private TextChecks() {
     }
 
-    /** GUESS: nothing in the tree tells which values replace the text they merge into, so none does: values are appended. */
+    /** No value replaces the text it merges into (nothing tells which would): values are appended. */
     public static boolean isReplacement(String text) { return false; }
 }

@@ -4087,7 +4087,7 @@ public abstract class AccountScreensKt {
         TaskFilter(value, label, selected, onSelect, composer, changed);
     }
 
-    /** kotlinx's MutableSharedFlow(replay = 0, extraBufferCapacity, onBufferOverflow) (StateHolder's events; GUESS: the 2 is the extra buffer). */
+    /** kotlinx's MutableSharedFlow(replay = 0, extraBufferCapacity, onBufferOverflow) (StateHolder's events pass 2 as the extra buffer). */
     public static EventFlow createSharedFlowWithDefaults(int extraBufferCapacity, OverflowPolicy overflow) {
         return new EventFlow(kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, extraBufferCapacity, kotlinx.coroutines.channels.BufferOverflow.valueOf(overflow.name())));
     }

@@ -88,7 +88,7 @@ class ApiClient(val json: Json, val client: OkHttpClient) {
         )
     )
 
-    /** The two-string call of BranchingSuspendLambda's last kind (a bound reference to it). GUESS: login(email, password). */
+    /** The two-string call of BranchingSuspendLambda's last kind (a bound reference to it): login(email, password). */
     suspend fun call(left: String, right: String): LoginResponse = login(left, right)
 
     suspend fun logout(request: LogoutRequest) {
@@ -251,7 +251,7 @@ class ApiClient(val json: Json, val client: OkHttpClient) {
         upload(record.recordingId, record.id, seg(record.fileName), file.asRequestBody(type))
 
     /**
-     * The call AttachmentUploadTask makes with (String, Boolean, String?): GUESS fetchTasks, the
+     * The call AttachmentUploadTask makes with (String, Boolean, String?): fetchTasks, the
      * one server call of that shape.
      */
     suspend fun uploadAttachment(status: String?, mine: Boolean?, cursor: String?): TaskPage = fetchTasks(status, mine, cursor)

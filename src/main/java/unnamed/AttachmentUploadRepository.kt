@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 /**
  * What the attachments owner uploads a picked file through (BackgroundJobCoroutine kind 3:
  * upload(recordingId, name, file, index, extra), continuation-passing; UploadSuccess on success).
- * Nobody in the first commit builds one.
+ * Nothing builds one.
  */
 interface AttachmentUploadRepository {
     fun upload(recordingId: String, name: String, file: File, index: Int, extra: String, continuation: Continuation<Any?>): Any?

@@ -6,8 +6,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Adds picked files to a recording's attachments (SuspendActionLambda 8; the first commit calls it
- * AttachmentUploadTask, the name of the server upload call, so it has its own name here).
+ * Adds picked files to a recording's attachments (SuspendActionLambda 8; the shrunk build calls it
+ * AttachmentUploadTask, which here is the server upload call, so it has its own name).
  */
 public final class AttachmentsAddTask implements Function2<Object, Object, Object> {
     private final AttachmentsViewModel viewModel;

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 /**
  * The owner of a recording's attachments that BackgroundJobCoroutine kind 3 adds an upload to: its
  * environment, the recording, the state it shows (RemoteAttachmentsState), the attachment table, and
- * reload (continuation-passing). Nobody in the first commit builds one.
+ * reload (continuation-passing). Nothing builds one.
  */
 interface AttachmentsHost {
     val environment: AttachmentEnvironment

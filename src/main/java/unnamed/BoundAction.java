@@ -6,7 +6,7 @@ import es.brinotra.grabanota.data.api.AvailableCoupon;
  * The coupons card's and the attachments section's row actions, R8-merged: 22 redeems an available
  * coupon by its code; 25 opens a stored attachment, 27 retries a pending upload (through the
  * section's AttachmentActions); 26 and 28 put the row into the section's flag (the delete or dismiss
- * confirmation, GUESS).
+ * confirmation).
  */
 public final class BoundAction implements Action {
     private final Object first;

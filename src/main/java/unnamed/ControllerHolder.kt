@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-/** The template rules card's state (the first-commit TemplateRulesUiState) with its fields replaced by name. */
+/** The template rules card's state (TemplateRulesUiState) with its fields replaced by name. */
 fun TemplateRulesUiState.copy(
     rules: TemplateRules? = this.rules,
     templates: List<*> = this.templates,

@@ -47,7 +47,7 @@ public final class Coroutines {
     /** The calendar's disconnect confirmation button label (ContentLambda kind 4). */
     public static final ComposableBlock disconnectConfirmContent = new ComposableBlock(new LabelContent(es.brinotra.grabanota.R.string.calendar_disconnect, (byte) 6));
 
-    /** An empty state's container (ContentLambda kind 3, its restart): the content as it is. GUESS: its body is not in the sources. */
+    /** An empty state's container (ContentLambda kind 3, its restart): the content as it is (the container's own body is not in the sources). */
     public static void renderEmptyState(UiModifier modifier, EmptyStateRenderer style, SuspendFunction2 content, Composer composer, int changed) { content.invoke(composer, 0); }
     /** The message (a string id) of a failed server call. */
     public static int errorMessageRes(Throwable error) { return ErrorMessages.messageRes(error); }

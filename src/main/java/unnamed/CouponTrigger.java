@@ -1,6 +1,6 @@
 package unnamed;
 
-/** What rememberCouponEffect is keyed on: a coupon event (GUESS: nothing builds one yet). */
+/** What rememberCouponEffect is keyed on: a coupon event (nothing builds one). */
 public final class CouponTrigger {
     public final Object value;
 

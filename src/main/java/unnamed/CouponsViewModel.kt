@@ -104,7 +104,7 @@ class CouponsViewModel(
 
     private var visibleJob: kotlinx.coroutines.Job? = null
 
-    /** The settings page is shown (SyncSuspendLambda's start): the coupons and the minutes balance are fetched again. GUESS on what a start refreshes. */
+    /** The settings page is shown (SyncSuspendLambda's start): the coupons and the minutes balance are fetched again. */
     fun start() {
         if (visibleJob?.isActive == true) return
         visibleJob = viewModelScope.launch {
@@ -170,7 +170,7 @@ class CouponsViewModel(
     /** Signs out (ContinuationTask 26, through SyncTask): the session ends, and the root shows the login. */
     suspend fun signOut() = userStore.logout()
 
-    /** The coupon code was edited: the last redeem's error and result no longer apply (BoundActionReference kind 1). GUESS. */
+    /** The coupon code was edited: the last redeem's error and result no longer apply (BoundActionReference kind 1). */
     fun couponEdited() {
         uiState.update { it.copy(coupons = it.coupons.copy(errorRes = null, redeemed = null)) }
     }

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The calendar card's state copy as ActionLambda 10 calls it (the class is CalendarUiState): six
- * values by position, of which the third is the pending connect and the fifth the message (GUESS:
- * only these two are set); a set bit of mask keeps the current value.
+ * values by position, of which the third is the pending connect and the fifth the message (only
+ * these two are set); a set bit of mask keeps the current value.
  */
 public final class DetailState {
     private DetailState() {

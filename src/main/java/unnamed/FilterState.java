@@ -1,5 +1,5 @@
 package unnamed;
 
-/** LoadState's filter (no first-commit file reads it yet). */
+/** LoadState's filter (nothing reads it). */
 public interface FilterState {
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import es.brinotra.grabanota.data.api.Folder;
 
-/** (ContentLambda; the first commit calls it FolderAction, the name of the library actions SuspendActionLambda runs.) A folder row's rename (kind 1) and delete (kind 0) buttons: each puts the row's folder into its dialog's flag, which opens the dialog for it. */
+/** (ContentLambda; the shrunk build calls it FolderAction, which here is the library actions SuspendActionLambda runs.) A folder row's rename (kind 1) and delete (kind 0) buttons: each puts the row's folder into its dialog's flag, which opens the dialog for it. */
 public final class FolderDialogAction implements Action {
     public final Folder folder;
     public final MutableFlag flag;

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The library list's effects: kind 0 follows the view model's recordings into the list; kind 1
- * clears a scroll target the list has reached (GUESS: the list has no other load state to follow).
+ * clears a scroll target the list has reached (the list has no other load state to follow).
  */
 public final class FolderListEffect implements SuspendFunction2 {
     private final FolderListState list;

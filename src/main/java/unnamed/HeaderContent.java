@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The meetings list's first item: the title (`meetings-title`) and, with a calendar connected, the
- * "sync now" button (`meetings-sync`, off while a sync runs; GUESS: onBookmark is the view model's syncNow).
+ * "sync now" button (`meetings-sync`, off while a sync runs; it runs ContentBuilder's onBookmark, the view model's syncNow).
  */
 public final class HeaderContent implements Function3 {
     private final Action onSync;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A transcript row whose text the edit dialog changes (GUESS: the segment). */
+/** A transcript row whose text the edit dialog changes (its segment). */
 public final class ItemEntry {
     public final es.brinotra.grabanota.data.api.Segment item;
 

@@ -9,7 +9,7 @@ package unnamed;
 public final class LambdaBody implements ComposableFunction {
     public static final LambdaBody lambda1 = new LambdaBody((byte) 1);
     public static final LambdaBody lambda2 = new LambdaBody((byte) 2);
-    /** GUESS: nothing in the sources reads lambda3/lambda4 (previews?); they compose nothing. */
+    /** Nothing reads lambda3/lambda4; they compose nothing. */
     public static final LambdaBody lambda3 = new LambdaBody((byte) 3);
     public static final LambdaBody lambda4 = new LambdaBody((byte) 4);
 

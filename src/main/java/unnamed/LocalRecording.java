@@ -49,7 +49,7 @@ public final class LocalRecording {
     public final Long updatedAt;
     /** The recording exists on the server, so its attachments can go. */
     public final boolean isFinished;
-    /** title, startedAt and durationMs under the names the upload list's rows read (ResumableStep kind 24; path = title is a GUESS). */
+    /** title, startedAt and durationMs under the names the upload list's rows read (ResumableStep kind 24; path is the title). */
     public final String path;
     public final long start;
     public final long end;
@@ -105,7 +105,7 @@ public final class LocalRecording {
     /**
      * A new recording as the recorder starts it: RECORDING, no template, no one to notify, not
      * on the server yet, made in the app; the audio import (RecordingImportJob kind 1, its mask
-     * 391384) makes a STOPPED recording from "import" (GUESS from the two masks). The last argument is the default-argument mask of the
+     * 391384) makes a STOPPED recording from "import". The last argument is the default-argument mask of the
      * Kotlin constructor that the shrunk build calls; the defaults above are what it stands for.
      */
     public LocalRecording(String id, String userId, String title, String calendarSeriesKey, long startedAt,

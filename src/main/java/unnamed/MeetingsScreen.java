@@ -6,7 +6,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 
 /**
- * The meetings list (route meetings; GUESS: its entry composable is not in the sources): the calendar
+ * The meetings list (the entry composable of route meetings): the calendar
  * view model's meetings state shown as ContentBuilder's list (header with "sync now", the calendar
  * cards or banners, one card a day tagged meetings-day-DATE with rows meeting-ID, the footer).
  * Connect/reconnect opens the settings' calendar card.

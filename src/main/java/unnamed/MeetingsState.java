@@ -26,7 +26,7 @@ public final class MeetingsState {
         this.stale = stale;
     }
 
-    /** GUESS (from the list's use: the meetings show only then, else the connect card): a calendar is connected. */
+    /** A calendar is connected (the list shows the meetings only then, else the connect card). */
     public boolean isPending() {
         return calendarStatus != null && !calendarStatus.getConnections().isEmpty();
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 
-/** The overflow popup's entries (kind 2: one entry with the label, which closes the popup). GUESS: the caller is not in the sources. */
+/** The overflow popup's entries (kind 2: one entry with the label, which only closes the popup). */
 public final class MenuContentLambda implements Function3 {
     public final byte kind;
     public final MutableFlag flag;

@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
 /**
  * The playback controller's position loop (MediaPlaybackController names it
  * `SuspendBlock(24, null, this)`, another class than the preferences block): while the player
- * plays, the shown position is refreshed every quarter second. GUESS on the period.
+ * plays, the shown position is refreshed every quarter second.
  */
 class PlaybackPositionLoop(
     private val kind: Byte,

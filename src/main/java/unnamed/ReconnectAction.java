@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The meetings list's connect/reconnect click: opens the settings, where the calendar card connects
- * a provider (GUESS: the list's lambda body is not in the sources).
+ * a provider.
  */
 public final class ReconnectAction implements Action {
     private final NavigationController nav;

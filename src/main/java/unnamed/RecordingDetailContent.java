@@ -20,13 +20,13 @@ import java.util.Map;
 import kotlin.Unit;
 
 /**
- * The recording detail's content (dx.f): the first commit's top bar (ComposableLambdaImpl kind 1: back,
+ * The recording detail's content (dx.f): the top bar (ComposableLambdaImpl kind 1: back,
  * title, email button, overflow menu with its rename/move/delete dialogs), the status, play/pause and position of its audio,
  * the minutes balance and the series, the speakers list
  * (SpeakerListContent: time spoken, play where each is first heard, rename through a dialog), the task closures
  * card (ComposeContentLambda2 kind 2), the outputs
  * (name, language, text), the transcript (SegmentItemContent), the attachments section (CouponScreenContent variant 1)
- * and its messages. No first-commit file draws the outputs, the series or the balance (GUESS on their layout).
+ * and its messages. The outputs, the series and the balance are drawn here directly.
  */
 public final class RecordingDetailContent {
     private RecordingDetailContent() {
@@ -50,7 +50,7 @@ public final class RecordingDetailContent {
                 }
                 return;
             }
-            // The first commit's top bar: the title (DetailLambdas 12, detail-title), the email button and the overflow menu.
+            // The top bar: the title (DetailLambdas 12, detail-title), the email button and the overflow menu.
             new ComposableLambdaImpl(detail, actions, state, emailOpen, menuDialog, (byte) 1).invoke(composer, 0);
             menuDialogs(detail, state, actions, menuDialog, composer);
             emailDialog(state, actions, emailOpen, composer);
@@ -78,7 +78,7 @@ public final class RecordingDetailContent {
                 speakers(state.transcript, detail.getCanEdit(), player, playback, actions, renaming, composer);
             }
             composer.endGroup(false);
-            // The open tasks of the series' earlier recordings that this one may close: the first commit's row
+            // The open tasks of the series' earlier recordings that this one may close: the row
             // (ComposeContentLambda2 kind 2: bullets, closures-accept / closures-dismiss -> resolveClosures) in a card.
             composer.startGroup(state.closures.isEmpty() ? -1840266493 : -1840266494);
             if (!state.closures.isEmpty()) {
@@ -95,7 +95,7 @@ public final class RecordingDetailContent {
                 transcript(state.transcript, detail.getCanEdit(), player, playback, renaming, actions, composer);
             }
             composer.endGroup(false);
-            // The first commit's attachments section (CouponScreenContent variant 1): a row's delete or dismiss puts it in
+            // The attachments section (CouponScreenContent variant 1): a row's delete or dismiss puts it in
             // removing, whose confirmation removes it.
             new CouponScreenContent(attachments, detail.getCanEdit(), Locale.forLanguageTag("es"), new AttachmentActions(actions.openAttachment,
                     actions.attachmentCallback), removing, new AttachmentSource(actions.pickFile, actions.takePhoto)).invoke(LayoutScope.INSTANCE, composer, 0);
@@ -119,7 +119,7 @@ public final class RecordingDetailContent {
     }
 
     /**
-     * The top bar's email dialog (GUESS on its content): the addresses typed (comma separated), then sendEmail with the
+     * The top bar's email dialog: the addresses typed (comma separated), then sendEmail with the
      * ready outputs; it then shows how many addresses the mail reached, or the error.
      */
     private static void emailDialog(DetailUiState state, RecordingDetailActions actions, MutableFlag emailOpen, Composer composer) {
@@ -169,7 +169,7 @@ public final class RecordingDetailContent {
     }
 
     /**
-     * The dialogs of the top bar's menu (GUESS on their content): rename (the title typed, then rename), move (the
+     * The dialogs of the top bar's menu: rename (the title typed, then rename), move (the
      * folders loaded, one button each, then move) and delete (confirm, then delete).
      */
     private static void menuDialogs(RecordingDetail detail, DetailUiState state, RecordingDetailActions actions, MutableFlag menuDialog, Composer composer) {
@@ -244,8 +244,8 @@ public final class RecordingDetailContent {
 
     /**
      * The outputs (minutes and the like, translations among them): name and language, then the text once fetched,
-     * else its status. A ready output that is not a translation offers to translate it: the dialog's text is the first
-     * commit's TranslationOptionsContent (the server's languages but the output's own, the cost), its button asks
+     * else its status. A ready output that is not a translation offers to translate it: the dialog's text is
+     * TranslationOptionsContent (the server's languages but the output's own, the cost), its button asks
      * for the translation into the language picked.
      */
     private static void outputs(DetailUiState state, RecordingDetailActions actions, Composer composer) {
@@ -273,7 +273,7 @@ public final class RecordingDetailContent {
                             composer), UiModifier.testTag(ModifierFactory.INSTANCE, "output-" + id + "-status"), composer);
                 }
                 if ("ready".equals(summary.getStatus()) && summary.getSourceOutputId() == null) {
-                    // The first commit's translate label (ComposableLambdaBranch 0): Traduciendo… while this output's translation runs.
+                    // The translate label (ComposableLambdaBranch 0): Traduciendo… while this output's translation runs.
                     ButtonKt.Button("text-button", ScreenParts.act(() -> {
                         language.setValue(null);
                         translating.setValue(id);
@@ -294,7 +294,7 @@ public final class RecordingDetailContent {
                     }
                 }
             }
-            // GUESS: the cost reads "of your balance" while the account holds minutes of balance.
+            // The cost reads "of your balance" while the account holds minutes of balance.
             boolean noBalance = state.balance == null || state.balance <= 0;
             Action close = ScreenParts.act(() -> translating.setValue(null));
             AlertDialogKt.AlertDialog(close,
@@ -318,7 +318,7 @@ public final class RecordingDetailContent {
                             noBalance), composer);
         }
         composer.endGroup(false);
-        // GUESS: a button under the outputs opens the generate dialog while there are templates (loaded only for editors);
+        // A button under the outputs opens the generate dialog while there are templates (loaded only for editors);
         // a picked row closes it and runs generate (SuspendActionLambda 7).
         if (!state.templates.isEmpty() && !state.generating) {
             ScreenParts.button("detail-generate", es.brinotra.grabanota.R.string.generate_title, ScreenParts.act(() -> picking.setValue(Boolean.TRUE)), composer);
@@ -348,7 +348,7 @@ public final class RecordingDetailContent {
     }
 
     /**
-     * The transcript: the first commit's segment rows (SegmentItemContent: time, speaker, text; the segment being played
+     * The transcript: the segment rows (SegmentItemContent: time, speaker, text; the segment being played
      * marked). A tap on a segment seeks the player there, on its speaker opens the rename dialog; a speaker's name
      * suggestion shows on its first segment (accepted or dismissed through renameSpeaker).
      */

@@ -74,8 +74,8 @@ public final class RecordingScreens2 {
     }
 
     /**
-     * The recording's "generate an output" dialog (generate-dialog; ContentLambda 7 is its restart lambda): the first
-     * commit's template list (LambdaDispatch kind 24: a row generate-TEMPLATE_ID each, whose click sends the id to
+     * The recording's "generate an output" dialog (generate-dialog; ContentLambda 7 is its restart lambda): the
+     * template list (LambdaDispatch kind 24: a row generate-TEMPLATE_ID each, whose click sends the id to
      * onGenerate through ActionDispatch 29) and a cancel button (generate-cancel); dismissing it calls onDismiss.
      */
     public static void showGenerateDialog(java.util.List templates, Task onGenerate, Action onDismiss, Composer composer, int changed) {

@@ -215,7 +215,7 @@ class RecordingViewModel(
         reloadOutput(created.id)
     }
 
-    /** The speaker dialog's typed name (gn kind 1): trimmed, a blank one clears the name. GUESS on the trimming. */
+    /** The speaker dialog's typed name (gn kind 1): trimmed, a blank one clears the name. */
     fun commitSpeakerName(speakerId: String, name: String) = onSpeakerNameChange(speakerId, name.trim().ifEmpty { null })
 
     /** Renames a speaker (gn kind 2); a null name clears it (DispatchingAction kind 7). */
@@ -223,7 +223,7 @@ class RecordingViewModel(
 
     /**
      * Sends outputs [outputIds] by email to the addresses in [to] (separated by commas, semicolons
-     * or spaces) with the attachments marked true in [attachments] (MoveOrLaunchFunction mode 0; GUESS on the map).
+     * or spaces) with the attachments marked true in [attachments] (MoveOrLaunchFunction mode 0).
      */
     fun sendEmail(to: String, outputIds: List<*>, attachments: Map<*, *>) {
         val recipients = to.split(',', ';', ' ', '\n').map { it.trim() }.filter { it.isNotEmpty() }

@@ -4,7 +4,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * The home screen's state (RecorderState) as RecordingLimitViewModel's combine names its transform:
- * RecordingQuotaFunction (the first commit's four-flow transform: the recorder's state, the view
+ * RecordingQuotaFunction (the four-flow transform: the recorder's state, the view
  * model's flags, the user's local recordings not completed and the account part) over the array
  * that CombinedFlow hands on.
  */

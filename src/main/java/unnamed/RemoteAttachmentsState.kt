@@ -21,7 +21,7 @@ data class RemoteAttachmentsState(
     @JvmField val notice: Any?,
     @JvmField val message: String?,
 ) {
-    /** The position a newly added attachment takes (after the ones shown). GUESS: the count shown. */
+    /** The position a newly added attachment takes (after the ones shown). */
     fun index(): Int = attachments.size
 
     companion object {

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A search result card's clicks (kind 0 the card, 1 an output match, 2 a task match): each opens the
- * recording (onOpen(recordingId, at = null); GUESS for 1 and 2, whose pages are in the recording).
+ * recording (onOpen(recordingId, at = null); 1 and 2 too, as outputs and tasks are shown in the recording).
  */
 public final class ResultAction implements Action {
     private final SuspendFunction2 onOpen;

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** LoadState's retry (no first-commit file reads it yet). */
+/** LoadState's retry (nothing reads it). */
 public interface RetryHandle {
 }

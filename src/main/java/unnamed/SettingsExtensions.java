@@ -23,7 +23,7 @@ public final class SettingsExtensions {
 
     /**
      * A row of the library for one recording (entry.a is its id, as DispatchingAction kind 12 deletes
-     * it): a tap opens it; selected marks it. GUESS from its restart lambda's arguments (BinaryLambda kind 1).
+     * it): a tap opens it; selected marks it. Its restart lambda is BinaryLambda kind 1.
      */
     public static void renderEntry(ListEntry entry, FoldersActions actions, UiModifier modifier, boolean selected, EntryStyle style, Composer composer, int changed, int defaults) {
         UiNode row = composer.emit(new UiNode("row", entry.a), UiModifier.testTag(modifier == null ? ModifierFactory.INSTANCE : modifier, "entry-" + entry.a));

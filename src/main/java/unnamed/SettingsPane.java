@@ -41,7 +41,7 @@ public final class SettingsPane {
             header.invoke(composer, 0);
             controller.invoke(composer, 0);
             ScreenParts.button("settings-web", es.brinotra.grabanota.R.string.settings_web, callbacks.onOpenWebSettings, composer);
-            // The legal rows and the account's deletion: the first commit's card content (ScreenContentLambda kind 11).
+            // The legal rows and the account's deletion: the card content of ScreenContentLambda kind 11.
             EmptyStateRenderer.card(UiModifier.testTag(ModifierFactory.INSTANCE, "legal"), null, 0.0f, DataConverter.lambda(-1453010187,
                     new ScreenContentLambda(new LegalActions(callbacks.onOpenPrivacy, callbacks.onOpenTerms, callbacks.onDeleteAccount), (byte) 11), composer),
                     composer, 3078, 6);

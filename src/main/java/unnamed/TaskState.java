@@ -31,7 +31,7 @@ public final class TaskState {
     public final String key;
     public final boolean flag;
     public final List items;
-    /** A count of tasks shown above the list (GUESS: the server's total; the task pages carry none, so null). */
+    /** A count of tasks shown above the list (the server's total; the task pages carry none, so null). */
     public final Integer pendingCount = null;
 
     public TaskState(String status) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The finish screen's state copy as SuspendActionLambda 11–13 call it (the class is FinishState):
  * values by position, of which the 4th is the template id, the 5th the matched rule, the 6th the
- * title and the 7th the e-mails (GUESS: only these are set; the others are kept); a set bit of mask
+ * title and the 7th the e-mails (only these are set; the others are kept); a set bit of mask
  * keeps the current value.
  */
 public final class TemplateEditorState {

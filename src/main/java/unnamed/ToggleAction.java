@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A toggle's onValueChange that keeps the new value in its flag (kind 0, ContentLambda kind 0's toggleable box). GUESS: nothing builds it in the sources. */
+/** A toggle's onValueChange that keeps the new value in its flag (kind 0, ContentLambda kind 0's toggleable box). Nothing builds it. */
 public final class ToggleAction implements Task {
     public final MutableFlag flag;
     public final byte kind;

@@ -12,8 +12,8 @@ public final class UiComponents {
 
     /**
      * A settings row with a switch: title, the text under it, the switch showing checked (the
-     * row tagged label); a tap passes the opposite value to onCheckedChange. GUESS from its restart lambda's
-     * arguments (BinaryLambda kind 0: three strings, a flag and a value callback).
+     * row tagged label); a tap passes the opposite value to onCheckedChange. Its restart lambda
+     * (BinaryLambda kind 0) passes three strings, a flag and a value callback.
      */
     public static void navigationRow(int changed, int defaults, Task onCheckedChange, Composer composer, String title, String subtitle, String label, boolean checked) {
         UiNode row = composer.emit(new UiNode("row", title), label == null ? null : UiModifier.testTag(ModifierFactory.INSTANCE, label));

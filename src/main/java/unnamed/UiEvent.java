@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A screen event that StateHolder keeps as its state and offers to its events flow (no first-commit file reads one yet). */
+/** A screen event that StateHolder keeps as its state and offers to its events flow (nothing reads one). */
 public interface UiEvent {
 }

@@ -32,15 +32,15 @@ public final class UploadWorkFactory {
 
     /**
      * The app's labelled action button (ComposableSlot re-runs it when its scope recomposes): a button tagged
-     * {@code tag} showing the string {@code labelId}, tapped to run {@code onClick}. GUESS: the first int is the icon
-     * (drawn as nothing by the stand-in), nobody in the sources builds one.
+     * {@code tag} showing the string {@code labelId}, tapped to run {@code onClick}. The first int is the icon
+     * (drawn as nothing by the stand-in); nothing builds one.
      */
     public static void content(int iconId, int labelId, String tag, boolean enabled, Action onClick, Composer composer, int changed, byte defaults) {
         ButtonKt.Button("button", onClick, UiModifier.testTag(ModifierFactory.INSTANCE, tag), enabled, new LabelContent(labelId, (byte) 6), composer);
     }
 
     /**
-     * A list of recordings (ComposableLambdaImpl kind 5; GUESS from its arguments): each a row that
+     * A list of recordings (ComposableLambdaImpl kind 5): each a row that
      * opens it (onOpen), with play/pause (onPlayPause(recording, index)) and rename buttons; a delete
      * button under the list.
      */

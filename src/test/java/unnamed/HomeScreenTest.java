@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowStatFs;
 import server.StandInServer;
 
 /**
- * The home screen (the first commit's RecordingScreens.homeScreen) as a logged-in user sees it when
+ * The home screen (RecordingScreens.homeScreen) as a logged-in user sees it when
  * no recording runs: its state comes from the recorder's view model, as MainActivity's factory makes it.
  */
 @RunWith(RobolectricTestRunner.class)

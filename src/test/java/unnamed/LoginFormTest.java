@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import server.StandInServer;
 
-/** The login form (the first commit's form body) with the login view model built directly: its field checks. */
+/** The login form's body with the login view model built directly: its field checks. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginFormTest {
     private StandInServer server;

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowStatFs
 import server.Recording
 
-/** The recording detail's attachments section (the first commit's CouponScreenContent variant 1) as MainActivity shows it. */
+/** The recording detail's attachments section (CouponScreenContent variant 1) as MainActivity shows it. */
 class DetailAttachmentsTest : ScreenTest() {
     private val app get() = RuntimeEnvironment.getApplication()
 

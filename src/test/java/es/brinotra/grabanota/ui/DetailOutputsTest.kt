@@ -13,7 +13,7 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowLooper
 import server.Recording
 
-/** The recording detail as MainActivity shows it: the first commit's top bar, a ready output's text, its translation, generating, the transcript, the email dialog, the series and the balance. */
+/** The recording detail as MainActivity shows it: the top bar, a ready output's text, its translation, generating, the transcript, the email dialog, the series and the balance. */
 class DetailOutputsTest : ScreenTest() {
     @Test
     fun theDetailShowsAReadyOutputsTextTranslatesItAndShowsTheTranscript() {
@@ -38,7 +38,7 @@ class DetailOutputsTest : ScreenTest() {
         assertEquals("Comité", topBar.find("detail-title")!!.text)
         assertNotNull(topBar.find("detail-email"))
 
-        // Translating it: the first commit's options content lists the server's languages.
+        // Translating it: the translation options content lists the server's languages.
         assertTrue(view.await("output-out-1-translate").tap())
         assertTrue(view.await("translate-en").tap())
         ShadowLooper.idleMainLooper()

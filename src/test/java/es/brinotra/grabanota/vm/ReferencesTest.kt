@@ -47,7 +47,7 @@ import unnamed.ValueMapper2
 import unnamed.gn
 import unnamed.MoveOrLaunchFunction
 
-/** The screens' method references with no first-commit class (gn, BiActionReference, BoundActionReference) and the player's dispose effect. */
+/** The screens' method references (gn, BiActionReference, BoundActionReference) and the player's dispose effect. */
 @RunWith(RobolectricTestRunner::class)
 class ReferencesTest {
     private lateinit var server: StandInServer
