@@ -107,7 +107,7 @@ public final class Launcher {
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         for (boolean restored = false; ; restored = true) {
             Process device = new ProcessBuilder(Path.of(System.getProperty("java.home"), "bin", "java").toString(),
-                    "-Drobolectric.usePreinstrumentedJars=false", "--add-opens=java.base/java.io=ALL-UNNAMED", "-D" + ApiClient.BASE_URL_PROPERTY + "="
+                    "-Drobolectric.usePreinstrumentedJars=false", "--add-opens=java.base/java.io=ALL-UNNAMED", "-Duser.timezone=Europe/Madrid", "-D" + ApiClient.BASE_URL_PROPERTY + "="
                     + System.getProperty(ApiClient.BASE_URL_PROPERTY), "-Dlauncher.data=" + data, "-Dlauncher.restored=" + restored,
                     "-cp", System.getProperty("java.class.path"), Launcher.class.getName(), "--device")
                     .redirectError(ProcessBuilder.Redirect.INHERIT).start();
@@ -170,7 +170,7 @@ public final class Launcher {
 
     /** The device session, run by Robolectric's runner so that the app lives in its sandbox (created once its data is in place). */
     @RunWith(RobolectricTestRunner.class)
-    @Config(sdk = 35)
+    @Config(sdk = 35, qualifiers = "es-rES")
     @LazyApplication(LazyApplication.LazyLoad.ON)
     public static final class Device {
         private final PrintStream out = System.out;
