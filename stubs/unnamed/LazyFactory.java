@@ -8,6 +8,6 @@ public final class LazyFactory {
     }
 
     public static LazyRef lazy(Function0<?> initializer) {
-        return new LazyRef(initializer);
+        return new dk4(initializer);
     }
 }

@@ -5,7 +5,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
 /** Stand-in for kotlin's SynchronizedLazyImpl under its shrunk name: lazy(initializer). */
-public final class dk4 implements Lazy<Object> {
+public final class dk4 implements LazyRef {
     private final Lazy<Object> lazy;
 
     public dk4(Function0<?> initializer) {
