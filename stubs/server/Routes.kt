@@ -136,7 +136,7 @@ class Routes(private val server: StandInServer) {
             account.me = me
             ok(me)
         }
-        server.route("GET", "/me/settings") { c -> ok(s.account(c.userId).settings) }
+        server.route("GET", "/me/settings") { c -> s.account(c.userId).let { ok(it.settings.copy(availableMinutes = it.minutes.balance)) } }
         server.route("GET", "/me/minutes") { c -> ok(s.account(c.userId).minutes) }
         server.route("GET", "/templates") { c -> ok(s.account(c.userId).templates) }
         server.route("GET", "/template-rules") { c -> ok(s.account(c.userId).rules) }

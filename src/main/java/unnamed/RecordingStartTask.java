@@ -118,7 +118,7 @@ public final class RecordingStartTask implements Runnable {
             prefs = null;
         }
         RecordingSessionStore dao = service.getRecordingDao();
-        String ownerId = rec.ownerId;
+        String ownerId = rec.userId;
         int usedOtherMinutes = 0;
         for (Object item : (List) DbCalls.perform(dao.database, true, false, new WorkDatabaseCall(ownerId, dao, (byte) 9))) {
             LocalRecording other = (LocalRecording) item;

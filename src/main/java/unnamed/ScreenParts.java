@@ -194,13 +194,16 @@ public final class ScreenParts {
         }
         LocalRecording pending = state.openPending;
         if (pending != null) {
-            AlertDialogKt.AlertDialog(actions.closePending, (c, k) -> button("pending-finish", es.brinotra.grabanota.R.string.paused_finish, act(() -> {
-                        actions.closePending.invoke();
-                        actions.onOpenEditor.invoke("finish/" + pending.id);
-                    }), (Composer) c), UiModifier.testTag(ModifierFactory.INSTANCE, "pending-sheet"),
+            Action finish = act(() -> {
+                actions.closePending.invoke();
+                actions.onOpenEditor.invoke("finish/" + pending.id);
+            });
+            AlertDialogKt.AlertDialog(actions.closePending, (c, k) -> button("pending-finish", es.brinotra.grabanota.R.string.paused_finish, finish, (Composer) c), UiModifier.testTag(ModifierFactory.INSTANCE, "pending-sheet"),
                     (c, k) -> button("pending-close", es.brinotra.grabanota.R.string.close, actions.closePending, (Composer) c),
                     (c, k) -> { TextKt.Text(pendingTitle(pending, (Composer) c), null, (Composer) c); return kotlin.Unit.INSTANCE; }, (c, k) -> {
-                        button("pending-upload-" + pending.id, es.brinotra.grabanota.R.string.library_upload_now, act(() -> actions.uploadNow.invoke(pending.id)), (Composer) c);
+                        // A STOPPED one is uploaded once confirmed: its finish page opens.
+                        button("pending-upload-" + pending.id, es.brinotra.grabanota.R.string.library_upload_now,
+                                pending.status == RecordingStatus.STOPPED ? finish : act(() -> actions.uploadNow.invoke(pending.id)), (Composer) c);
                         return button("pending-delete-" + pending.id, es.brinotra.grabanota.R.string.menu_delete, act(() -> actions.deletePending.invoke(pending.id)), (Composer) c);
                     }, composer);
         }

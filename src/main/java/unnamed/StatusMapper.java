@@ -17,6 +17,8 @@ public final class StatusMapper {
             case "uploading":
             case "processing":
                 return AppCueStyle.INFO;
+            case "pendingQuota":
+                return AppCueStyle.WARNING;
             default:
                 return AppCueStyle.NEUTRAL;
         }
@@ -30,6 +32,8 @@ public final class StatusMapper {
                 return es.brinotra.grabanota.R.string.status_failed;
             case "processing":
                 return es.brinotra.grabanota.R.string.status_processing;
+            case "pendingQuota":
+                return es.brinotra.grabanota.R.string.status_pending_quota;
             default:
                 return es.brinotra.grabanota.R.string.status_uploading;
         }

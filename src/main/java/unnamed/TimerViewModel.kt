@@ -92,7 +92,7 @@ class TimerViewModel(
 
     private suspend fun load() {
         val userId = tokens.currentUserId()
-        val pending = if (userId == null) emptyList() else withContext(Dispatchers.IO) { dao.stoppedRecordings(userId) }
+        val pending = if (userId == null) emptyList() else dao.queryLocalRecordings(userId).filter { it.status >= RecordingStatus.STOPPED }
         uiState.update { it.copy(pending = pending) }
         val folders = ApiCallHelper.call { api.getFolders() }
         val s = uiState.value
@@ -143,9 +143,9 @@ class TimerViewModel(
         uiState.update { it.copy(openPending = recording) }
     }
 
-    /** Queues a recording still on the phone for upload now. */
+    /** Sends a recording still on the phone now, on any network (a STOPPED one is confirmed on its finish page first). */
     suspend fun uploadPending(recordingId: String) {
-        uploads.enqueueUpload(recordingId)
+        uploads.replaceUpload(recordingId)
     }
 
     /** Throws away a recording that is still on the phone. */

@@ -14,6 +14,7 @@ import org.robolectric.annotation.Config
 import kotlinx.coroutines.runBlocking
 import org.robolectric.shadows.ShadowStatFs
 import unnamed.ChunkStatus
+import unnamed.LocalRecording
 import unnamed.QuotaNear
 import unnamed.QuotaNone
 import unnamed.RecordingState
@@ -173,7 +174,9 @@ class RecordingServiceTest {
 
     @Test
     fun quotaIsAnnouncedWhenNearThenWhenUsedUp() {
-        h.start(chunkSeconds = 60) { putExtra("availableMinutes", 2).putExtra("quotaWarningMinutes", 1) }
+        // The user's recording still on the phone takes one of the three minutes.
+        h.dao.insert(LocalRecording("r0", "u-1", null, null, 0L, 60_000L, 60, null, 0, null, 391384))
+        h.start(chunkSeconds = 60) { putExtra("availableMinutes", 3).putExtra("quotaWarningMinutes", 1) }
         h.until("engine") { h.service?.grabador != null }
         h.record(61_000)
         assertEquals(1, (h.state.quota as QuotaNear).remaining)

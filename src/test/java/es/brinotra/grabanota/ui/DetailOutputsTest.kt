@@ -101,6 +101,7 @@ class DetailOutputsTest : ScreenTest() {
         server.state.recordings["r-7"] = Recording("r-7", "u-1", "Sin saldo", java.time.Instant.now().toString(), "app", null).also { it.status = "pendingQuota" }
         val view = startMain()
         assertTrue(view.await("nav-library").tap())
+        assertNotNull(view.await("recording-r-7").find("Faltan minutos"))
         assertTrue(view.await("Sin saldo").tap())
         assertEquals("600 minutos disponibles", view.await("detail-balance").text)
     }

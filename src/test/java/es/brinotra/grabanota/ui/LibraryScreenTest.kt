@@ -1,5 +1,7 @@
 package es.brinotra.grabanota.ui
 
+import androidx.work.NetworkType
+import androidx.work.WorkManager
 import es.brinotra.grabanota.data.api.Folder
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -7,9 +9,11 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
 import server.Recording
 import unnamed.LocalRecording
 import unnamed.RecordingStatus
+import unnamed.SettingsRepository
 
 /** The library through MainActivity: folders, a row's menu, the next page, a recording still on the phone. */
 class LibraryScreenTest : ScreenTest() {
@@ -88,5 +92,19 @@ class LibraryScreenTest : ScreenTest() {
         assertTrue(view.await("pending-r-7") { it.text.startsWith("Grabación del") }.tap())
         assertTrue(view.await("pending-finish").tap())
         view.await("finish-title")
+    }
+
+    @Test
+    fun aConfirmedRecordingHeldByWifiOnlyIsListedAndSentNowOnAnyNetwork() {
+        runBlocking { (component.settingsRepositoryProvider.get() as SettingsRepository).setWifiOnly(true) }
+        val view = startMain()
+        view.await("record-start")
+        component.templateDao.insert(LocalRecording("r-8", "u-1", "Comité", null, null, RecordingStatus.CONFIRMED, null, "user",
+            1_700_000_000_000, 60_000L, 30, null, 5, null, "", false, null, "app", null))
+        assertTrue(view.await("nav-library").tap())
+        assertTrue(view.await("pending-r-8").tap())
+        assertTrue(view.await("pending-upload-r-8").tap())
+        val work = WorkManager.getInstance(RuntimeEnvironment.getApplication())
+        await { work.getWorkInfosForUniqueWork("upload-r-8").get().singleOrNull()?.constraints?.requiredNetworkType == NetworkType.CONNECTED }
     }
 }
