@@ -85,6 +85,7 @@ class ImportViewModel(
         request.value = ImportState(3, null)
         // The upload starts only after the request state is back to 3.
         config.upload(UploadRequest(exported.url, null))
+        navigationEvent.value = NavigationEvent("finish/" + exported.id)
       }
 
       is ImportFailure -> {
@@ -112,7 +113,7 @@ class ImportViewModel(
     .map { if (it is TokenState.Loading) LoadingState.INSTANCE else LoadedState(it is TokenState.Valid) }
     .stateIn(viewModelScope, SharingStarted.Eagerly, LoadingState.INSTANCE)
 
-  /** The reason of the last failed import, until its dialog is closed. */
+  /** The reason of the last failed import, until its dialog is closed (the pending request leaves its error). */
   @JvmField
   val importError = MutableStateFlow<ImportError?>(null)
 
@@ -149,6 +150,7 @@ class ImportViewModel(
   init {
     viewModelScope.launch { findInterruptedRecording() }
     viewModelScope.launch { status.collect { if (!it.isActive()) openStopped() } }
+    viewModelScope.launch { pendingRequest.collect { if (it.errorRes == null) importError.value = null } }
   }
 
   /** The signed-in user, once the stored session is read. */
@@ -166,10 +168,10 @@ class ImportViewModel(
     recoveredSession.value = RecoveredSession(open.id, open.durationMs)
   }
 
-  /** With nothing recording, the user's oldest STOPPED recording (SwitchCallback 16) opens its finish screen to be confirmed. */
+  /** With nothing recording, the user's newest STOPPED recording (SwitchCallback 16), the one just stopped, opens its finish screen to be confirmed. */
   private suspend fun openStopped() {
     val userId = userId() ?: return
-    val stopped = withContext(Dispatchers.IO) { fileStore.stoppedRecordings(userId) }.firstOrNull() ?: return
+    val stopped = withContext(Dispatchers.IO) { fileStore.stoppedRecordings(userId) }.lastOrNull() ?: return
     navigationEvent.value = NavigationEvent("finish/" + stopped.id)
   }
 

@@ -26,14 +26,28 @@ class ImportScreenTest : ScreenTest() {
 
     private fun awaitImported(title: String) = await { component.recordingDao().stoppedRecordings("u-1").any { it.title == title } }
 
-    @Test
-    fun theHomesImportImportsTheAudioFilePicked() {
+    /** Taps the home's import and picks the file. */
+    private fun pick(uri: Uri): Activity {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         assertTrue(activity.composeView.await("home-import").tap())
         val picker = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
-        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(audio("Comité.aac")))
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(uri))
+        return activity
+    }
+
+    @Test
+    fun theHomesImportImportsTheAudioFilePickedAndOpensItsFinishPage() {
+        val activity = pick(audio("Comité.aac"))
         awaitImported("Comité")
+        activity.composeView.await("finish-title") { it.text == "Comité" }
+    }
+
+    @Test
+    fun anEmptyFilesErrorClosesWithItsButton() {
+        val activity = pick(Uri.fromFile(File(app.cacheDir, "Vacío.wav").apply { writeBytes(ByteArray(0)) }))
+        assertTrue(activity.composeView.await("import-error-ok").tap())
+        await { activity.composeView.composer.tree.find("import-error-dialog") == null }
     }
 
     @Test

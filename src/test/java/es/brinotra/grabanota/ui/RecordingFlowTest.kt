@@ -80,6 +80,27 @@ class RecordingFlowTest : ScreenTest() {
     }
 
     @Test
+    fun aStopOpensTheFinishPageOfTheRecordingJustStoppedNotOfOneLeftEarlier() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val view = activity.composeView
+        val ids = (1..2).map {
+            if (it == 2) activity.onBackPressedDispatcher.onBackPressed()
+            assertTrue(view.step("record-start").tap())
+            assertTrue(view.step("consent-accept").tap())
+            view.step("record-status")
+            val id = recording.recordingId!!
+            recordASecond()
+            assertTrue(view.step("record-stop").tap())
+            assertTrue(view.step("stop-dialog").find("Detener")!!.tap())
+            view.step("finish-confirm")
+            id
+        }
+        assertTrue(view.step("finish-confirm").tap())
+        await { component.templateDao.findSession(ids[1])?.status == RecordingStatus.CONFIRMED }
+        assertEquals(RecordingStatus.STOPPED, component.templateDao.findSession(ids[0])!!.status)
+    }
+
+    @Test
     fun aQuickRecordStartsUnderItsTitleAndOneTakenWhileRecordingEndsThere() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
         val view = activity.get().composeView
