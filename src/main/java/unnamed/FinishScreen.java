@@ -1,8 +1,11 @@
 package unnamed;
 
+import es.brinotra.grabanota.data.api.Template;
+
 /**
- * The finish screen's content (RecordingScreens2.showFinishScreen): the stopped recording's title
- * and the e-mails to notify, save (confirm), keep recording (resume), discard, the attach button
+ * The finish screen's content (RecordingScreens2.showFinishScreen): the stopped recording's title,
+ * its template among the account's (with the rule that the title matched) and the e-mails to
+ * notify, save (confirm), keep recording (resume), discard, the attach button
  * and the recording's attachments; on back, the exit dialog (keep recording, discard, cancel).
  */
 public final class FinishScreen {
@@ -15,6 +18,18 @@ public final class FinishScreen {
         composer.inside(page, () -> {
             TextFieldKt.OutlinedTextField(state.title, actions.onTitle, UiModifier.testTag(ModifierFactory.INSTANCE, "finish-title"), true,
                     new LabelContent(es.brinotra.grabanota.R.string.finish_title, (byte) 4), null, false, composer);
+            TextKt.Text(StringResourcesKt.stringResource(es.brinotra.grabanota.R.string.templates_rule_template, composer), null, composer);
+            String rule = null;
+            for (Template template : state.templates) {
+                SettingsPane.choice("finish-template-" + template.getId(), template.getName(), template.getId().equals(state.templateId),
+                        () -> actions.selectTemplate.invoke(template.getId()), composer);
+                if (state.template != null && template.getId().equals(state.template.template.getTemplateId())) {
+                    rule = String.join(", ", state.template.template.getKeywords()) + " \u2192 " + template.getName();
+                }
+            }
+            if (rule != null) {
+                TextKt.Text(rule, UiModifier.testTag(ModifierFactory.INSTANCE, "finish-template-rule"), composer);
+            }
             TextFieldKt.OutlinedTextField(state.emails, actions.onEmails, UiModifier.testTag(ModifierFactory.INSTANCE, "finish-emails"), true,
                     new LabelContent(es.brinotra.grabanota.R.string.finish_emails, (byte) 4), null, false, composer);
             Strings.attachButton(new AttachmentSource(actions.pickFiles, actions.takePhoto), true, UiModifier.testTag(ModifierFactory.INSTANCE, "finish-attach"),

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import es.brinotra.grabanota.data.api.Template
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flowOf
@@ -23,6 +24,8 @@ data class FinishState(
     @JvmField val finished: Boolean = false,
     /** The template rule the title matched (null when the template was chosen by hand or none matched). */
     @JvmField val template: TemplateMatch? = null,
+    /** The account's templates, to choose from. */
+    @JvmField val templates: List<Template> = emptyList(),
 ) {
     /** The recording's calendar series, which the template lookup is given with the title. */
     @JvmField val category: String? = recording?.calendarSeriesKey
@@ -62,9 +65,12 @@ class NoteEditorViewModel(
             val recording = withContext(Dispatchers.IO) { dao.getRecording(noteId) }
             editor.defaultTemplateId = settings.getDefaultTemplateId()
             editor.rules = settings.getTemplateRules()
-            val template = recording?.templateId ?: editor.defaultTemplateId
+            val templates = settings.getTemplates()
+            // A titled recording (a quick record's, an import's) gets its template by the rules, as a typed title does.
+            val match = editor.findTemplate(recording?.title.orEmpty(), recording?.calendarSeriesKey).takeIf { recording?.templateId == null }
+            val template = recording?.templateId ?: match?.template?.templateId ?: editor.defaultTemplateId
             uiState.update { it.copy(recording = recording, title = recording?.title.orEmpty(), templateId = template,
-                emails = recording?.notifyEmails.orEmpty()) }
+                emails = recording?.notifyEmails.orEmpty(), template = match, templates = templates) }
         }
     }
 

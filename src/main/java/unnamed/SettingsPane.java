@@ -69,7 +69,7 @@ public final class SettingsPane {
     }
 
     /** One choice of a list (a chip tagged tag, on when chosen). */
-    private static void choice(String tag, String text, boolean chosen, Runnable onClick, Composer composer) {
+    static void choice(String tag, String text, boolean chosen, Runnable onClick, Composer composer) {
         UiNode node = composer.emit(new UiNode("chip", text), UiModifier.testTag(ModifierFactory.INSTANCE, tag));
         node.checked = chosen;
         node.onClick = ScreenParts.act(onClick);

@@ -13,6 +13,6 @@ public final class TemplateEditorState {
     public static FinishState copy$default(FinishState s, long first, Object second, Object third, String templateId, TemplateMatch template,
             String title, String emails, Object eighth, boolean ninth, boolean tenth, boolean eleventh, int mask) {
         return new FinishState(s.recording, (mask & 32) != 0 ? s.title : title, (mask & 8) != 0 ? s.templateId : templateId,
-                (mask & 64) != 0 ? s.emails : emails, s.confirmed, s.discarded, s.finished, (mask & 16) != 0 ? s.template : template);
+                (mask & 64) != 0 ? s.emails : emails, s.confirmed, s.discarded, s.finished, (mask & 16) != 0 ? s.template : template, s.templates);
     }
 }

@@ -6,6 +6,8 @@ import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.workDataOf
 import es.brinotra.grabanota.MainActivity
+import es.brinotra.grabanota.data.api.TemplateRule
+import es.brinotra.grabanota.data.api.TemplateRules
 import es.brinotra.grabanota.jobs.JobRunner
 import es.brinotra.grabanota.recorder.RecordingService
 import es.brinotra.grabanota.upload.UploadWorker
@@ -77,6 +79,31 @@ class RecordingFlowTest : ScreenTest() {
         assertEquals(Result.success(), runBlocking { upload.doWork() })
         assertEquals("ready", server.state.recordings.getValue(id).status)
         assertEquals(listOf("Marcador (1 s)", "Marcador (2 s)"), server.state.tasks.values.filter { it.recording.id == id }.map { it.text })
+    }
+
+    @Test
+    fun theFinishPageChoosesTheTemplateByTheTitlesRuleAndUploadsTheOnePickedByHand() {
+        server.state.account("u-1").rules = TemplateRules(listOf(TemplateRule("rule-1", listOf("comité"), "tpl-resumen")))
+        logIn()
+        val view = startMain()
+        assertTrue(view.step("record-start").tap())
+        assertTrue(view.step("consent-accept").tap())
+        view.step("record-status")
+        val id = recording.recordingId!!
+        recordASecond()
+        assertTrue(view.step("record-stop").tap())
+        assertTrue(view.step("stop-dialog").find("Detener")!!.tap())
+        assertTrue(view.step("finish-title").type("Comité de marzo"))
+        view.step("finish-template-tpl-resumen") { it.checked == true }
+        assertEquals("comité → Resumen", view.step("finish-template-rule").text)
+        assertTrue(view.step("finish-template-tpl-tareas").tap())
+        view.step("finish-template-tpl-tareas") { it.checked == true }
+        assertTrue(view.step("finish-confirm").tap())
+        await { component.templateDao.findSession(id)?.status == RecordingStatus.CONFIRMED }
+
+        val upload = JobRunner(server).worker(UploadWorker::class.java.name, workDataOf("recordingId" to id)) as CoroutineWorker
+        assertEquals(Result.success(), runBlocking { upload.doWork() })
+        assertEquals(listOf("Tareas"), server.state.recordings.getValue(id).outputIds.map { server.state.outputs.getValue(it).second.templateName })
     }
 
     @Test
