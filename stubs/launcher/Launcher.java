@@ -583,6 +583,11 @@ public final class Launcher {
                 device.microphone().skip(skipped);
                 Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(skipped));
                 device.deliverServices();
+                // The recorder has read the sound of the skipped time when the wait ends.
+                while (device.microphone().behind()) {
+                    ShadowLooper.idleMainLooper();
+                    Thread.sleep(10);
+                }
             }
         }
 

@@ -67,8 +67,9 @@ public final class RecorderDevice {
     public static final class Microphone implements ShadowAudioRecord.AudioRecordSource {
         private final boolean paced;
         private volatile long budget;
-        private long delivered;
+        private volatile long delivered;
         private long startNanos = -1L;
+        private volatile long lastRead;
 
         private Microphone(boolean paced, long budget) {
             this.paced = paced;
@@ -100,6 +101,12 @@ public final class RecorderDevice {
             if (startNanos >= 0) startNanos -= millis * 1_000_000L;
         }
 
+        /** Whether the recorder that reads the paced microphone is more than a fifth of a second behind the sound it gave. */
+        public synchronized boolean behind() {
+            long now = System.nanoTime();
+            return startNanos >= 0 && now - lastRead < 1_000_000_000L && now - startNanos - delivered * 1_000_000_000L / SAMPLE_RATE > 200_000_000L;
+        }
+
         /** Lets the microphone give millis more of sound. */
         public void give(long millis) {
             budget += millis * SAMPLE_RATE / 1000L;
@@ -115,10 +122,13 @@ public final class RecorderDevice {
             if (paced) {
                 long due;
                 synchronized (this) {
-                    if (startNanos < 0) startNanos = System.nanoTime();
+                    // A stopped record (one not read for a second, as while paused) hears nothing meanwhile: the microphone goes on from now.
+                    long now = System.nanoTime();
+                    if (startNanos < 0 || now - lastRead > 1_000_000_000L) startNanos = now - delivered * 1_000_000_000L / SAMPLE_RATE;
                     due = startNanos + (delivered + count) * 1_000_000_000L / SAMPLE_RATE;
                 }
                 sleep(Math.max(0L, (due - System.nanoTime()) / 1_000_000L));
+                lastRead = System.nanoTime();
             }
             for (int i = 0; i < count; i++) {
                 data[offset + i] = (short) (8000 * Math.sin(2 * Math.PI * 440 * (delivered + i) / SAMPLE_RATE));
