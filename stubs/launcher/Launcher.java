@@ -38,18 +38,15 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.util.ArrayList;
-import java.util.Comparator;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Semaphore;
 import java.util.concurrent.TimeUnit;
-import java.util.stream.Stream;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -67,6 +64,7 @@ import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.util.TempDirectory;
 
 import es.brinotra.grabanota.MainActivity;
 import es.brinotra.grabanota.R;
@@ -105,10 +103,10 @@ public final class Launcher {
         }
         Path data = Files.createTempDirectory("grabanota-device").resolve("data");
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-        for (boolean restored = false; ; restored = true) {
+        while (true) {
             Process device = new ProcessBuilder(Path.of(System.getProperty("java.home"), "bin", "java").toString(),
                     "-Drobolectric.usePreinstrumentedJars=false", "--add-opens=java.base/java.io=ALL-UNNAMED", "-Duser.timezone=Europe/Madrid", "-D" + ApiClient.BASE_URL_PROPERTY + "="
-                    + System.getProperty(ApiClient.BASE_URL_PROPERTY), "-Dlauncher.data=" + data, "-Dlauncher.restored=" + restored,
+                    + System.getProperty(ApiClient.BASE_URL_PROPERTY), "-Dlauncher.data=" + data,
                     "-cp", System.getProperty("java.class.path"), Launcher.class.getName(), "--device")
                     .redirectError(ProcessBuilder.Redirect.INHERIT).start();
             Semaphore prompts = new Semaphore(0);
@@ -187,10 +185,14 @@ public final class Launcher {
         @Test
         public void run() throws Exception {
             Path data = Path.of(System.getProperty("launcher.data"));
-            if (Boolean.getBoolean("launcher.restored")) {
-                // The files, databases and settings that the killed process left.
-                copyTree(data, RuntimeEnvironment.getTempDirectory().getBasePath());
-            }
+            // The app's files, databases and settings, at the same paths in each process: the killed one's stay for the next.
+            RuntimeEnvironment.setTempDirectory(new TempDirectory() {
+                @Override
+                public Path createIfNotExists(String name) {
+                    data.resolve(name).toFile().mkdirs();
+                    return data.resolve(name);
+                }
+            });
             link = new NetworkLink();
             app = RuntimeEnvironment.getApplication();
             device = new RecorderDevice(RecorderDevice.Microphone.realTime());
@@ -213,7 +215,6 @@ public final class Launcher {
                     // The process is gone at once: no service or activity is told, the files stay as they are.
                     out.println("the app's process is gone; it starts again on the same data");
                     out.flush();
-                    Files.move(RuntimeEnvironment.getTempDirectory().getBasePath(), data);
                     Runtime.getRuntime().halt(RESTART);
                 }
                 if (!line.isEmpty()) {
@@ -230,22 +231,6 @@ public final class Launcher {
             }
             controller.pause().stop().destroy();
             device.shutdown();
-        }
-
-        private static void copyTree(Path from, Path to) throws IOException {
-            try (Stream<Path> paths = Files.walk(from)) {
-                for (Path path : (Iterable<Path>) paths::iterator) {
-                    Path target = to.resolve(from.relativize(path).toString());
-                    if (Files.isDirectory(path)) {
-                        Files.createDirectories(target);
-                    } else {
-                        Files.copy(path, target, StandardCopyOption.REPLACE_EXISTING);
-                    }
-                }
-            }
-            try (Stream<Path> paths = Files.walk(from)) {
-                paths.sorted(Comparator.reverseOrder()).forEach(path -> path.toFile().delete());
-            }
         }
 
         private void command(String line) throws Exception {
