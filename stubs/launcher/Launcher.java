@@ -22,6 +22,7 @@ import android.service.quicksettings.Tile;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 
 import java.io.BufferedReader;
@@ -32,6 +33,7 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.PrintStream;
 import java.io.UncheckedIOException;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URI;
 import java.net.URL;
@@ -64,6 +66,7 @@ import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.TempDirectory;
 
 import es.brinotra.grabanota.MainActivity;
@@ -181,6 +184,8 @@ public final class Launcher {
         private NetworkLink link;
         private NetworkCapabilities capabilities;
         private final Set<ConnectivityManager.NetworkCallback> told = new HashSet<>();
+        /** How many of the app's toasts are printed. */
+        private int toasts;
 
         @Test
         public void run() throws Exception {
@@ -622,8 +627,13 @@ public final class Launcher {
             }
         }
 
-        private void printScreen() {
+        private void printScreen() throws ReflectiveOperationException {
             Activity activity = controller.get();
+            Field text = ShadowToast.class.getDeclaredField("text");
+            text.setAccessible(true);
+            for (List<Toast> shown = Shadows.shadowOf(app).getShownToasts(); toasts < shown.size(); toasts++) {
+                out.println("toast: " + text.get(Shadows.shadowOf(shown.get(toasts))));
+            }
             out.println("---- screen ----");
             print(activity.getWindow().getDecorView().findViewById(android.R.id.content), "");
             out.println("----------------");
