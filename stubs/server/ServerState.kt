@@ -102,7 +102,7 @@ class ServerState {
 
     fun now(): Long = System.currentTimeMillis() + clockOffsetMillis
 
-    fun inDays(days: Long): String = Instant.now().plusSeconds(days * 86400).toString()
+    fun inDays(days: Long): String = Instant.ofEpochMilli(now()).plusSeconds(days * 86400).toString()
 
     /** Opens a session: a new access token and a new refresh token. */
     fun grant(userId: String): Pair<String, String> {
@@ -124,7 +124,14 @@ class ServerState {
 
     fun expireRefreshTokens() = refresh.values.forEach { it.expiresAt = 0 }
 
-    fun account(userId: String): Account = accounts.getValue(userId)
+    /** The account, each coupon redemption past its expiresAt settled: its minutes left expire, and the balance loses them. */
+    fun account(userId: String): Account = accounts.getValue(userId).apply {
+        redemptions.replaceAll { r ->
+            if (r.settledAt != null || Instant.parse(r.expiresAt).toEpochMilli() > now()) return@replaceAll r
+            minutes = minutes.copy(balance = (minutes.balance - r.minutesLeft).coerceAtLeast(0))
+            r.copy(minutesLeft = 0, settledAt = Instant.ofEpochMilli(now()).toString(), minutesExpired = r.minutesLeft)
+        }
+    }
 
     fun sha256(bytes: ByteArray): String =
         MessageDigest.getInstance("SHA-256").digest(bytes).joinToString("") { "%02x".format(it) }
