@@ -68,7 +68,7 @@ public final class RecorderDevice {
         private final boolean paced;
         private volatile long budget;
         private volatile long delivered;
-        private long startNanos = -1L;
+        private long startNanos = Long.MIN_VALUE;
         private volatile long lastRead;
 
         private Microphone(boolean paced, long budget) {
@@ -90,7 +90,7 @@ public final class RecorderDevice {
         private synchronized Microphone openedBy(AudioRecord record) {
             if (record != this.record) {
                 this.record = record;
-                startNanos = -1L;
+                startNanos = Long.MIN_VALUE;
                 delivered = 0;
             }
             return this;
@@ -98,13 +98,13 @@ public final class RecorderDevice {
 
         /** Moves the microphone's clock on by millis: a paced microphone gives that sound at once. */
         public synchronized void skip(long millis) {
-            if (startNanos >= 0) startNanos -= millis * 1_000_000L;
+            if (startNanos != Long.MIN_VALUE) startNanos -= millis * 1_000_000L;
         }
 
         /** Whether the recorder that reads the paced microphone is more than a fifth of a second behind the sound it gave. */
         public synchronized boolean behind() {
             long now = System.nanoTime();
-            return startNanos >= 0 && now - lastRead < 1_000_000_000L && now - startNanos - delivered * 1_000_000_000L / SAMPLE_RATE > 200_000_000L;
+            return startNanos != Long.MIN_VALUE && now - lastRead < 1_000_000_000L && now - startNanos - delivered * 1_000_000_000L / SAMPLE_RATE > 200_000_000L;
         }
 
         /** Lets the microphone give millis more of sound. */
@@ -124,7 +124,7 @@ public final class RecorderDevice {
                 synchronized (this) {
                     // A stopped record (one not read for a second, as while paused) hears nothing meanwhile: the microphone goes on from now.
                     long now = System.nanoTime();
-                    if (startNanos < 0 || now - lastRead > 1_000_000_000L) startNanos = now - delivered * 1_000_000_000L / SAMPLE_RATE;
+                    if (startNanos == Long.MIN_VALUE || now - lastRead > 1_000_000_000L) startNanos = now - delivered * 1_000_000_000L / SAMPLE_RATE;
                     due = startNanos + (delivered + count) * 1_000_000_000L / SAMPLE_RATE;
                 }
                 sleep(Math.max(0L, (due - System.nanoTime()) / 1_000_000L));
