@@ -136,7 +136,13 @@ class Routes(private val server: StandInServer) {
             account.me = me
             ok(me)
         }
-        server.route("GET", "/me/settings") { c -> s.account(c.userId).let { ok(it.settings.copy(availableMinutes = it.minutes.balance)) } }
+        // A recording may last the account's balance at most (at least a minute), within the plan's cap.
+        server.route("GET", "/me/settings") { c ->
+            s.account(c.userId).let {
+                ok(it.settings.copy(availableMinutes = it.minutes.balance,
+                    maxRecordingMinutes = minOf(it.settings.maxRecordingMinutes ?: Int.MAX_VALUE, it.minutes.balance.coerceAtLeast(1))))
+            }
+        }
         server.route("GET", "/me/minutes") { c -> ok(s.account(c.userId).minutes) }
         server.route("GET", "/templates") { c -> ok(s.account(c.userId).templates) }
         server.route("GET", "/template-rules") { c -> ok(s.account(c.userId).rules) }

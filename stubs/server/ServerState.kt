@@ -83,7 +83,7 @@ class ServerState {
             me = Me("u-1", StandInServer.EMAIL, "Ana García", "es-ES", defaultTemplateId = "tpl-acta", timeZone = "Europe/Madrid"),
             password = StandInServer.PASSWORD,
             settings = RecordingSettings(
-                chunkSeconds = 30, maxRecordingMinutes = 240, limitWarningMinutes = 5, availableMinutes = 600,
+                chunkSeconds = 30, maxRecordingMinutes = 240, limitWarningMinutes = 5,
                 quotaWarningMinutes = 30, attachments = true, attachmentMaxFileMb = 25, attachmentMaxPerRecording = 10,
                 attachmentExtensions = listOf("pdf", "docx", "xlsx", "jpg", "png", "txt"), attachmentEmailMaxTotalMb = 20,
             ),
