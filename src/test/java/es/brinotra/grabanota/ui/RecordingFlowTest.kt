@@ -58,6 +58,23 @@ class RecordingFlowTest : ScreenTest() {
         await { device.deliverServices(); recording.elapsedTime >= target }
     }
 
+    /** Records a second from the home and stops it; the recording's id. */
+    private fun recordASecondAndStop(view: ComposeView): String {
+        assertTrue(view.step("record-start").tap())
+        assertTrue(view.step("consent-accept").tap())
+        view.step("record-status")
+        val id = recording.recordingId!!
+        recordASecond()
+        assertTrue(view.step("record-stop").tap())
+        assertTrue(view.step("stop-dialog").find("Detener")!!.tap())
+        return id
+    }
+
+    private fun upload(id: String) {
+        val upload = JobRunner(server).worker(UploadWorker::class.java.name, workDataOf("recordingId" to id)) as CoroutineWorker
+        assertEquals(Result.success(), runBlocking { upload.doWork() })
+    }
+
     @Test
     fun aStoppedRecordingOpensItsFinishPageWhoseConfirmUploadsItWithATaskForEachMarker() {
         val view = startMain()
@@ -75,8 +92,7 @@ class RecordingFlowTest : ScreenTest() {
         assertTrue(view.step("finish-confirm").tap())
         await { component.templateDao.findSession(id)?.status == RecordingStatus.CONFIRMED }
 
-        val upload = JobRunner(server).worker(UploadWorker::class.java.name, workDataOf("recordingId" to id)) as CoroutineWorker
-        assertEquals(Result.success(), runBlocking { upload.doWork() })
+        upload(id)
         assertEquals("ready", server.state.recordings.getValue(id).status)
         assertEquals(listOf("Marcador (1 s)", "Marcador (2 s)"), server.state.tasks.values.filter { it.recording.id == id }.map { it.text })
     }
@@ -87,15 +103,7 @@ class RecordingFlowTest : ScreenTest() {
         val view = activity.composeView
         val ids = (1..2).map {
             if (it == 2) activity.onBackPressedDispatcher.onBackPressed()
-            assertTrue(view.step("record-start").tap())
-            assertTrue(view.step("consent-accept").tap())
-            view.step("record-status")
-            val id = recording.recordingId!!
-            recordASecond()
-            assertTrue(view.step("record-stop").tap())
-            assertTrue(view.step("stop-dialog").find("Detener")!!.tap())
-            view.step("finish-confirm")
-            id
+            recordASecondAndStop(view).also { view.step("finish-confirm") }
         }
         assertTrue(view.step("finish-confirm").tap())
         await { component.templateDao.findSession(ids[1])?.status == RecordingStatus.CONFIRMED }
@@ -107,13 +115,7 @@ class RecordingFlowTest : ScreenTest() {
         server.state.account("u-1").rules = TemplateRules(listOf(TemplateRule("rule-1", listOf("comité"), "tpl-resumen")))
         logIn()
         val view = startMain()
-        assertTrue(view.step("record-start").tap())
-        assertTrue(view.step("consent-accept").tap())
-        view.step("record-status")
-        val id = recording.recordingId!!
-        recordASecond()
-        assertTrue(view.step("record-stop").tap())
-        assertTrue(view.step("stop-dialog").find("Detener")!!.tap())
+        val id = recordASecondAndStop(view)
         assertTrue(view.step("finish-title").type("Comité de marzo"))
         view.step("finish-template-tpl-resumen") { it.checked == true }
         assertEquals("comité → Resumen", view.step("finish-template-rule").text)
@@ -122,8 +124,7 @@ class RecordingFlowTest : ScreenTest() {
         assertTrue(view.step("finish-confirm").tap())
         await { component.templateDao.findSession(id)?.status == RecordingStatus.CONFIRMED }
 
-        val upload = JobRunner(server).worker(UploadWorker::class.java.name, workDataOf("recordingId" to id)) as CoroutineWorker
-        assertEquals(Result.success(), runBlocking { upload.doWork() })
+        upload(id)
         assertEquals(listOf("Tareas"), server.state.recordings.getValue(id).outputIds.map { server.state.outputs.getValue(it).second.templateName })
     }
 
