@@ -2,6 +2,7 @@ package es.brinotra.grabanota.ui
 
 import androidx.work.NetworkType
 import androidx.work.WorkManager
+import es.brinotra.grabanota.MainActivity
 import es.brinotra.grabanota.data.api.Folder
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -9,6 +10,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import server.Recording
 import unnamed.LocalRecording
@@ -81,13 +83,15 @@ class LibraryScreenTest : ScreenTest() {
 
     @Test
     fun aRecordingStillOnThePhoneOpensItsFinishPage() {
-        // Stopped once the app runs (a STOPPED recording at the start opens its finish page by itself).
-        val view = startMain()
-        view.await("record-start")
+        // A STOPPED recording at the start opens its finish page by itself; left with back, the library's row opens it again.
         runBlocking {
             component.templateDao.insert(LocalRecording("r-7", "u-1", null, null, null, RecordingStatus.STOPPED, null, "user",
                 1_700_000_000_000, 60_000L, 30, null, 5, null, "", false, null, "app", null))
         }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val view = activity.composeView
+        view.await("finish-title")
+        activity.onBackPressedDispatcher.onBackPressed()
         assertTrue(view.await("nav-library").tap())
         assertTrue(view.await("pending-r-7") { it.text.startsWith("Grabación del") }.tap())
         assertTrue(view.await("pending-finish").tap())

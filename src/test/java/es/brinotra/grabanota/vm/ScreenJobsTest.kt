@@ -178,6 +178,8 @@ class ScreenJobsTest {
 
     @Test
     fun aRouteEntryOwnsItsViewModelsWithTheRouteArguments() {
+        // On the server, so no 404 resets the detail's state (and its startAtMs) while it is read.
+        listOf("r-7", "r-8").forEach { server.state.recordings[it] = Recording(it, "u-1", "Comité", java.time.Instant.now().toString(), "app", null) }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val nav = NavigationController(activity)
         val seen = mutableListOf<RecordingViewModel>()
