@@ -49,7 +49,7 @@ class StandInServer(port: Int = 0) {
     val state = ServerState()
 
     /** "METHOD /path" of every request, in order. */
-    val requests: MutableList<String> = java.util.Collections.synchronizedList(ArrayList())
+    val requests: MutableList<String> = java.util.concurrent.CopyOnWriteArrayList()
 
     /** "METHOD /path" → status: that endpoint fails with this status until removed. */
     val failing = java.util.concurrent.ConcurrentHashMap<String, Int>()

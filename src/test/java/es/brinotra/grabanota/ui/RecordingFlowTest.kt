@@ -116,6 +116,7 @@ class RecordingFlowTest : ScreenTest() {
         logIn()
         val view = startMain()
         val id = recordASecondAndStop(view)
+        view.step("finish-template-tpl-resumen") // the page has loaded its recording and templates
         assertTrue(view.step("finish-title").type("Comité de marzo"))
         view.step("finish-template-tpl-resumen") { it.checked == true }
         assertEquals("comité → Resumen", view.step("finish-template-rule").text)
