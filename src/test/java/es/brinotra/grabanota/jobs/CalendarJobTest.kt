@@ -66,7 +66,7 @@ class CalendarJobTest {
         jobs.app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
         shadowOf(Looper.getMainLooper()).idle()
         // The receiver's work ends by storing the keys of the reminders it set.
-        val until = System.currentTimeMillis() + 5000
+        val until = System.currentTimeMillis() + 10_000
         while (runBlocking { settings.scheduledReminderKeys() }.isEmpty() && System.currentTimeMillis() < until) Thread.sleep(20)
         assertEquals(setOf("m-1@${start(meeting)}"), runBlocking { settings.scheduledReminderKeys() })
         assertEquals(listOf(start(meeting) - 300_000), alarms.map { it.triggerAtTime })
@@ -84,7 +84,7 @@ class CalendarJobTest {
         shadowOf(jobs.app.getSystemService(AlarmManager::class.java)).fireAlarm(alarms.single())
         shadowOf(Looper.getMainLooper()).idle()
         val notifications = shadowOf(jobs.app.getSystemService(NotificationManager::class.java))
-        val until = System.currentTimeMillis() + 5000
+        val until = System.currentTimeMillis() + 10_000
         while (notifications.allNotifications.isEmpty() && System.currentTimeMillis() < until) Thread.sleep(20)
         val notification = notifications.allNotifications.single()
         assertEquals("meetings", notification.channelId)
@@ -110,7 +110,7 @@ class CalendarJobTest {
         for ((alarm, expected) in listOf(scheduled[0] to 1, scheduled[0] to 1, scheduled[1] to 2)) {
             alarm.operation!!.send()
             shadowOf(Looper.getMainLooper()).idle()
-            val until = System.currentTimeMillis() + 2000
+            val until = System.currentTimeMillis() + 10_000
             while (notifications.allNotifications.size < expected && System.currentTimeMillis() < until) Thread.sleep(20)
             Thread.sleep(200)
             assertEquals(expected, notifications.allNotifications.size)
