@@ -573,11 +573,17 @@ public final class Launcher {
                 device.microphone().skip(skipped);
                 Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(skipped));
                 device.deliverServices();
-                // The recorder has read the sound of the skipped time when the wait ends.
+                // The recorder has read the sound of the skipped time when the wait ends. It hears it a quarter of a
+                // second at a time, the main looper run between, as a device's main thread keeps up with the recorder:
+                // a stop that the recorder posts at its duration limit lands within that quarter.
                 while (device.microphone().behind()) {
+                    device.microphone().gate(250);
+                    while (device.microphone().behind() && !device.microphone().atGate()) {
+                        Thread.sleep(1);
+                    }
                     ShadowLooper.idleMainLooper();
-                    Thread.sleep(10);
                 }
+                device.microphone().gate(-1);
             }
         }
 

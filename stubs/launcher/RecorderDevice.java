@@ -68,6 +68,7 @@ public final class RecorderDevice {
         private final boolean paced;
         private volatile long budget;
         private volatile long delivered;
+        private volatile long gate = Long.MAX_VALUE;
         private long startNanos = Long.MIN_VALUE;
         private volatile long lastRead;
 
@@ -107,6 +108,16 @@ public final class RecorderDevice {
             return startNanos != Long.MIN_VALUE && now - lastRead < 1_000_000_000L && now - startNanos - delivered * 1_000_000_000L / SAMPLE_RATE > 200_000_000L;
         }
 
+        /** Lets the microphone give millis more of sound than it has given, and no more (negative: no bound). */
+        public void gate(long millis) {
+            gate = millis < 0 ? Long.MAX_VALUE : delivered + millis * SAMPLE_RATE / 1000L;
+        }
+
+        /** Whether the microphone has given all that its gate lets through. */
+        public boolean atGate() {
+            return delivered >= gate;
+        }
+
         /** Lets the microphone give millis more of sound. */
         public void give(long millis) {
             budget += millis * SAMPLE_RATE / 1000L;
@@ -118,7 +129,11 @@ public final class RecorderDevice {
                 sleep(5L);
                 return 0;
             }
-            int count = (int) Math.min(size, budget);
+            // A read waits at the gate until the launcher opens it further.
+            while (delivered >= gate) {
+                sleep(1L);
+            }
+            int count = (int) Math.min(size, Math.min(budget, gate - delivered));
             if (paced) {
                 long due;
                 synchronized (this) {

@@ -169,6 +169,8 @@ class Routes(private val server: StandInServer) {
             val expires = s.inDays(90)
             account.redemptions.add(CouponRedemption("red-${account.redemptions.size + 1}", coupon.code, coupon.kind, coupon.minutes, coupon.minutes, Instant.now().toString(), expires))
             account.minutes = account.minutes.copy(balance = account.minutes.balance + coupon.minutes, couponMinutes = account.minutes.couponMinutes + coupon.minutes, couponExpiresAt = expires)
+            // The minutes go to the recordings held for want of them, oldest first.
+            s.recordings.values.filter { it.ownerId == c.userId && it.status == "pendingQuota" }.sortedBy { it.startedAt }.forEach { process(account, it) }
             ok(RedeemedCoupon(coupon.code, coupon.kind, coupon.minutes, expires, account.minutes.balance))
         }
     }
@@ -321,20 +323,27 @@ class Routes(private val server: StandInServer) {
         }
     }
 
-    /** Completes an upload: every chunk up to chunkCount must be there; then the minutes are charged and the outputs made. */
+    /** Completes an upload: every chunk up to chunkCount must be there; then it is processed, or held for want of minutes. */
     private fun complete(userId: String, r: Recording, req: CompleteRequest): Reply {
         if (r.status != "uploading") return noContent()
         val missing = (0 until req.chunkCount).filter { it !in r.chunks }
         if (missing.isNotEmpty()) throw Fail(409, "recording.chunks_missing", missing)
         val account = s.account(userId)
-        val seconds = s.account(userId).settings.chunkSeconds
-        r.durationMs = req.durationMs ?: (req.chunkCount * seconds * 1000L)
+        r.durationMs = req.durationMs ?: (req.chunkCount * account.settings.chunkSeconds * 1000L)
         r.templateId = req.templateId ?: account.me.defaultTemplateId
-        val charge = ((r.durationMs!! + 59_999) / 60_000).toInt()
-        if (account.minutes.balance < charge) {
-            r.status = "pendingQuota"
-            return noContent()
-        }
+        r.notifyEmails = req.notifyEmails
+        r.status = "pendingQuota"
+        process(account, r)
+        return noContent()
+    }
+
+    /** Processes a recording held for want of minutes once the balance covers it; else it stays held. */
+    private fun process(account: Account, r: Recording) {
+        val userId = r.ownerId
+        val seconds = account.settings.chunkSeconds
+        // What the app was let record: whole seconds, then minutes rounded up.
+        val charge = ((r.durationMs!! / 1000 + 59) / 60).toInt()
+        if (account.minutes.balance < charge) return
         account.minutes = account.minutes.copy(balance = account.minutes.balance - charge, consumedInPeriod = account.minutes.consumedInPeriod + charge)
         r.speakers = listOf(Speaker("spk-1", "Persona 1"), Speaker("spk-2", "Persona 2"))
         r.segments = r.chunks.keys.map { i ->
@@ -348,8 +357,7 @@ class Routes(private val server: StandInServer) {
             val text = m.label?.takeIf { it.isNotBlank() } ?: "Marcador (${m.atMs / 1000} s)"
             s.tasks[id] = TaskItem(id, r.outputIds.firstOrNull() ?: "", text, account.me.displayName, userId, null, "open", m.atMs, TaskRecording(r.id, r.title, r.startedAt), true)
         }
-        req.notifyEmails.filter { it.isNotBlank() }.takeIf { it.isNotEmpty() }?.let { s.sentMail.add(r.id to it) }
-        return noContent()
+        r.notifyEmails.filter { it.isNotBlank() }.takeIf { it.isNotEmpty() }?.let { s.sentMail.add(r.id to it) }
     }
 
     private fun makeOutput(r: Recording, templateId: String, language: String, source: String?): Output {

@@ -57,6 +57,7 @@ class Recording(
     val attachments = LinkedHashMap<String, Pair<Attachment, ByteArray>>()
     val resolvedClosures = HashSet<String>()
     var templateId: String? = null
+    var notifyEmails = listOf<String>()
 }
 
 class ServerState {
