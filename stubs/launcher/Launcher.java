@@ -473,7 +473,9 @@ public final class Launcher {
             return (intent.getAction() != null ? intent.getAction() : "")
                     + (intent.getData() != null ? " " + intent.getData() : "")
                     + (intent.getType() != null ? " (" + intent.getType() + ")" : "")
-                    + (intent.getComponent() != null ? " to " + intent.getComponent().getShortClassName() : "");
+                    + (intent.getComponent() != null ? " to " + intent.getComponent().getShortClassName() : "")
+                    + (intent.hasExtra(Intent.EXTRA_SUBJECT) ? ", subject: " + intent.getStringExtra(Intent.EXTRA_SUBJECT) : "")
+                    + (intent.hasExtra(Intent.EXTRA_TEXT) ? ", text: " + intent.getStringExtra(Intent.EXTRA_TEXT) : "");
         }
 
         /** The composed screen: the tree of the ComposeView in the content frame. */
