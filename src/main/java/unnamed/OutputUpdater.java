@@ -4,12 +4,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The detail screen's output coroutines (SuspendActionLambda 3, 7), the bodies in OutputUpdater.kt:
- * kind 0 regenerates an output, kind 1 generates one from a template (SuspendActionLambda 7 = generate(templateId)).
+ * Two of the detail screen's coroutines (SuspendActionLambda 3, 7): kind 0 makes a folder with the typed name
+ * (SuspendActionLambda 3 = createFolder(name)), kind 1 generates an output from a template (SuspendActionLambda 7 = generate(templateId)).
  */
 public final class OutputUpdater implements Function2<Object, Object, Object> {
     private final RecordingViewModel viewModel;
-    private final String outputId; // kind 1: the template id
+    private final String outputId; // kind 0: the folder's name, kind 1: the template id
     private final byte kind;
 
     public OutputUpdater(RecordingViewModel viewModel, String outputId, Continuation completion, byte kind) {
@@ -21,6 +21,6 @@ public final class OutputUpdater implements Function2<Object, Object, Object> {
     @Override
     public Object invoke(Object scope, Object continuation) {
         Continuation c = (Continuation) continuation;
-        return kind == 0 ? OutputUpdaterKt.regenerateOutput(viewModel, outputId, c) : viewModel.generateOutput(outputId, c);
+        return kind == 0 ? viewModel.createFolder(outputId, c) : viewModel.generateOutput(outputId, c);
     }
 }

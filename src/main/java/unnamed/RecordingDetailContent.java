@@ -170,7 +170,7 @@ public final class RecordingDetailContent {
 
     /**
      * The dialogs of the top bar's menu: rename (the title typed, then rename), move (the
-     * folders loaded, one button each, then move) and delete (confirm, then delete).
+     * folders loaded, one button each, then move; a new folder's name, then createFolder) and delete (confirm, then delete).
      */
     private static void menuDialogs(RecordingDetail detail, DetailUiState state, RecordingDetailActions actions, MutableFlag menuDialog, Composer composer) {
         Object open = menuDialog.getValue();
@@ -206,7 +206,18 @@ public final class RecordingDetailContent {
                     }, composer);
         }
         composer.endGroup(false);
+        composer.startGroup(DetailAction.MOVE.equals(open) ? 3 : 4);
         if (DetailAction.MOVE.equals(open)) {
+            // The new folder's name, made with createFolder: the dialog then lists it (a blank name makes none).
+            MutableFlag naming = (MutableFlag) SnapshotStateKt.remember(new Object[0], () -> new MutableFlag(""), composer);
+            Task onType = new Task() {
+                @Override
+                public Object invoke(Object value) {
+                    naming.setValue(value);
+                    return Unit.INSTANCE;
+                }
+            };
+            String name = ((String) naming.getValue()).trim();
             AlertDialogKt.AlertDialog(close,
                     (c, k) -> {
                         ScreenParts.button("move-cancel", es.brinotra.grabanota.R.string.cancel, close, (Composer) c);
@@ -230,9 +241,16 @@ public final class RecordingDetailContent {
                                 }, (Composer) c);
                             }
                         }
+                        TextFieldKt.OutlinedTextField((String) naming.getValue(), onType, UiModifier.testTag(ModifierFactory.INSTANCE, "move-new-name"), true, null, null, false,
+                                (Composer) c);
+                        ButtonKt.Button("text-button", ScreenParts.act(() -> {
+                            naming.setValue("");
+                            actions.createFolder.invoke(name);
+                        }), UiModifier.testTag(ModifierFactory.INSTANCE, "move-new"), !name.isEmpty(), new LabelContent(es.brinotra.grabanota.R.string.folder_new, (byte) 6), (Composer) c);
                         return Unit.INSTANCE;
                     }, composer);
         }
+        composer.endGroup(false);
         if (DetailAction.DELETE.equals(open)) {
             ProgressRenderer.confirmDialog(StringResourcesKt.stringResource(es.brinotra.grabanota.R.string.menu_delete, composer), detail.getTitle(),
                     StringResourcesKt.stringResource(es.brinotra.grabanota.R.string.menu_delete, composer), ScreenParts.act(() -> {

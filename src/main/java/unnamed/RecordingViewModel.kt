@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import es.brinotra.grabanota.data.api.CreateOutputRequest
+import es.brinotra.grabanota.data.api.FolderRequest
 import es.brinotra.grabanota.data.api.ResolveTaskClosuresRequest
 import es.brinotra.grabanota.data.api.SendRecordingEmailRequest
 import es.brinotra.grabanota.data.api.Transcript
@@ -175,6 +176,16 @@ class RecordingViewModel(
     suspend fun rename(title: String) = apiClient.updateTitle(recordingId, title.trim())
 
     suspend fun moveTo(folderId: String?) = apiClient.moveToFolder(recordingId, folderId)
+
+    /** Makes a folder with the typed name (OutputUpdater kind 0, launched by SuspendActionLambda 3); the move dialog lists it. */
+    suspend fun createFolder(name: String) {
+        try {
+            val folder = ApiCallHelper.call { apiClient.createFolder(FolderRequest(name.trim())) }
+            state.update { it.copy(folders = it.folders + folder) }
+        } catch (e: ApiException) {
+            state.update { it.copy(error = e.message()) }
+        }
+    }
 
     /** Accepts or rejects the proposed task closures, then shows the server's closures again (SuspendActionLambda 6). */
     suspend fun resolveClosures(taskIds: List<String>, accept: Boolean) {

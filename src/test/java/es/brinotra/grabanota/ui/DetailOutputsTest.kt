@@ -6,7 +6,9 @@ import es.brinotra.grabanota.data.api.Segment
 import es.brinotra.grabanota.data.api.Speaker
 import es.brinotra.grabanota.data.api.TaskItem
 import es.brinotra.grabanota.data.api.TaskRecording
+import android.content.Intent
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -107,7 +109,7 @@ class DetailOutputsTest : ScreenTest() {
     }
 
     @Test
-    fun theTopBarMenuMovesTheRecordingToAFolderItLoads() {
+    fun theTopBarMenuMovesTheRecordingToAFolderItLoadsOrMakes() {
         server.state.recordings["r-5"] = Recording("r-5", "u-1", "Mover", java.time.Instant.now().toString(), "app", null).also { it.status = "ready" }
         server.state.account("u-1").folders.add(es.brinotra.grabanota.data.api.Folder("f-1", "Clientes"))
         val view = startMain()
@@ -116,6 +118,16 @@ class DetailOutputsTest : ScreenTest() {
         assertTrue(view.await("detail-menu-1").tap())
         assertTrue(view.await("move-f-1").tap())
         await { server.state.recordings.getValue("r-5").folderId == "f-1" }
+
+        // A new folder from the move dialog: a blank name makes none; the one made is listed, and a tap moves the recording there.
+        assertTrue(view.await("detail-menu-1").tap())
+        assertTrue(view.await("move-new-name").type("  "))
+        assertFalse(view.await("move-new").tap())
+        assertTrue(view.await("move-new-name").type("Proyectos"))
+        assertTrue(view.await("move-new").tap())
+        assertTrue(view.await("move-f-2") { it.find("Proyectos") != null }.tap())
+        await { server.state.recordings.getValue("r-5").folderId == "f-2" }
+        assertEquals(listOf("Clientes", "Proyectos"), server.state.account("u-1").folders.map { it.name })
     }
 
     @Test
