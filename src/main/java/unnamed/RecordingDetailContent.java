@@ -21,11 +21,11 @@ import kotlin.Unit;
 
 /**
  * The recording detail's content (dx.f): the top bar (ComposableLambdaImpl kind 1: back,
- * title, email button, overflow menu with its rename/move/delete dialogs), the status, play/pause and position of its audio,
- * the minutes balance and the series, the speakers list
+ * title, email button, overflow menu with its rename/move/delete dialogs), the status and its reload, play/pause and position of its audio,
+ * the minutes balance (with "add minutes") and the series, the speakers list
  * (SpeakerListContent: time spoken, play where each is first heard, rename through a dialog), the task closures
  * card (ComposeContentLambda2 kind 2), the outputs
- * (name, language, text), the transcript (SegmentItemContent), the attachments section (CouponScreenContent variant 1)
+ * (name, language, text, share), the transcript (SegmentItemContent), the attachments section (CouponScreenContent variant 1)
  * and its messages. The outputs, the series and the balance are drawn here directly.
  */
 public final class RecordingDetailContent {
@@ -47,6 +47,7 @@ public final class RecordingDetailContent {
                 ScreenParts.button("detail-back", es.brinotra.grabanota.R.string.detail_back, actions.onBack, composer);
                 if (state.error != null) {
                     TextKt.Text(StringResourcesKt.stringResource(state.error, composer), UiModifier.testTag(ModifierFactory.INSTANCE, "detail-error"), composer);
+                    ScreenParts.button("detail-reload", es.brinotra.grabanota.R.string.detail_reload, actions.recordingAttachmentsCallback, composer);
                 }
                 return;
             }
@@ -55,6 +56,8 @@ public final class RecordingDetailContent {
             menuDialogs(detail, state, actions, menuDialog, composer);
             emailDialog(state, actions, emailOpen, composer);
             TextKt.Text(StringResourcesKt.stringResource(StatusMapper.labelFor(detail.getStatus()), composer), UiModifier.testTag(ModifierFactory.INSTANCE, "detail-status"), composer);
+            // Looking again: the recording and its attachments are loaded again from the server (wa kind 6).
+            ScreenParts.button("detail-reload", es.brinotra.grabanota.R.string.detail_reload, actions.recordingAttachmentsCallback, composer);
             if (player != null) {
                 if (playback.isPlaying) {
                     ScreenParts.button("detail-pause", es.brinotra.grabanota.R.string.detail_pause, ScreenParts.act(player::pause), composer);
@@ -68,6 +71,10 @@ public final class RecordingDetailContent {
             if (state.balance != null) {
                 TextKt.Text(StringResources.plural(es.brinotra.grabanota.R.plurals.minutes_left, state.balance, new Object[]{state.balance}, composer),
                         UiModifier.testTag(ModifierFactory.INSTANCE, "detail-balance"), composer);
+                // Where the account may buy minutes on the web: the minutes page (pm kind 4), as the home's quota rows.
+                if (state.webBillingLink) {
+                    RecordingScreens.addMinutesButton(actions.contextCallback, composer, 0);
+                }
             }
             composer.endGroup(false);
             if (state.series != null) {
@@ -289,6 +296,11 @@ public final class RecordingDetailContent {
                     TextKt.Text(StringResourcesKt.stringResource("ready".equals(summary.getStatus()) ? es.brinotra.grabanota.R.string.status_ready
                                     : "failed".equals(summary.getStatus()) ? es.brinotra.grabanota.R.string.status_failed : es.brinotra.grabanota.R.string.status_processing,
                             composer), UiModifier.testTag(ModifierFactory.INSTANCE, "output-" + id + "-status"), composer);
+                }
+                // A ready output's text goes to the share sheet with the recording's title (w kind 4).
+                if (entry.markdown != null && "ready".equals(summary.getStatus())) {
+                    ScreenParts.button("output-" + id + "-share", es.brinotra.grabanota.R.string.detail_share,
+                            ScreenParts.act(() -> actions.contextAction.invoke(entry.markdown, state.recording.getTitle())), composer);
                 }
                 if ("ready".equals(summary.getStatus()) && summary.getSourceOutputId() == null) {
                     // The translate label (ComposableLambdaBranch 0): Traduciendo… while this output's translation runs.

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-/** The detail screen's "add minutes" (kind 4, when a translation or an output costs more minutes than are left): the web page to add them. */
+/** The detail screen's "add minutes" (kind 4, beside the balance of a recording held for want of minutes): the web page to add them. */
 public final class pm implements Action {
     private final Context context;
 

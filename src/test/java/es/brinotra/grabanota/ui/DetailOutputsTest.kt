@@ -12,10 +12,12 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import server.Recording
 
-/** The recording detail as MainActivity shows it: the top bar, a ready output's text, its translation, generating, the transcript, the email dialog, the series and the balance. */
+/** The recording detail as MainActivity shows it: the top bar, a ready output's text, its translation and share, generating, the transcript, the email dialog, the series, the balance and adding minutes, a new folder, the reload. */
 class DetailOutputsTest : ScreenTest() {
     @Test
     fun theDetailShowsAReadyOutputsTextTranslatesItAndShowsTheTranscript() {
@@ -46,6 +48,13 @@ class DetailOutputsTest : ScreenTest() {
         ShadowLooper.idleMainLooper()
         assertTrue(view.await("translate-confirm").tap())
         assertTrue(view.await("output-out-2-text").text.contains("Idioma: en"))
+
+        // An output's share hands its text and the recording's title to the share sheet.
+        assertTrue(view.await("output-out-1-share").tap())
+        val shared = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SEND, shared.action)
+        assertEquals("Comité", shared.getStringExtra(Intent.EXTRA_SUBJECT))
+        assertEquals("# Acta\n\nSe aprueba el presupuesto.", shared.getStringExtra(Intent.EXTRA_TEXT))
 
         // The top bar's email button sends the ready outputs.
         assertTrue(view.await("detail-email").tap())
@@ -99,6 +108,23 @@ class DetailOutputsTest : ScreenTest() {
     }
 
     @Test
+    fun aDetailThatCouldNotLoadIsLoadedAgainByItsReload() {
+        server.state.recordings["r-8"] = Recording("r-8", "u-1", "De nuevo", java.time.Instant.now().toString(), "app", null).also { it.status = "ready" }
+        server.failing["GET /api/v1/recordings/r-8"] = 503
+        val view = startMain()
+        assertTrue(view.await("nav-library").tap())
+        assertTrue(view.await("De nuevo").tap())
+        view.await("detail-error")
+        server.failing.clear()
+        assertTrue(view.await("detail-reload").tap())
+        view.await("detail-title") { it.text == "De nuevo" }
+        // What changed on the server since is shown by the loaded page's reload.
+        server.state.recordings.getValue("r-8").title = "Otra vez"
+        assertTrue(view.await("detail-reload").tap())
+        view.await("detail-title") { it.text == "Otra vez" }
+    }
+
+    @Test
     fun aRecordingWaitingForMinutesShowsTheBalance() {
         server.state.recordings["r-7"] = Recording("r-7", "u-1", "Sin saldo", java.time.Instant.now().toString(), "app", null).also { it.status = "pendingQuota" }
         val view = startMain()
@@ -106,6 +132,9 @@ class DetailOutputsTest : ScreenTest() {
         assertNotNull(view.await("recording-r-7").find("Faltan minutos"))
         assertTrue(view.await("Sin saldo").tap())
         assertEquals("600 minutos disponibles", view.await("detail-balance").text)
+        // Adding minutes opens the web page for them, as the home's quota rows do.
+        assertTrue(view.await("quota-add-minutes").tap())
+        assertEquals("https://notes.example/app/minutos", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.dataString)
     }
 
     @Test
