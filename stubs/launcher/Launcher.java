@@ -475,7 +475,8 @@ public final class Launcher {
                     + (intent.getType() != null ? " (" + intent.getType() + ")" : "")
                     + (intent.getComponent() != null ? " to " + intent.getComponent().getShortClassName() : "")
                     + (intent.hasExtra(Intent.EXTRA_SUBJECT) ? ", subject: " + intent.getStringExtra(Intent.EXTRA_SUBJECT) : "")
-                    + (intent.hasExtra(Intent.EXTRA_TEXT) ? ", text: " + intent.getStringExtra(Intent.EXTRA_TEXT) : "");
+                    // On one line: a line of the text that began with ">" would read as the device's prompt.
+                    + (intent.hasExtra(Intent.EXTRA_TEXT) ? ", text: " + intent.getStringExtra(Intent.EXTRA_TEXT).replace("\n", "\\n") : "");
         }
 
         /** The composed screen: the tree of the ComposeView in the content frame. */
