@@ -21,11 +21,11 @@ import kotlin.Unit;
 
 /**
  * The recording detail's content (dx.f): the top bar (ComposableLambdaImpl kind 1: back,
- * title, email button, overflow menu with its rename/move/delete dialogs), the status, play/pause and position of its audio,
- * the minutes balance and the series, the speakers list
+ * title, email button, overflow menu with its rename/move/delete dialogs), the status and its reload, play/pause and position of its audio,
+ * the minutes balance (with "add minutes") and the series, the speakers list
  * (SpeakerListContent: time spoken, play where each is first heard, rename through a dialog), the task closures
  * card (ComposeContentLambda2 kind 2), the outputs
- * (name, language, text), the transcript (SegmentItemContent), the attachments section (CouponScreenContent variant 1)
+ * (name, language, text, share), the transcript (SegmentItemContent), the attachments section (CouponScreenContent variant 1)
  * and its messages. The outputs, the series and the balance are drawn here directly.
  */
 public final class RecordingDetailContent {
@@ -47,6 +47,7 @@ public final class RecordingDetailContent {
                 ScreenParts.button("detail-back", es.brinotra.grabanota.R.string.detail_back, actions.onBack, composer);
                 if (state.error != null) {
                     TextKt.Text(StringResourcesKt.stringResource(state.error, composer), UiModifier.testTag(ModifierFactory.INSTANCE, "detail-error"), composer);
+                    ScreenParts.button("detail-reload", es.brinotra.grabanota.R.string.detail_reload, actions.recordingAttachmentsCallback, composer);
                 }
                 return;
             }
@@ -55,6 +56,8 @@ public final class RecordingDetailContent {
             menuDialogs(detail, state, actions, menuDialog, composer);
             emailDialog(state, actions, emailOpen, composer);
             TextKt.Text(StringResourcesKt.stringResource(StatusMapper.labelFor(detail.getStatus()), composer), UiModifier.testTag(ModifierFactory.INSTANCE, "detail-status"), composer);
+            // Looking again: the recording and its attachments are loaded again from the server (wa kind 6).
+            ScreenParts.button("detail-reload", es.brinotra.grabanota.R.string.detail_reload, actions.recordingAttachmentsCallback, composer);
             if (player != null) {
                 if (playback.isPlaying) {
                     ScreenParts.button("detail-pause", es.brinotra.grabanota.R.string.detail_pause, ScreenParts.act(player::pause), composer);
@@ -68,6 +71,10 @@ public final class RecordingDetailContent {
             if (state.balance != null) {
                 TextKt.Text(StringResources.plural(es.brinotra.grabanota.R.plurals.minutes_left, state.balance, new Object[]{state.balance}, composer),
                         UiModifier.testTag(ModifierFactory.INSTANCE, "detail-balance"), composer);
+                // Where the account may buy minutes on the web: the minutes page (pm kind 4), as the home's quota rows.
+                if (state.webBillingLink) {
+                    RecordingScreens.addMinutesButton(actions.contextCallback, composer, 0);
+                }
             }
             composer.endGroup(false);
             if (state.series != null) {
@@ -170,7 +177,7 @@ public final class RecordingDetailContent {
 
     /**
      * The dialogs of the top bar's menu: rename (the title typed, then rename), move (the
-     * folders loaded, one button each, then move) and delete (confirm, then delete).
+     * folders loaded, one button each, then move; a new folder's name, then createFolder) and delete (confirm, then delete).
      */
     private static void menuDialogs(RecordingDetail detail, DetailUiState state, RecordingDetailActions actions, MutableFlag menuDialog, Composer composer) {
         Object open = menuDialog.getValue();
@@ -206,7 +213,18 @@ public final class RecordingDetailContent {
                     }, composer);
         }
         composer.endGroup(false);
+        composer.startGroup(DetailAction.MOVE.equals(open) ? 3 : 4);
         if (DetailAction.MOVE.equals(open)) {
+            // The new folder's name, made with createFolder: the dialog then lists it (a blank name makes none).
+            MutableFlag naming = (MutableFlag) SnapshotStateKt.remember(new Object[0], () -> new MutableFlag(""), composer);
+            Task onType = new Task() {
+                @Override
+                public Object invoke(Object value) {
+                    naming.setValue(value);
+                    return Unit.INSTANCE;
+                }
+            };
+            String name = ((String) naming.getValue()).trim();
             AlertDialogKt.AlertDialog(close,
                     (c, k) -> {
                         ScreenParts.button("move-cancel", es.brinotra.grabanota.R.string.cancel, close, (Composer) c);
@@ -230,9 +248,16 @@ public final class RecordingDetailContent {
                                 }, (Composer) c);
                             }
                         }
+                        TextFieldKt.OutlinedTextField((String) naming.getValue(), onType, UiModifier.testTag(ModifierFactory.INSTANCE, "move-new-name"), true, null, null, false,
+                                (Composer) c);
+                        ButtonKt.Button("text-button", ScreenParts.act(() -> {
+                            naming.setValue("");
+                            actions.createFolder.invoke(name);
+                        }), UiModifier.testTag(ModifierFactory.INSTANCE, "move-new"), !name.isEmpty(), new LabelContent(es.brinotra.grabanota.R.string.folder_new, (byte) 6), (Composer) c);
                         return Unit.INSTANCE;
                     }, composer);
         }
+        composer.endGroup(false);
         if (DetailAction.DELETE.equals(open)) {
             ProgressRenderer.confirmDialog(StringResourcesKt.stringResource(es.brinotra.grabanota.R.string.menu_delete, composer), detail.getTitle(),
                     StringResourcesKt.stringResource(es.brinotra.grabanota.R.string.menu_delete, composer), ScreenParts.act(() -> {
@@ -271,6 +296,11 @@ public final class RecordingDetailContent {
                     TextKt.Text(StringResourcesKt.stringResource("ready".equals(summary.getStatus()) ? es.brinotra.grabanota.R.string.status_ready
                                     : "failed".equals(summary.getStatus()) ? es.brinotra.grabanota.R.string.status_failed : es.brinotra.grabanota.R.string.status_processing,
                             composer), UiModifier.testTag(ModifierFactory.INSTANCE, "output-" + id + "-status"), composer);
+                }
+                // A ready output's text goes to the share sheet with the recording's title (w kind 4).
+                if (entry.markdown != null && "ready".equals(summary.getStatus())) {
+                    ScreenParts.button("output-" + id + "-share", es.brinotra.grabanota.R.string.detail_share,
+                            ScreenParts.act(() -> actions.contextAction.invoke(entry.markdown, state.recording.getTitle())), composer);
                 }
                 if ("ready".equals(summary.getStatus()) && summary.getSourceOutputId() == null) {
                     // The translate label (ComposableLambdaBranch 0): Traduciendo… while this output's translation runs.
