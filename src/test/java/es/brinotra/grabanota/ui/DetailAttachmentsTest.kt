@@ -5,14 +5,12 @@ import android.app.Activity
 import android.content.ClipData
 import android.content.Intent
 import android.graphics.Bitmap
-import android.net.Uri
 import androidx.work.CoroutineWorker
 import androidx.work.Data
 import androidx.work.WorkerParameters
 import androidx.work.impl.utils.futures.SettableFuture
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import es.brinotra.grabanota.attachments.AttachmentWorker
-import java.io.File
 import java.util.UUID
 import java.util.concurrent.Executors
 import kotlinx.coroutines.Dispatchers
@@ -22,22 +20,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowStatFs
 import server.Recording
 
 /** The recording detail's attachments section (CouponScreenContent variant 1) as MainActivity shows it. */
 class DetailAttachmentsTest : ScreenTest() {
     private val app get() = RuntimeEnvironment.getApplication()
-
-    /** Answers the picker the app started last with [result]. */
-    private fun Activity.answer(result: Intent) {
-        ShadowLooper.idleMainLooper()
-        val started = shadowOf(this).nextStartedActivityForResult
-        shadowOf(this).receiveResult(started.intent, Activity.RESULT_OK, result)
-    }
-
-    private fun file(name: String) = Uri.fromFile(File(app.cacheDir, "picked/$name").apply { parentFile!!.mkdirs(); writeText("contenido de $name") })
 
     /** The upload as WorkManager runs it, once the network is there: AttachmentWorker through the app's worker factory. */
     private fun upload() = runBlocking {

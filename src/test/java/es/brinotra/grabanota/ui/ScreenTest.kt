@@ -1,9 +1,12 @@
 package es.brinotra.grabanota.ui
 
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.view.ViewGroup
 import es.brinotra.grabanota.GrabaNotaApp
 import es.brinotra.grabanota.MainActivity
+import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Before
@@ -11,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import server.StandInServer
 import unnamed.ApiClient
@@ -55,6 +59,17 @@ abstract class ScreenTest(private val loggedIn: Boolean = true) {
             Thread.sleep(10)
         }
     }
+
+    /** Answers the picker the app started last with [result]. */
+    protected fun Activity.answer(result: Intent) {
+        ShadowLooper.idleMainLooper()
+        val started = shadowOf(this).nextStartedActivityForResult
+        shadowOf(this).receiveResult(started.intent, Activity.RESULT_OK, result)
+    }
+
+    /** A file of the device's cache, as a picker gives it. */
+    protected fun file(name: String): Uri =
+        Uri.fromFile(File(RuntimeEnvironment.getApplication().cacheDir, "picked/$name").apply { parentFile!!.mkdirs(); writeText("contenido de $name") })
 
     protected fun await(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
