@@ -15,12 +15,12 @@ public final class lz1 {
     /** Compose's Modifier.testTag. */
     public static UiModifier O(UiModifier modifier, String tag) { return UiModifier.testTag(modifier, tag); }
 
-    /** The note that came with the recording (its title and text), with a button that dismisses it. */
+    /** The note of a refused file (its name and the message for the refusal's code), with a button that dismisses it. */
     public static void b(String title, String text, Action onDismiss, Composer composer, int changed) {
         UiNode card = composer.emit(new UiNode("card"), UiModifier.testTag(ModifierFactory.INSTANCE, "record-note"));
         composer.inside(card, () -> {
             TextKt.Text(title, null, composer);
-            TextKt.Text(text, null, composer);
+            TextKt.Text(StringResourcesKt.stringResource(Coroutines.resourceOf(text), composer), null, composer);
             ButtonKt.Button("text-button", onDismiss, UiModifier.testTag(ModifierFactory.INSTANCE, "record-note-dismiss"), true,
                     new LabelContent(es.brinotra.grabanota.R.string.close, (byte) 6), composer);
         });
