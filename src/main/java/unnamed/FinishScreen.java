@@ -38,9 +38,18 @@ public final class FinishScreen {
                 if (item instanceof AttachmentRecord) {
                     AttachmentRecord record = (AttachmentRecord) item;
                     UiNode row = composer.emit(new UiNode("row", record.getFileName()), UiModifier.testTag(ModifierFactory.INSTANCE, "finish-attachment-" + record.getId()));
-                    composer.inside(row, () -> ScreenParts.button("finish-attachment-remove-" + record.getId(), es.brinotra.grabanota.R.string.menu_delete,
-                            ScreenParts.act(() -> actions.removeAttachment.invoke(record)), composer));
+                    composer.inside(row, () -> {
+                        if (record.getStatus() == AttachmentStatus.FAILED) {
+                            ScreenParts.button("finish-attachment-retry-" + record.getId(), es.brinotra.grabanota.R.string.retry,
+                                    ScreenParts.act(() -> actions.retryAttachment.invoke(record)), composer);
+                        }
+                        ScreenParts.button("finish-attachment-remove-" + record.getId(), es.brinotra.grabanota.R.string.menu_delete,
+                                ScreenParts.act(() -> actions.removeAttachment.invoke(record)), composer);
+                    });
                 }
+            }
+            if (attachments.noteTitle != null && attachments.noteText != null) {
+                lz1.b(attachments.noteTitle, attachments.noteText, actions.attachProblemSeen, composer, 0);
             }
             ScreenParts.button("finish-confirm", es.brinotra.grabanota.R.string.finish_confirm, actions.confirm, composer);
             ScreenParts.button("finish-resume", es.brinotra.grabanota.R.string.finish_keep, actions.resume, composer);

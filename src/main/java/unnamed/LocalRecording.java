@@ -47,7 +47,7 @@ public final class LocalRecording {
     public final String mindScreenDate;
     public final String notes;
     public final Long updatedAt;
-    /** The recording exists on the server, so its attachments can go. */
+    /** The recording exists on the server and its finish page confirmed it, so its attachments can go. */
     public final boolean isFinished;
     /** title, startedAt and durationMs under the names the upload list's rows read (ResumableStep kind 24; path is the title). */
     public final String path;
@@ -96,7 +96,7 @@ public final class LocalRecording {
         this.mindScreenDate = source;
         this.notes = calendarSeriesKey;
         this.updatedAt = consentConfirmedAt;
-        this.isFinished = serverCreated;
+        this.isFinished = serverCreated && (status == RecordingStatus.CONFIRMED || status == RecordingStatus.COMPLETED);
         this.path = title;
         this.start = startedAt;
         this.end = durationMs;

@@ -74,7 +74,7 @@ class NoteEditorViewModel(
         }
     }
 
-    /** Stores title, template and e-mails, then queues the upload (ContinuationTask 10). */
+    /** Stores title, template and e-mails, then queues the upload and its attachments' (ContinuationTask 10). */
     suspend fun confirmRecording() {
         val s = uiState.value
         if (s.confirmed || s.discarded) return
@@ -82,6 +82,7 @@ class NoteEditorViewModel(
             dao.confirm(s.templateId, s.emails.trim(), s.title.trim().ifEmpty { null }, noteId)
         }
         uploads.enqueueUpload(noteId)
+        uploads.settings.countMatches(noteId)
         uiState.update { it.copy(confirmed = true) }
     }
 

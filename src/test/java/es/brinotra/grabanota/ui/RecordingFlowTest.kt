@@ -3,9 +3,11 @@ package es.brinotra.grabanota.ui
 import android.Manifest
 import android.content.Intent
 import androidx.work.CoroutineWorker
+import androidx.work.Data
 import androidx.work.ListenableWorker.Result
 import androidx.work.workDataOf
 import es.brinotra.grabanota.MainActivity
+import es.brinotra.grabanota.attachments.AttachmentWorker
 import es.brinotra.grabanota.data.api.TemplateRule
 import es.brinotra.grabanota.data.api.TemplateRules
 import es.brinotra.grabanota.jobs.JobRunner
@@ -15,6 +17,7 @@ import kotlinx.coroutines.runBlocking
 import launcher.RecorderDevice
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -70,10 +73,9 @@ class RecordingFlowTest : ScreenTest() {
         return id
     }
 
-    private fun upload(id: String) {
-        val upload = JobRunner(server).worker(UploadWorker::class.java.name, workDataOf("recordingId" to id)) as CoroutineWorker
-        assertEquals(Result.success(), runBlocking { upload.doWork() })
-    }
+    private fun work(worker: String, input: Data = Data.EMPTY) = runBlocking { (JobRunner(server).worker(worker, input) as CoroutineWorker).doWork() }
+
+    private fun upload(id: String) = assertEquals(Result.success(), work(UploadWorker::class.java.name, workDataOf("recordingId" to id)))
 
     @Test
     fun aStoppedRecordingOpensItsFinishPageWhoseConfirmUploadsItWithATaskForEachMarker() {
@@ -127,6 +129,55 @@ class RecordingFlowTest : ScreenTest() {
 
         upload(id)
         assertEquals(listOf("Tareas"), server.state.recordings.getValue(id).outputIds.map { server.state.outputs.getValue(it).second.templateName })
+    }
+
+    @Test
+    fun theFinishPageListsTheAttachmentsPickedWhileRecordingAndThereWhichGoOnceConfirmed() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val view = activity.composeView
+        assertTrue(view.step("record-start").tap())
+        assertTrue(view.step("consent-accept").tap())
+        assertTrue(view.step("record-attach-files").tap())
+        activity.answer(Intent().setData(file("orden.pdf")))
+        view.step("record-attachments")
+        val id = recording.recordingId!!
+        recordASecond()
+        assertTrue(view.step("record-stop").tap())
+        assertTrue(view.step("stop-dialog").find("Detener")!!.tap())
+        work(UploadWorker::class.java.name, workDataOf("recordingId" to id)) // the recording is on the server now
+        work(AttachmentWorker::class.java.name)
+        view.step("orden.pdf")
+        assertTrue(view.step("finish-attach-files") { it.enabled }.tap())
+        activity.answer(Intent().setData(file("acta.pdf")))
+        val acta = view.step("acta.pdf").tag!!
+        assertTrue(view.step(acta.replace("attachment-", "attachment-remove-")).tap())
+        await { view.composer.tree.find(acta) == null }
+        assertNotNull(view.composer.tree.find("orden.pdf"))
+
+        assertTrue(view.step("finish-confirm").tap())
+        await { component.templateDao.findSession(id)?.status == RecordingStatus.CONFIRMED }
+        upload(id)
+        work(AttachmentWorker::class.java.name)
+        assertEquals(listOf("orden.pdf"), server.state.recordings.getValue(id).attachments.values.map { it.first.fileName })
+    }
+
+    @Test
+    fun aRefusedFilesNoteReadsItsReasonOnTheRecordAndFinishPagesAndItsCloseRemovesIt() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val view = activity.composeView
+        assertTrue(view.step("record-start").tap())
+        assertTrue(view.step("consent-accept").tap())
+        assertTrue(view.step("record-attach-files").tap())
+        activity.answer(Intent().setData(file("notas.exe")))
+        val reason = listOf("notas.exe", "Ese tipo de archivo no se admite")
+        assertEquals(reason, view.step("record-note").children.take(2).map { it.text })
+        assertTrue(view.step("record-stop").tap())
+        assertTrue(view.step("stop-dialog").find("Detener")!!.tap())
+        assertTrue(view.step("finish-attach-files") { it.enabled }.tap())
+        activity.answer(Intent().setData(file("notas.exe")))
+        assertEquals(reason, view.step("record-note").children.take(2).map { it.text })
+        assertTrue(view.step("record-note-dismiss").tap())
+        await { view.composer.tree.find("record-note") == null }
     }
 
     @Test
