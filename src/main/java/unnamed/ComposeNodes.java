@@ -17,7 +17,8 @@ public final class ComposeNodes {
 
     /**
      * One scope's rules (personal or company) in the template-rules editor: a title, a row per rule
-     * ("keywords → template", tagged rule-SCOPE-I) with edit and remove buttons, and an add button.
+     * ("keywords → template", tagged rule-SCOPE-I) with edit and remove buttons (a personal one's also up and down),
+     * and an add button.
      */
     public static void roleSection(RuleScope scope, TemplateRulesUiState state, TemplateRulesActions actions, Composer composer, int changed) {
         String key = scope.name().toLowerCase();
@@ -41,6 +42,14 @@ public final class ComposeNodes {
                 ButtonKt.Button("text-button", (kotlin.jvm.functions.Function0) () -> actions.onEdit.invoke(scope, index),
                         UiModifier.testTag(ModifierFactory.INSTANCE, "rule-" + key + "-" + index + "-edit"), enabled,
                         new LabelContent(es.brinotra.grabanota.R.string.templates_rule_edit, (byte) 6), composer);
+                if (scope == RuleScope.PERSONAL) {
+                    ButtonKt.Button("text-button", (kotlin.jvm.functions.Function0) () -> actions.onMove.invoke(scope, index, -1),
+                            UiModifier.testTag(ModifierFactory.INSTANCE, "rule-" + key + "-" + index + "-up"), enabled && index > 0,
+                            new LabelContent(es.brinotra.grabanota.R.string.templates_rule_up, (byte) 6), composer);
+                    ButtonKt.Button("text-button", (kotlin.jvm.functions.Function0) () -> actions.onMove.invoke(scope, index, 1),
+                            UiModifier.testTag(ModifierFactory.INSTANCE, "rule-" + key + "-" + index + "-down"), enabled && index < rules.size() - 1,
+                            new LabelContent(es.brinotra.grabanota.R.string.templates_rule_down, (byte) 6), composer);
+                }
                 ButtonKt.Button("text-button", (kotlin.jvm.functions.Function0) () -> actions.onRemove.invoke(scope, index),
                         UiModifier.testTag(ModifierFactory.INSTANCE, "rule-" + key + "-" + index + "-remove"), enabled,
                         new LabelContent(es.brinotra.grabanota.R.string.templates_rule_remove, (byte) 6), composer);

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import es.brinotra.grabanota.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -20,6 +21,7 @@ import unnamed.LambdaDispatch
 import unnamed.MoveOrLaunchFunction
 import unnamed.RuleScope
 import es.brinotra.grabanota.data.api.TemplateRule
+import es.brinotra.grabanota.data.api.TemplateRules
 import unnamed.SettingsRepository
 import unnamed.SnapshotStateKt
 import unnamed.TemplateRulesUiState
@@ -81,5 +83,21 @@ class TemplateRulesScreenTest : ScreenTest() {
         move.invoke(RuleScope.PERSONAL, 1, 2)
         await { !(holder.state.value as TemplateRulesUiState).saving }
         assertEquals(listOf("b", "c", "a"), keywords())
+    }
+
+    @Test
+    fun aPersonalRuleMovedUpOnTheSettingsPageIsSavedInItsNewOrder() {
+        val templates = server.state.account("u-1").templates.associate { it.name to it.id }
+        server.state.account("u-1").rules = TemplateRules(listOf(TemplateRule("r-1", listOf("comité"), templates.getValue("Tareas")),
+            TemplateRule("r-2", listOf("semanal"), templates.getValue("Resumen"))))
+        logIn()
+        val view = startMain()
+        assertTrue(view.await("nav-settings").tap())
+        assertFalse(view.await("rule-personal-0-up").enabled)
+        assertTrue(view.await("rule-personal-1-up").tap())
+        val stored = { runBlocking { (component.settingsRepositoryProvider.get() as SettingsRepository).getTemplateRules() } }
+        await { stored()?.personal?.map { it.keywords.single() } == listOf("semanal", "comité") }
+        assertEquals(listOf("semanal", "comité"), server.state.account("u-1").rules.personal.map { it.keywords.single() })
+        assertFalse(view.await("rule-personal-1-down").enabled)
     }
 }
