@@ -1,6 +1,7 @@
 package es.brinotra.grabanota.ui
 
 import android.Manifest
+import android.app.Activity
 import android.content.Intent
 import androidx.work.CoroutineWorker
 import androidx.work.Data
@@ -61,16 +62,23 @@ class RecordingFlowTest : ScreenTest() {
         await { device.deliverServices(); recording.elapsedTime >= target }
     }
 
-    /** Records a second from the home and stops it; the recording's id. */
-    private fun recordASecondAndStop(view: ComposeView): String {
+    /** Records a second from the home (doing [meanwhile] once it records) and stops it; the recording's id. */
+    private fun recordASecondAndStop(view: ComposeView, meanwhile: () -> Unit = {}): String {
         assertTrue(view.step("record-start").tap())
         assertTrue(view.step("consent-accept").tap())
         view.step("record-status")
         val id = recording.recordingId!!
+        meanwhile()
         recordASecond()
         assertTrue(view.step("record-stop").tap())
         assertTrue(view.step("stop-dialog").find("Detener")!!.tap())
         return id
+    }
+
+    /** Picks a file with the page's attach button ([attach]-files). */
+    private fun ComposeView.pick(attach: String, name: String) {
+        assertTrue(step("$attach-files") { it.enabled }.tap())
+        (context as Activity).answer(Intent().setData(file(name)))
     }
 
     private fun work(worker: String, input: Data = Data.EMPTY) = runBlocking { (JobRunner(server).worker(worker, input) as CoroutineWorker).doWork() }
@@ -133,22 +141,12 @@ class RecordingFlowTest : ScreenTest() {
 
     @Test
     fun theFinishPageListsTheAttachmentsPickedWhileRecordingAndThereWhichGoOnceConfirmed() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val view = activity.composeView
-        assertTrue(view.step("record-start").tap())
-        assertTrue(view.step("consent-accept").tap())
-        assertTrue(view.step("record-attach-files").tap())
-        activity.answer(Intent().setData(file("orden.pdf")))
-        view.step("record-attachments")
-        val id = recording.recordingId!!
-        recordASecond()
-        assertTrue(view.step("record-stop").tap())
-        assertTrue(view.step("stop-dialog").find("Detener")!!.tap())
+        val view = startMain()
+        val id = recordASecondAndStop(view) { view.pick("record-attach", "orden.pdf"); view.step("record-attachments") }
         work(UploadWorker::class.java.name, workDataOf("recordingId" to id)) // the recording is on the server now
         work(AttachmentWorker::class.java.name)
         view.step("orden.pdf")
-        assertTrue(view.step("finish-attach-files") { it.enabled }.tap())
-        activity.answer(Intent().setData(file("acta.pdf")))
+        view.pick("finish-attach", "acta.pdf")
         val acta = view.step("acta.pdf").tag!!
         assertTrue(view.step(acta.replace("attachment-", "attachment-remove-")).tap())
         await { view.composer.tree.find(acta) == null }
@@ -163,18 +161,13 @@ class RecordingFlowTest : ScreenTest() {
 
     @Test
     fun aRefusedFilesNoteReadsItsReasonOnTheRecordAndFinishPagesAndItsCloseRemovesIt() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val view = activity.composeView
-        assertTrue(view.step("record-start").tap())
-        assertTrue(view.step("consent-accept").tap())
-        assertTrue(view.step("record-attach-files").tap())
-        activity.answer(Intent().setData(file("notas.exe")))
+        val view = startMain()
         val reason = listOf("notas.exe", "Ese tipo de archivo no se admite")
-        assertEquals(reason, view.step("record-note").children.take(2).map { it.text })
-        assertTrue(view.step("record-stop").tap())
-        assertTrue(view.step("stop-dialog").find("Detener")!!.tap())
-        assertTrue(view.step("finish-attach-files") { it.enabled }.tap())
-        activity.answer(Intent().setData(file("notas.exe")))
+        recordASecondAndStop(view) {
+            view.pick("record-attach", "notas.exe")
+            assertEquals(reason, view.step("record-note").children.take(2).map { it.text })
+        }
+        view.pick("finish-attach", "notas.exe")
         assertEquals(reason, view.step("record-note").children.take(2).map { it.text })
         assertTrue(view.step("record-note-dismiss").tap())
         await { view.composer.tree.find("record-note") == null }
