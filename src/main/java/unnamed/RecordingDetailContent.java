@@ -21,7 +21,7 @@ import kotlin.Unit;
 
 /**
  * The recording detail's content (dx.f): the top bar (ComposableLambdaImpl kind 1: back,
- * title, email button, overflow menu with its rename/move/delete dialogs), the status and its reload, play/pause and position of its audio,
+ * title, email button, overflow menu with its rename/move/delete dialogs), the status, a failure's message and the reload, play/pause and position of its audio,
  * the minutes balance (with "add minutes") and the series, the speakers list
  * (SpeakerListContent: time spoken, play where each is first heard, rename through a dialog), the task closures
  * card (ComposeContentLambda2 kind 2), the outputs
@@ -56,6 +56,12 @@ public final class RecordingDetailContent {
             menuDialogs(detail, state, actions, menuDialog, composer);
             emailDialog(state, actions, emailOpen, composer);
             TextKt.Text(StringResourcesKt.stringResource(StatusMapper.labelFor(detail.getStatus()), composer), UiModifier.testTag(ModifierFactory.INSTANCE, "detail-status"), composer);
+            // A failure while the recording is shown (a rename, a move, a new folder, closures): its message under the status.
+            composer.startGroup(state.error != null ? -1840266501 : -1840266502);
+            if (state.error != null) {
+                TextKt.Text(StringResourcesKt.stringResource(state.error, composer), UiModifier.testTag(ModifierFactory.INSTANCE, "detail-error"), composer);
+            }
+            composer.endGroup(false);
             // Looking again: the recording and its attachments are loaded again from the server (wa kind 6).
             ScreenParts.button("detail-reload", es.brinotra.grabanota.R.string.detail_reload, actions.recordingAttachmentsCallback, composer);
             if (player != null) {

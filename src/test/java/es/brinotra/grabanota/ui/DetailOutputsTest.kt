@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import server.Recording
 
-/** The recording detail as MainActivity shows it: the top bar, a ready output's text, its translation and share, generating, the transcript, the email dialog, the series, the balance and adding minutes, a new folder, the reload. */
+/** The recording detail as MainActivity shows it: the top bar, a ready output's text, its translation and share, generating, the transcript, the email dialog, the series, the balance and adding minutes, a new folder, the reload, a failure on the loaded page. */
 class DetailOutputsTest : ScreenTest() {
     @Test
     fun theDetailShowsAReadyOutputsTextTranslatesItAndShowsTheTranscript() {
@@ -122,6 +122,28 @@ class DetailOutputsTest : ScreenTest() {
         server.state.recordings.getValue("r-8").title = "Otra vez"
         assertTrue(view.await("detail-reload").tap())
         view.await("detail-title") { it.text == "Otra vez" }
+    }
+
+    @Test
+    fun aSpeakerRenameThatFailsOnTheLoadedDetailShowsTheErrorAndTheOldName() {
+        server.state.recordings["r-9"] = Recording("r-9", "u-1", "Renombrar", java.time.Instant.now().toString(), "app", null).also {
+            it.status = "ready"
+            it.speakers = listOf(Speaker("spk-1", "Persona 1"))
+            it.segments = listOf(Segment("s-1", "spk-1", 0, 1_000, "Hola"))
+        }
+        server.failing["PATCH /api/v1/recordings/r-9/speakers/spk-1"] = 503
+        val view = startMain()
+        assertTrue(view.await("nav-library").tap())
+        assertTrue(view.await("Renombrar").tap())
+        assertTrue(view.await("segment-s-1-speaker").tap())
+        assertTrue(view.await("speaker-name-field").type("Marta"))
+        ShadowLooper.idleMainLooper()
+        assertTrue(view.await("speaker-dialog").find("Cambiar nombre")!!.tap())
+        view.await("detail-error")
+        assertNotNull(view.await("segment-s-1-speaker").find("Persona 1"))
+        // A load that succeeds clears it.
+        assertTrue(view.await("detail-reload").tap())
+        await { view.composer.tree.find("detail-error") == null }
     }
 
     @Test
