@@ -54,7 +54,7 @@ class CalendarController(
             try {
                 block()
             } catch (e: ApiException) {
-                state.update { CalendarUiState(it.status, it.result, it.enabled, it.statusDetails, e.message ?: e.toString()) }
+                state.update { CalendarUiState(it.status, it.result, it.enabled, it.statusDetails, e.message ?: e.toString(), it.pending) }
             }
         }
     }
@@ -101,6 +101,6 @@ class CalendarController(
     }
 
     fun errorShown() {
-        state.update { CalendarUiState(it.status, it.result, it.enabled, it.statusDetails, null) }
+        state.update { CalendarUiState(it.status, it.result, it.enabled, it.statusDetails, null, it.pending) }
     }
 }
