@@ -93,7 +93,7 @@ public final class ChunkedBodySource extends BodySource {
                     }
                     // Each read takes at most 8192 bytes and never goes past the current chunk, so
                     // the following size line is not consumed as data.
-                    if ((min = super.read(sink, Math.min(8192L, this.bytesRemaining))) != -1L) {
+                    if ((min = super.read(sink, Math.min(byteCount, Math.min(8192L, this.bytesRemaining)))) != -1L) {
                         this.bytesRemaining -= min;
                     }
                     else {

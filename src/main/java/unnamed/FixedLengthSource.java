@@ -37,8 +37,8 @@ public final class FixedLengthSource extends ForwardingSource {
                 if (remaining == 0L) {
                     return -1L;
                 } else {
-                    // At most 8192 bytes are read per call.
-                    long read = super.read(sink, Math.min(remaining, 8192L));
+                    // At most byteCount, and 8192, bytes are read per call.
+                    long read = super.read(sink, Math.min(byteCount, Math.min(remaining, 8192L)));
                     // The source ended before the declared length. The connection is barred from
                     // reuse and completed with truncated trailers before the exception is thrown.
                     if (read == -1L) {
