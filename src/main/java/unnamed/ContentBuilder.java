@@ -144,7 +144,7 @@ public final class ContentBuilder implements Task {
                     boolean needsReconnect = false;
                     // An empty connection list leaves needsReconnect false. The loop stops at the
                     // first connection that needs reconnecting.
-                    if (connections == null || !connections.isEmpty()) {
+                    if (connections != null && !connections.isEmpty()) {
                         Iterator it = connections.iterator();
                         while (it.hasNext()) {
                             if (((CalendarConnection) it.next()).getNeedsReconnect()) {
