@@ -86,7 +86,7 @@ public final class ContextFactory {
      * result rows, load more).
      */
     public static void searchContent(SearchState state, SearchActions actions, UiModifier modifier, Object listState, Composer composer, int changed) {
-        UiNode page = composer.emit(new UiNode("column"), UiModifier.testTag(ModifierFactory.INSTANCE, "search"));
+        UiNode page = composer.emit(new UiNode("column"), UiModifier.testTag(modifier == null ? ModifierFactory.INSTANCE : modifier, "search"));
         composer.inside(page, () -> {
             TextFieldKt.OutlinedTextField(state.text, actions.onQuery, UiModifier.testTag(ModifierFactory.INSTANCE, "search-query"), true,
                     new LabelContent(es.brinotra.grabanota.R.string.search_query, (byte) 4), null, false, composer);
