@@ -11,7 +11,19 @@ public final class Coroutines {
     public static void emptyState(String message, String tag, UiModifier modifier, AppCueStyle tone, int icon, String title, kotlin.jvm.functions.Function2 action, Composer composer, int changed, int defaults) { SettingsViews.banner(message, tag, modifier, tone, icon, title, action, composer, changed, defaults); }
 
     /** Room's DBUtil.performBlocking(db, readOnly, inTransaction, block) over the database's open helper. */
-    public static Object performBlocking(androidx.room.RoomDatabase db, boolean readOnly, boolean inTransaction, Task block) { return block.invoke(db.getOpenHelper().getWritableDatabase()); }
+    public static Object performBlocking(androidx.room.RoomDatabase db, boolean readOnly, boolean inTransaction, Task block) {
+        if (!inTransaction) {
+            return block.invoke(db.getOpenHelper().getWritableDatabase());
+        }
+        db.beginTransaction();
+        try {
+            Object result = block.invoke(db.getOpenHelper().getWritableDatabase());
+            db.setTransactionSuccessful();
+            return result;
+        } finally {
+            db.endTransaction();
+        }
+    }
 
     /** Modifier.clip(shape): nothing is drawn, so the chain is unchanged. */
     public static UiModifier defaultSize(UiModifier modifier, CornerShape shape) { return modifier; }
