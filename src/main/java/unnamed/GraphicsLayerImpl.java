@@ -103,7 +103,7 @@ public final class GraphicsLayerImpl implements OwnedLayer {
             float scaleX = props.scaleX;
             float scaleY = props.scaleY;
             // Converts degrees to radians: 90 gives about 1.5708, so sin is 1 and cos is 0.
-            double radians = rotationZ * 0.017453292519943295;
+            double radians = rotationX * 0.017453292519943295;
             float sinZ = (float) Math.sin(radians);
             float cosZ = (float) Math.cos(radians);
             float negSinZ = -sinZ;
@@ -120,7 +120,7 @@ public final class GraphicsLayerImpl implements OwnedLayer {
             float cosZCosY = cosZ * cosY;
             float coeff3 = (coeffWeird * sinY) + (translationX * cosY);
             float coeff1Weird = (coeffWeird * cosY) + ((-translationX) * sinY);
-            double radiansX = rotationX * 0.017453292519943295;
+            double radiansX = rotationZ * 0.017453292519943295;
             float sinX = (float) Math.sin(radiansX);
             float cosX = (float) Math.cos(radiansX);
             float negSinX = -sinX;
