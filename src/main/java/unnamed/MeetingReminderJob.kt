@@ -5,6 +5,7 @@ import android.content.Context
 import es.brinotra.grabanota.calendar.MeetingReminderReceiver
 import es.brinotra.grabanota.data.api.CalendarMeeting
 import java.time.Instant
+import java.time.format.DateTimeParseException
 import kotlin.coroutines.Continuation
 
 /**
@@ -43,14 +44,14 @@ class MeetingReminderJob(
                 if (ReminderPolicy.shouldRemind(reminderKey, meetings, enabled, recording)) {
                     val settings = receiver.settings
                     // Reminder keys have the form "<meeting id>@<start in epoch millis>".
-                    val keys = meetings.map { meeting ->
-                        "${meeting.id}@${Instant.parse(meeting.startsAt).toEpochMilli()}"
+                    val keys = meetings.mapNotNull { meeting ->
+                        keyOf(meeting)
                     }
                     // The reminder is shown only when claimReminder accepts this key against the
                     // keys of all scheduled meetings.
                     if (settings.claimReminder(reminderKey, CollectionConversions.toSet(keys))) {
                         val match = meetings.firstOrNull { meeting ->
-                            "${meeting.id}@${Instant.parse(meeting.startsAt).toEpochMilli()}" == reminderKey
+                            keyOf(meeting) == reminderKey
                         }
                         MeetingReminderReceiver.showReminder(
                             context,
@@ -67,4 +68,12 @@ class MeetingReminderJob(
             pendingResult.finish()
         }
     }
+
+    /** The reminder key of [meeting], or null when its start is not a full instant. */
+    private fun keyOf(meeting: CalendarMeeting): String? =
+        try {
+            "${meeting.id}@${Instant.parse(meeting.startsAt).toEpochMilli()}"
+        } catch (e: DateTimeParseException) {
+            null
+        }
 }

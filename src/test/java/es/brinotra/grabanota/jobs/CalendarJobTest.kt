@@ -12,6 +12,7 @@ import es.brinotra.grabanota.data.api.CalendarConnection
 import es.brinotra.grabanota.data.api.CalendarMeeting
 import es.brinotra.grabanota.data.api.CalendarStatus
 import java.time.Instant
+import java.time.LocalDate
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -76,9 +77,11 @@ class CalendarJobTest {
     fun aReminderAlarmPostsTheMeetingNotificationWithItsQuickRecordAction() {
         runBlocking { jobs.login() }
         val meeting = CalendarMeeting("m-1", "google", "Comité", Instant.now().plusSeconds(3600).toString(), Instant.now().plusSeconds(7200).toString(), seriesKey = "serie-comite")
+        // An all-day meeting beside it starts on a date, not an instant.
+        val holiday = CalendarMeeting("m-2", "google", "Festivo", LocalDate.now().plusDays(1).toString(), LocalDate.now().plusDays(2).toString(), true)
         val status = CalendarStatus(true, connections = listOf(CalendarConnection("cal-1", "google", status = "active")), reminderLeadMinutes = 10)
         runBlocking {
-            settings.dataStore().edit { it.saveMeetings(status, listOf(meeting), System.currentTimeMillis()) }
+            settings.dataStore().edit { it.saveMeetings(status, listOf(meeting, holiday), System.currentTimeMillis()) }
             (jobs.component.exportRepository.get() as CalendarReminderScheduler).reschedule(System.currentTimeMillis())
         }
         shadowOf(jobs.app.getSystemService(AlarmManager::class.java)).fireAlarm(alarms.single())
