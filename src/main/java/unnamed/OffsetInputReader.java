@@ -71,7 +71,7 @@ public final class OffsetInputReader implements ExtractorInput, SeekableExtracto
 
    @Override
    public boolean readFully(byte[] buffer, int start, int length, boolean allowEndOfInput) {
-      return ((ExtractorInput)this.input).readFully(buffer, 0, length, allowEndOfInput);
+      return ((ExtractorInput)this.input).readFully(buffer, start, length, allowEndOfInput);
    }
 
    @Override
@@ -108,7 +108,7 @@ public final class OffsetInputReader implements ExtractorInput, SeekableExtracto
 
    @Override
    public boolean advancePeek(int length, boolean allowEndOfInput) {
-      return ((ExtractorInput)this.input).advancePeek(length, true);
+      return ((ExtractorInput)this.input).advancePeek(length, allowEndOfInput);
    }
 
    @Override
