@@ -133,19 +133,19 @@ public final class PowerStateMonitor extends MonitorBase {
                         long tomorrow = now + (24L * 60L * 60L * 1000L);
                         calc.calculate(tomorrow, location.getLatitude(), location.getLongitude());
 
-                        long nextSunsetMillis = calc.sunsetMillis;
+                        long nextSunriseMillis = calc.sunriseMillis;
                         long nextUpdate;
                         if (todaySunsetMillis == -1L || todaySunriseMillis == -1L) {
                             // No valid values for today, check again in 12 hours
                             nextUpdate = now + 43200000L;
                         } else {
-                            // Once now is past today's sunrise, the target becomes tomorrow's
-                            // sunset. If now is before sunrise but past sunset, the target is
+                            // Once now is past today's sunset, the target becomes tomorrow's
+                            // sunrise. If now is not yet past today's sunrise, the target is
                             // today's sunrise. Otherwise today's sunset is kept. Example: a sunset
                             // at 20:00 gives an expiry at 20:01.
-                            if (now > todaySunriseMillis) {
-                                todaySunsetMillis = nextSunsetMillis;
-                            } else if (now > todaySunsetMillis) {
+                            if (now > todaySunsetMillis) {
+                                todaySunsetMillis = nextSunriseMillis;
+                            } else if (now <= todaySunriseMillis) {
                                 todaySunsetMillis = todaySunriseMillis;
                             }
                             // Update one minute after the chosen transition
