@@ -108,6 +108,7 @@ public final class RecordingEngine {
     /** Feeds count samples to the encoder (or its end of stream) and writes what comes out. */
     private void encode(short[] pcm, int count, boolean end) throws Exception {
         int offset = 0;
+        boolean queued = false;
         do {
             int index = encoder.dequeueInputBuffer(10_000L);
             if (index < 0) {
@@ -124,8 +125,9 @@ public final class RecordingEngine {
             offset += take;
             boolean last = end && offset >= count;
             encoder.queueInputBuffer(index, 0, take * 2, timeUs, last ? MediaCodec.BUFFER_FLAG_END_OF_STREAM : 0);
+            queued = true;
             drain(last);
-        } while (offset < count);
+        } while (offset < count || !queued);
     }
 
     /** Writes the frames the encoder has ready; at the end, until it says the stream is over. */
