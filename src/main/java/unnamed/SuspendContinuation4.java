@@ -13,7 +13,7 @@ public final class SuspendContinuation4 extends ContinuationCallback {
     }
 
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         // The sign bit of label is set before re-entering invokeSuspend, and null is always the
         // first argument.
