@@ -14,7 +14,7 @@ class SuspendTask(
     private val kind: Int,
 ) : SuspendFunction2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
-    override fun h(scope: Any?, continuation: Any?): Any? = callSuspend(continuation as Continuation<Any?>) {
+    override fun invoke(scope: Any?, continuation: Any?): Any? = callSuspend(continuation as Continuation<Any?>) {
         File(record.filePath).delete()
         environment.attachmentDao.remove(record.id)
     }
