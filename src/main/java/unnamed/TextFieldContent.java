@@ -14,7 +14,7 @@ public final class TextFieldContent implements SuspendFunction2 {
     public final Visibility keyboardActions;
     public final boolean readOnly;
     public final int minLines;
-    public final byte maxLines;
+    public final int maxLines;
     public final PasswordState interactionSource;
     public final Task onTextLayout;
     public final ActionController cursorBrush;
@@ -34,9 +34,7 @@ public final class TextFieldContent implements SuspendFunction2 {
         this.keyboardActions = keyboardActions;
         this.readOnly = readOnly;
         this.minLines = minLines;
-        // The byte field keeps maxLines unchanged only within -128..127; render receives the
-        // narrowed value.
-        this.maxLines = (byte) maxLines;
+        this.maxLines = maxLines;
         this.interactionSource = interactionSource;
         this.onTextLayout = onTextLayout;
         this.cursorBrush = cursorBrush;
