@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The app theme's extra colours (gs4) read under a renamed holder's name. */
+/** The app theme's extra colours (AppExtraColors) read under a renamed holder's name. */
 public final class UtilitiesKt {
     private UtilitiesKt() {
     }
@@ -10,6 +10,6 @@ public final class UtilitiesKt {
     /** The colours read here: the divider's. */
     public static final class Colors {
         static final Colors CURRENT = new Colors();
-        public final long dividerColor = gs4.b(null).divider;
+        public final long dividerColor = AppExtraColors.b(null).divider;
     }
 }

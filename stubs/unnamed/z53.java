@@ -7,7 +7,7 @@ public final class z53 {
 
     /** Dagger's DoubleCheck.provider over the component's switching provider for binding id. */
     public static Provider j(AppComponent component, int id) {
-        return new LazyWorkerFactory(new go0(component, id));
+        return new LazyWorkerFactory(new SwitchingProvider(component, id));
     }
 
     /** Media3's Util.intToStringMaxRadix over five field ids: their Bundle keys (lib area). */

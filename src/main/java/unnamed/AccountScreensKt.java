@@ -1849,7 +1849,7 @@ public abstract class AccountScreensKt {
             ComposerEmpty empty = pg0.a;
             if (remembered == empty)
             {
-                remembered = new q4((byte) 14);
+                remembered = new FalseFlagInitializer((byte) 14);
                 composer.f0(remembered);
             }
             MutableFlag noticeVisible = (MutableFlag) sn1.a0(noInputs, (Action) remembered, composer, 48);
@@ -1870,7 +1870,7 @@ public abstract class AccountScreensKt {
             Object addPhotoCallback = composer.K();
             if (attachmentsChanged1 || addPhotoCallback == empty)
             {
-                addPhotoCallback = new gn(2, attachmentsVm, AttachmentsViewModel.class, "addPhoto",
+                addPhotoCallback = new BoundBiActionReference(2, attachmentsVm, AttachmentsViewModel.class, "addPhoto",
                         "addPhoto(Ljava/lang/String;Ljava/lang/String;)V", 0, (byte) 3);
                 composer.f0(addPhotoCallback);
             }
@@ -1879,7 +1879,7 @@ public abstract class AccountScreensKt {
             Object showNotice = composer.K();
             if (noticeChanged || showNotice == empty)
             {
-                showNotice = new cg(noticeVisible, (byte) 1);
+                showNotice = new CameraNoticeAction(noticeVisible, (byte) 1);
                 composer.f0(showNotice);
             }
             AttachmentSource launchers = lz1.M(onAdd, onAddPhoto, (Action) showNotice, composer);
@@ -1903,7 +1903,7 @@ public abstract class AccountScreensKt {
                 Object hideNotice = composer.K();
                 if (noticeChanged1 || hideNotice == empty)
                 {
-                    hideNotice = new cg(noticeVisible, (byte) 2);
+                    hideNotice = new CameraNoticeAction(noticeVisible, (byte) 2);
                     composer.f0(hideNotice);
                 }
                 NoticeDialog((Action) hideNotice, composer, 0);
@@ -2048,7 +2048,7 @@ public abstract class AccountScreensKt {
             Object exitEffect = composer.K();
             if (exitChanged || exitEffect == empty)
             {
-                exitEffect = new jn(onBack, detailState, null, (byte) 0);
+                exitEffect = new DetailExitEffect(onBack, detailState, null, (byte) 0);
                 composer.f0(exitEffect);
             }
             // Keyed on exitRequested, so onBack can fire when that flag changes rather than on
@@ -2060,7 +2060,7 @@ public abstract class AccountScreensKt {
             Object resumeCallback = composer.K();
             if (recordingChanged || resumeCallback == empty)
             {
-                resumeCallback = new oe(recordingVm, (byte) 4);
+                resumeCallback = new DetailResumeRefresh(recordingVm, (byte) 4);
                 composer.f0(resumeCallback);
             }
             // The resume callback depends only on the recording view model. The pause callback
@@ -2071,7 +2071,7 @@ public abstract class AccountScreensKt {
             Object pauseCallback = composer.K();
             if (pauseChanged || pauseCallback == empty)
             {
-                pauseCallback = new wa(recordingVm, player, (byte) 5);
+                pauseCallback = new RecordingDetailAction(recordingVm, player, (byte) 5);
                 composer.f0(pauseCallback);
             }
             em1.c(onPause, null, (Action) pauseCallback, composer, 6);
@@ -2163,7 +2163,7 @@ public abstract class AccountScreensKt {
             slot = composer.K();
             if (changed || slot == empty)
             {
-                gn ref = new gn(2, recordingVm, RecordingViewModel.class, "translate",
+                BoundBiActionReference ref = new BoundBiActionReference(2, recordingVm, RecordingViewModel.class, "translate",
                         "translate(Ljava/lang/String;Ljava/lang/String;)V", 0, (byte) 0);
                 composer.f0(ref);
                 slot = ref;
@@ -2173,7 +2173,7 @@ public abstract class AccountScreensKt {
             slot = composer.K();
             if (changed || slot == empty)
             {
-                gn ref = new gn(2, recordingVm, RecordingViewModel.class, "commitSpeakerName",
+                BoundBiActionReference ref = new BoundBiActionReference(2, recordingVm, RecordingViewModel.class, "commitSpeakerName",
                         "commitSpeakerName(Ljava/lang/String;Ljava/lang/String;)V", 0, (byte) 1);
                 composer.f0(ref);
                 slot = ref;
@@ -2183,7 +2183,7 @@ public abstract class AccountScreensKt {
             slot = composer.K();
             if (changed || slot == empty)
             {
-                gn ref = new gn(2, recordingVm, RecordingViewModel.class, "renameSpeaker",
+                BoundBiActionReference ref = new BoundBiActionReference(2, recordingVm, RecordingViewModel.class, "renameSpeaker",
                         "renameSpeaker(Ljava/lang/String;Ljava/lang/String;)V", 0, (byte) 2);
                 composer.f0(ref);
                 slot = ref;
@@ -2257,7 +2257,7 @@ public abstract class AccountScreensKt {
             slot = composer.K();
             if (changed || slot == empty)
             {
-                slot = new wa(recordingVm, attachmentsVm, (byte) 6);
+                slot = new RecordingDetailAction(recordingVm, attachmentsVm, (byte) 6);
                 composer.f0(slot);
             }
             Action recordingAttachmentsCallback = (Action) slot;
@@ -2355,7 +2355,7 @@ public abstract class AccountScreensKt {
         }
         RestartScope scope = composer.r();
         if (scope != null) {
-            scope.d = new zb(rule, languageTag, i, (byte) 14);
+            scope.d = new CouponExpiryRestart(rule, languageTag, i, (byte) 14);
         }
     }
 

@@ -52,7 +52,7 @@ public final class AppComponent implements y4, d64, il1, pm1, d50, mo2, zm3, Wor
         this.self = this;
         this.context = context;
         // Each binding gets a distinct integer id. Ids 0 to 29 are each used once: 0, 10 and 16 go
-        // to the go0 entries and the rest to z53.j. A new binding needs an unused id.
+        // to the SwitchingProvider entries and the rest to z53.j. A new binding needs an unused id.
         this.recordingRepository = z53.j(this, 2);
         this.taskRepository = z53.j(this, 6);
         this.templateRepository = z53.j(this, 5);
@@ -62,18 +62,18 @@ public final class AppComponent implements y4, d64, il1, pm1, d50, mo2, zm3, Wor
         this.transcriptRepository = z53.j(this, 3);
         this.fileRepository = z53.j(this, 1);
         this.databaseProvider = z53.j(this, 9);
-        // This entry and lazyPrefs and lazyCache are built through l94.a with a go0 instead of
+        // This entry and lazyPrefs and lazyCache are built through l94.a with a SwitchingProvider instead of
         // z53.j.
-        this.lazyDao = l94.a(new go0(this, 0));
+        this.lazyDao = l94.a(new SwitchingProvider(this, 0));
         this.sessionRepository = z53.j(this, 12);
         this.tagRepository = z53.j(this, 14);
         this.exportRepository = z53.j(this, 13);
         this.searchRepository = z53.j(this, 15);
         this.draftRepository = z53.j(this, 11);
-        this.lazyPrefs = l94.a(new go0(this, 10));
+        this.lazyPrefs = l94.a(new SwitchingProvider(this, 10));
         this.syncRepository = z53.j(this, 17);
         this.alarmRepository = z53.j(this, 18);
-        this.lazyCache = l94.a(new go0(this, 16));
+        this.lazyCache = l94.a(new SwitchingProvider(this, 16));
         this.widgetRepository = z53.j(this, 19);
         this.shareRepository = z53.j(this, 20);
         this.permissionRepository = z53.j(this, 21);

@@ -99,7 +99,7 @@ class AttachmentsViewModel(
         }
     }
 
-    /** Adds a photo taken with the camera ([path], named [name]) as add does picked files (gn kind 3). */
+    /** Adds a photo taken with the camera ([path], named [name]) as add does picked files (BoundBiActionReference kind 3). */
     fun addPhoto(path: String, name: String) {
         val recordingId = conversationKey() ?: return
         _uiState.update { it.copy(uploading = true) }

@@ -106,7 +106,7 @@ class CoroutineTask : SuspendLambda, SuspendFunction2<Any?, Any?, Any?> {
             8 -> CoroutineTask(payload as SuspendFunction2<Any?, Any?, Any?>?, target as pb3?, continuation, 8)
             9 -> CoroutineTask(payload as TextClassifier?, target as SuspendFunction2<Any?, Any?, Any?>?, continuation, 9)
             10 -> CoroutineTask(started, target as Action, payload as MutableFlag, continuation)
-            11 -> CoroutineTask(payload as ye3?, target as String?, continuation, 11)
+            11 -> CoroutineTask(payload as CrashRecoveryHost?, target as String?, continuation, 11)
             12 -> CoroutineTask(payload as RecordingService?, target as String?, continuation, 12)
             13 -> {
                 val task = CoroutineTask(13, continuation, target as gf?)
@@ -123,7 +123,7 @@ class CoroutineTask : SuspendLambda, SuspendFunction2<Any?, Any?, Any?> {
             21 -> CoroutineTask(payload as xb4?, target as r2?, continuation, 21)
             22 -> CoroutineTask(payload as d90?, target as di?, continuation, 22)
             23 -> CoroutineTask(payload as TokenViewModel?, target as TaskState?, continuation, 23)
-            24 -> CoroutineTask(payload as TokenViewModel?, target as gm4?, continuation, 24)
+            24 -> CoroutineTask(payload as TokenViewModel?, target as TaskStatusChange?, continuation, 24)
             25 -> CoroutineTask(payload as qt4?, target as String?, continuation, 25)
             26 -> {
                 val task = CoroutineTask(26, continuation, target as rx4?)
@@ -321,7 +321,7 @@ class CoroutineTask : SuspendLambda, SuspendFunction2<Any?, Any?, Any?> {
                 unit
             }
             11 -> {
-                val owner = payload as ye3
+                val owner = payload as CrashRecoveryHost
                 var found: Any?
                 if (started) {
                     bo1.R(result)
@@ -413,12 +413,12 @@ class CoroutineTask : SuspendLambda, SuspendFunction2<Any?, Any?, Any?> {
                             }
                         }
                     }
-                    // A segment with no complete frame is deleted and recorded with 0 through vp3,
+                    // A segment with no complete frame is deleted and recorded with 0 through DeleteLocalChunk,
                     // instead of being hashed.
                     if (scan.frameCount == 0) {
                         file.delete()
                         val segmentIndex = segment.index
-                        rn3.K(dao.db, false, true, vp3(recordingId, segmentIndex, 0))
+                        rn3.K(dao.db, false, true, DeleteLocalChunk(recordingId, segmentIndex, 0))
                     } else {
                         val segmentIndex = segment.index
                         val digest = MessageDigest.getInstance("SHA-256")
@@ -434,7 +434,7 @@ class CoroutineTask : SuspendLambda, SuspendFunction2<Any?, Any?, Any?> {
                                 digest.update(buffer, 0, read)
                             }
                         }
-                        val hash = dq.Q0(digest.digest(), "", c10(7), 30)
+                        val hash = dq.Q0(digest.digest(), "", HexByteLambda(7), 30)
                         rn3.K(dao.db, false, true, CloseChunkUpdate(scan.validLength, hash, scan.frameCount, recordingId, segmentIndex))
                     }
                 }
@@ -490,7 +490,7 @@ class CoroutineTask : SuspendLambda, SuspendFunction2<Any?, Any?, Any?> {
                     started = true
                     if (n70.Y(dispatcher, block, this) === suspended) return suspended
                 }
-                owner.e.a(kg4(recording.id, null))
+                owner.e.a(RecordingImportedEvent(recording.id, null))
                 unit
             }
             15 -> {
@@ -674,7 +674,7 @@ class CoroutineTask : SuspendLambda, SuspendFunction2<Any?, Any?, Any?> {
                     do {
                         val current = uiState.value
                         val message = rn3.H(failure)
-                    } while (!uiState.i(current, zm4.a(current as TaskState, null, false, false, null, null, false, message, null, 443)))
+                    } while (!uiState.i(current, TaskStateCopy.a(current as TaskState, null, false, false, null, null, false, message, null, 443)))
                 }
 
                 var page: Any?
@@ -709,7 +709,7 @@ class CoroutineTask : SuspendLambda, SuspendFunction2<Any?, Any?, Any?> {
                         val current = uiState.value
                         if (uiState.i(
                                 current,
-                                zm4.a(current as TaskState, null, false, false, taskPage.items, taskPage.nextCursor, false, null, null, 483)
+                                TaskStateCopy.a(current as TaskState, null, false, false, taskPage.items, taskPage.nextCursor, false, null, null, 483)
                             )
                         ) {
                             break
@@ -721,7 +721,7 @@ class CoroutineTask : SuspendLambda, SuspendFunction2<Any?, Any?, Any?> {
                 unit
             }
             24 -> {
-                val request = target as gm4
+                val request = target as TaskStatusChange
                 val owner = payload as TokenViewModel
                 val failure: ApiException
                 if (started) {
@@ -751,7 +751,7 @@ class CoroutineTask : SuspendLambda, SuspendFunction2<Any?, Any?, Any?> {
                     val current = uiState.value
                     val message = rn3.H(failure)
                     // `owner.o()` runs once, only after the error message has been stored.
-                    if (uiState.i(current, zm4.a(current as TaskState, null, false, false, null, null, false, message, null, 447))) {
+                    if (uiState.i(current, TaskStateCopy.a(current as TaskState, null, false, false, null, null, false, message, null, 447))) {
                         owner.o()
                         break
                     }

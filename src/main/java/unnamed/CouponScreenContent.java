@@ -235,7 +235,7 @@ public final class CouponScreenContent implements ComposeFunction {
                                 // group so the W/p pairs stay balanced.
                                 if (index > 0) {
                                     composer.W(1678556056);
-                                    dx.i(0.0F, 0, 3, gs4.b(composer).b, composer, null);
+                                    dx.i(0.0F, 0, 3, AppExtraColors.b(composer).b, composer, null);
                                 } else {
                                     composer.W(495671509);
                                 }
@@ -285,7 +285,7 @@ public final class CouponScreenContent implements ComposeFunction {
                                 CouponRedemption redemption = (CouponRedemption) item;
                                 if (index > 0) {
                                     composer.W(776490119);
-                                    dx.i(0.0F, 0, 3, gs4.b(composer).b, composer, null);
+                                    dx.i(0.0F, 0, 3, AppExtraColors.b(composer).b, composer, null);
                                 } else {
                                     composer.W(-1698568762);
                                 }

@@ -34,7 +34,7 @@ class ImportViewModel(
   val stopRequests: StopRequestHandler,
   val clock: CalendarSyncService,
   val calendar: CalendarIntentHandler,
-) : ViewModel(), ye3 {
+) : ViewModel(), CrashRecoveryHost {
 
   val syncState = clock.syncState
   val sessions = recorder.sessions

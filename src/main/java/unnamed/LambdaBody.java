@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The bodies of ComposableSingletons' lambdas (the app's composable singletons): lambda1 is the root
  * screen (AccountScreen with its default view model), lambda2 the activity's content, lambda1 inside
- * the app theme. The stand-in's theme values are fixed (Palette, TypeScale, gs4 read their
+ * the app theme. The stand-in's theme values are fixed (Palette, TypeScale, AppExtraColors read their
  * defaults), so the theme adds no node: lambda2 composes lambda1 as it is.
  */
 public final class LambdaBody implements ComposableFunction {

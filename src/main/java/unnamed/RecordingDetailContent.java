@@ -62,7 +62,7 @@ public final class RecordingDetailContent {
                 TextKt.Text(StringResourcesKt.stringResource(state.error, composer), UiModifier.testTag(ModifierFactory.INSTANCE, "detail-error"), composer);
             }
             composer.endGroup(false);
-            // Looking again: the recording and its attachments are loaded again from the server (wa kind 6).
+            // Looking again: the recording and its attachments are loaded again from the server (RecordingDetailAction kind 6).
             ScreenParts.button("detail-reload", es.brinotra.grabanota.R.string.detail_reload, actions.recordingAttachmentsCallback, composer);
             if (player != null) {
                 if (playback.isPlaying) {

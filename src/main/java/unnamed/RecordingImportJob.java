@@ -34,7 +34,7 @@ public final class RecordingImportJob extends SuspendLambda implements SuspendFu
         this.tertiaryArg = permissions;
     }
 
-    public RecordingImportJob(z10 first, g13 second, wa third, mw fourth, Continuation continuation) {
+    public RecordingImportJob(z10 first, g13 second, RecordingDetailAction third, mw fourth, Continuation continuation) {
         super(2, continuation);
         this.classId = 2;
         this.nameArg = first;
@@ -92,7 +92,7 @@ public final class RecordingImportJob extends SuspendLambda implements SuspendFu
                 job.receiver = obj;
                 return job;
             default:
-                RecordingImportJob job2 = new RecordingImportJob((z10) name, (g13) primary, (wa) secondary, (mw) tertiary, continuation);
+                RecordingImportJob job2 = new RecordingImportJob((z10) name, (g13) primary, (RecordingDetailAction) secondary, (mw) tertiary, continuation);
                 job2.receiver = obj;
                 return job2;
         }
@@ -110,7 +110,7 @@ public final class RecordingImportJob extends SuspendLambda implements SuspendFu
             case 0: {
                 bo1.R(obj);
                 // Acts only when secondary holds true. If tertiary's b() is false, the flag is set
-                // to FALSE; otherwise gy2.d runs for any non-null action other than "record".
+                // to FALSE; otherwise RootNavigation.d runs for any non-null action other than "record".
                 if ((Boolean) ((MutableFlag) secondary).getValue()) {
                     if (!((RecordingUiState) ((MutableFlag) tertiary).getValue()).b()) {
                         wf4 flag = ((ImportViewModel) this.receiver).n.a;
@@ -119,7 +119,7 @@ public final class RecordingImportJob extends SuspendLambda implements SuspendFu
                     } else {
                         String action = (String) name;
                         if (action != null && !action.equals("record")) {
-                            gy2.d((NavigationController) primary);
+                            RootNavigation.d((NavigationController) primary);
                         }
                     }
                 }
@@ -277,7 +277,7 @@ public final class RecordingImportJob extends SuspendLambda implements SuspendFu
                 CoroutineScope scope = (CoroutineScope) this.receiver;
                 z10 first = (z10) name;
                 g13 second = (g13) primary;
-                wa third = (wa) secondary;
+                RecordingDetailAction third = (RecordingDetailAction) secondary;
                 n70.L(scope, null, null, new m(first, second, third, null, (byte) 7), 3);
                 mw fourth = (mw) tertiary;
                 return n70.L(scope, null, null, new k(first, fourth, null, (byte) 8), 3);

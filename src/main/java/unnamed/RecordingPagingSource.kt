@@ -19,7 +19,7 @@ class RecordingPagingSource(
         return try {
             // Only kj is caught below. Any other exception, including the NPE from requireNonNull
             // on null items, propagates to the caller.
-            val page = mj.a(y9(this, params, null, 10)) as RecordingPage
+            val page = ApiCallRunner.a(RecordingsPageCall(this, params, null, 10)) as RecordingPage
             val items: List<RecordingSummary> = page.items
             val nextCursor = page.nextCursor
             r93(Objects.requireNonNull(items), nextCursor, Int.MIN_VALUE, Int.MIN_VALUE)

@@ -486,7 +486,7 @@ public abstract class RecordingScreens {
             br4.b(body, null, accentColor, 0L, null, null, 0L, null, centered, 0L, 0, false, 0, 0, bodyStyle, composer, 384, 0,
                     130042);
             CornerShape circle = ww3.a;
-            d30 continueColors = e30.a(xb0.f, tint, composer);
+            d30 continueColors = e30.a(ThemeColorConstants.f, tint, composer);
             dx.b(onContinue, lz1.O(ia4.e(ia4.c(base, 1.0F), 52.0F, Float.NaN), "paused-continue"), false, circle,
                     continueColors, null, null, null, ld5.s, composer, dirty & 0xe | 0x30000030, 484);
             n00 finishBorder = qs2.a(1.0F, ub0.b(0.45F, tint));
@@ -514,7 +514,7 @@ public abstract class RecordingScreens {
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
             String startLabel = io1.D(2131689925, composer);
             ModifierFactory base = hs2.a;
-            UiModifier cardModifier = rn3.o(rn3.t(ia4.c(base, 1.0F), ((ShapeSet) composer.j(g84.a)).e), gs4.b(composer).a());
+            UiModifier cardModifier = rn3.o(rn3.t(ia4.c(base, 1.0F), ((ShapeSet) composer.j(g84.a)).e), AppExtraColors.b(composer).a());
             MeasurePolicy cardPolicy = d10.c(ps3.l, false);
             int cardHash = Long.hashCode(composer.T);
             CompositionLocalMap cardLocals = composer.l();
@@ -614,7 +614,7 @@ public abstract class RecordingScreens {
             z53.s(startHash, composer, setHash, composer);
             vo1.S(setModifier, composer, startMaterialized);
             // The inner disc is 28 smaller, 120 for the 148 size. Its colour depends on connected.
-            UiModifier innerCircle = rn3.p(rn3.t(ia4.j(base, size - 28.0F), circle), connected ? xb0.f : st.i(4290363091L),
+            UiModifier innerCircle = rn3.p(rn3.t(ia4.j(base, size - 28.0F), circle), connected ? ThemeColorConstants.f : st.i(4290363091L),
                     rectangle);
             MeasurePolicy innerPolicy = d10.c(center, false);
             int innerHash = Long.hashCode(composer.T);
@@ -1030,9 +1030,9 @@ public abstract class RecordingScreens {
             }
             UiModifier filled = modifier.d(ia4.c);
             ub0[] gradient = new ub0[2];
-            long gradientTop = xb0.g;
+            long gradientTop = ThemeColorConstants.g;
             gradient[0] = new ub0(gradientTop);
-            long gradientBottom = xb0.h;
+            long gradientBottom = ThemeColorConstants.h;
             gradient[1] = new ub0(gradientBottom);
             rn3.b(rn3.o(filled, y45.u(xb.F(gradient), 0.0F, 0.0F, 14)), null,
                     o4.J(734290339, new RecordingControls(noteState, actions, showFinishDialog, paused, durationLabel, duration,
@@ -1281,7 +1281,7 @@ public abstract class RecordingScreens {
             // When paused, the dot stays at full alpha in accentColor. Otherwise its alpha follows
             // blink, which runs between 1 and 0.25.
             d10.a(rn3.p(rn3.t(xb.g(ia4.j(base, 10.0F), paused ? 1.0F : ((Number) blink.m.getValue()).floatValue()), circle),
-                    paused ? accentColor : xb0.f, rectangle), composer, 0);
+                    paused ? accentColor : ThemeColorConstants.f, rectangle), composer, 0);
             // The status text switches with paused, using the same flag as the dot.
             String status = io1.D(paused ? 2131689920 : 2131689922, composer);
             TextStyle statusStyle = ((TypeScale) composer.j(yy4.a)).i;

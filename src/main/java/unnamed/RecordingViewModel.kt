@@ -198,7 +198,7 @@ class RecordingViewModel(
         }
     }
 
-    /** Asks for a translation of output [outputId] into [language], then shows the outputs again (gn kind 0). */
+    /** Asks for a translation of output [outputId] into [language], then shows the outputs again (BoundBiActionReference kind 0). */
     fun translate(outputId: String, language: String) {
         state.update { it.copy(loadingOutput = true, generateError = null) }
         viewModelScope.launch {
@@ -226,10 +226,10 @@ class RecordingViewModel(
         reloadOutput(created.id)
     }
 
-    /** The speaker dialog's typed name (gn kind 1): trimmed, a blank one clears the name. */
+    /** The speaker dialog's typed name (BoundBiActionReference kind 1): trimmed, a blank one clears the name. */
     fun commitSpeakerName(speakerId: String, name: String) = onSpeakerNameChange(speakerId, name.trim().ifEmpty { null })
 
-    /** Renames a speaker (gn kind 2); a null name clears it (DispatchingAction kind 7). */
+    /** Renames a speaker (BoundBiActionReference kind 2); a null name clears it (DispatchingAction kind 7). */
     fun renameSpeaker(speakerId: String, name: String?) = onSpeakerNameChange(speakerId, name)
 
     /**

@@ -22,7 +22,7 @@ class TranslationOptionsLoader(
         // Failures, including a failed cast, are swallowed and uiState keeps its previous
         // folders.
         runCatching {
-            mj.a(ViewModelRequest(recordingViewModel, null, 5)) as List<Folder>
+            ApiCallRunner.a(ViewModelRequest(recordingViewModel, null, 5)) as List<Folder>
         }.onSuccess { folders ->
             recordingViewModel.uiState.update { it.copy(folders = folders) }
         }
@@ -30,7 +30,7 @@ class TranslationOptionsLoader(
 
     private suspend fun loadTranslationOptions() {
         val options = runCatching {
-            mj.a(ViewModelRequest(recordingViewModel, null, 8)) as TranslationOptions
+            ApiCallRunner.a(ViewModelRequest(recordingViewModel, null, 8)) as TranslationOptions
         }.getOrNull()
         // On failure the previous translation options stay in uiState.
         if (options != null) {

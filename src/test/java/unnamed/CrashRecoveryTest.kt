@@ -40,7 +40,7 @@ class CrashRecoveryTest {
         dao.insert(LocalRecording("r1", "u1", null, null, 1000L, 0L, 30, null, 5, null, 0))
         dao.insertChunk(ChunkEntity("r1", 0, first.path, ChunkStatus.RECORDING, 0, null, 0))
         dao.insertChunk(ChunkEntity("r1", 1, second.path, ChunkStatus.RECORDING, 0, null, 0))
-        val owner = object : ye3 { override val k = dao }
+        val owner = object : CrashRecoveryHost { override val k = dao }
 
         val recovered = runBlocking {
             suspendCoroutineUninterceptedOrReturn<Any?> { cont -> CoroutineTask(owner, "u1", null, 11).h(this, cont) }

@@ -44,10 +44,10 @@ import unnamed.SettingsRepository
 import unnamed.TimerViewModel
 import unnamed.TranscriptViewModel
 import unnamed.ValueMapper2
-import unnamed.gn
+import unnamed.BoundBiActionReference
 import unnamed.MoveOrLaunchFunction
 
-/** The screens' method references (gn, BiActionReference, BoundActionReference) and the player's dispose effect. */
+/** The screens' method references (BoundBiActionReference, BiActionReference, BoundActionReference) and the player's dispose effect. */
 @RunWith(RobolectricTestRunner::class)
 class ReferencesTest {
     private lateinit var server: StandInServer
@@ -98,10 +98,10 @@ class ReferencesTest {
         val vm = viewModel(RecordingViewModel::class.java, Bundle().apply { putString("id", "r-1") })
         await { vm.state.value.outputs.size == 1 && vm.state.value.transcript != null }
 
-        gn(2, vm, RecordingViewModel::class.java, "translate", "translate(Ljava/lang/String;Ljava/lang/String;)V", 0, 0).invoke("out-1", "en")
+        BoundBiActionReference(2, vm, RecordingViewModel::class.java, "translate", "translate(Ljava/lang/String;Ljava/lang/String;)V", 0, 0).invoke("out-1", "en")
         await { vm.state.value.outputs.any { it.summary.language == "en" } && !vm.state.value.generating }
 
-        gn(2, vm, RecordingViewModel::class.java, "commitSpeakerName", "commitSpeakerName(Ljava/lang/String;Ljava/lang/String;)V", 0, 1)
+        BoundBiActionReference(2, vm, RecordingViewModel::class.java, "commitSpeakerName", "commitSpeakerName(Ljava/lang/String;Ljava/lang/String;)V", 0, 1)
             .invoke("spk-1", "  Ana  ")
         await { recording.speakers.single().displayName == "Ana" }
 
@@ -149,7 +149,7 @@ class ReferencesTest {
         val photo = File(app.cacheDir, "photos/p.jpg").apply { parentFile!!.mkdirs(); writeBytes(byteArrayOf(1, 2, 3)) }
         val vm = viewModel(AttachmentsViewModel::class.java, Bundle().apply { putString("id", "r-3") })
 
-        gn(2, vm, AttachmentsViewModel::class.java, "addPhoto", "addPhoto(Ljava/lang/String;Ljava/lang/String;)V", 0, 3).invoke(photo.path, "foto.jpg")
+        BoundBiActionReference(2, vm, AttachmentsViewModel::class.java, "addPhoto", "addPhoto(Ljava/lang/String;Ljava/lang/String;)V", 0, 3).invoke(photo.path, "foto.jpg")
         await { vm.state.value.uploads.any { it.fileName == "foto.jpg" } && !vm.state.value.uploading }
         assertFalse(photo.exists())
     }

@@ -11,10 +11,10 @@ import kotlin.Unit;
  * (the camera picker's path and name), 9 ControllerHolder.edit(scope, index), 10 remove(scope, index),
  * 11 save(keywords, templateId) (the settings' rules editor, LambdaDispatch kind 7).
  */
-public class gn extends ContinuationBase implements SuspendFunction2 {
+public class BoundBiActionReference extends ContinuationBase implements SuspendFunction2 {
     public final byte kind;
 
-    public gn(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+    public BoundBiActionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
         super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** The detail screen's resume (kind 4): the recording is loaded again. */
-public final class oe implements Action {
+public final class DetailResumeRefresh implements Action {
     private final RecordingViewModel viewModel;
 
-    public oe(RecordingViewModel viewModel, byte kind) {
+    public DetailResumeRefresh(RecordingViewModel viewModel, byte kind) {
         this.viewModel = viewModel;
     }
 

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** The detail screen's camera-notice flag (kind 14: rememberSaveable { mutableStateOf(false) }). */
-public final class q4 implements Action {
-    public q4(byte kind) {
+public final class FalseFlagInitializer implements Action {
+    public FalseFlagInitializer(byte kind) {
     }
 
     @Override

@@ -18,11 +18,11 @@ import okhttp3.OkHttpClient;
  * The singleton component's switching provider: its id picks the binding that get() builds.
  * AppComponent wraps each one so that a binding is built once.
  */
-public final class go0 implements Provider {
+public final class SwitchingProvider implements Provider {
     public final AppComponent component;
     public final int id;
 
-    public go0(AppComponent component, int id) {
+    public SwitchingProvider(AppComponent component, int id) {
         this.component = component;
         this.id = id;
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** The detail screen's exit effect (kind 0, keyed on exitRequested): once the recording is gone (deleted), the screen leaves. */
-public final class jn implements SuspendFunction2 {
+public final class DetailExitEffect implements SuspendFunction2 {
     private final Action onBack;
     private final MutableFlag detailState;
 
-    public jn(Action onBack, MutableFlag detailState, Object continuation, byte kind) {
+    public DetailExitEffect(Action onBack, MutableFlag detailState, Object continuation, byte kind) {
         this.onBack = onBack;
         this.detailState = detailState;
     }

@@ -1,7 +1,7 @@
 package unnamed
 
 /** The tasks state's copy$default under the shrunk name of its class (TaskState; CoroutineTask kinds 23, 24). */
-object zm4 {
+object TaskStateCopy {
     /**
      * Fields in order: status, mineOnly, loading, tasks, nextCursor, loadingMore, error, currentUserId; a set bit of
      * mask keeps the current value. TaskState has one loading flag: loading, else loadingMore, goes there.

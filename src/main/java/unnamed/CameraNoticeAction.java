@@ -1,11 +1,11 @@
 package unnamed;
 
 /** The detail screen's camera notice: kind 1 shows it (the camera was refused), kind 2 hides it. */
-public final class cg implements Action {
+public final class CameraNoticeAction implements Action {
     private final MutableFlag visible;
     private final byte kind;
 
-    public cg(MutableFlag visible, byte kind) {
+    public CameraNoticeAction(MutableFlag visible, byte kind) {
         this.visible = visible;
         this.kind = kind;
     }

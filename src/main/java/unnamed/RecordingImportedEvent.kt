@@ -1,4 +1,4 @@
 package unnamed
 
 /** The audio import's event that a recording was imported (CoroutineTask kind 14): its id. */
-class kg4(@JvmField val a: String, @JvmField val b: Any?)
+class RecordingImportedEvent(@JvmField val a: String, @JvmField val b: Any?)

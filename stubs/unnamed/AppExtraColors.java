@@ -1,8 +1,8 @@
 package unnamed;
 
 /** The app theme's extra colours, read from the composition (b(composer)): a() = the header gradient, b = the divider colour. */
-public final class gs4 {
-    private static final gs4 CURRENT = new gs4();
+public final class AppExtraColors {
+    private static final AppExtraColors CURRENT = new AppExtraColors();
 
     public final long b = 0x33FFFFFFL;
     public final long divider = b;
@@ -12,10 +12,10 @@ public final class gs4 {
     /** The avatar circle's colour. */
     public long avatarColor() { return 0xFF1E6FD9L; }
 
-    public static gs4 b(Composer composer) { return CURRENT; }
+    public static AppExtraColors b(Composer composer) { return CURRENT; }
 
     /** The header card's gradient brush (its colours, top to bottom). */
-    public Object a() { return java.util.Arrays.asList(new ub0(xb0.g), new ub0(xb0.h)); }
+    public Object a() { return java.util.Arrays.asList(new ub0(ThemeColorConstants.g), new ub0(ThemeColorConstants.h)); }
 
     public Object gradient() { return a(); }
 }

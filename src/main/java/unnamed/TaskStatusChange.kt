@@ -3,4 +3,4 @@ package unnamed
 import es.brinotra.grabanota.data.api.TaskItem
 
 /** A task status change of the tasks screen (CoroutineTask kind 24): the task with the status to store. */
-class gm4(@JvmField val a: TaskItem)
+class TaskStatusChange(@JvmField val a: TaskItem)

@@ -3,13 +3,13 @@ package unnamed;
 import java.util.Locale;
 
 /** Restart lambdas of AccountScreensKt's composables, R8-merged: each re-runs its function with the same arguments (changed | 1). */
-public final class zb implements SuspendFunction2 {
+public final class CouponExpiryRestart implements SuspendFunction2 {
     public final byte kind;
     public final int changed;
     public final Object a0;
     public final Object a1;
 
-    public zb(Object a0, Object a1, int changed, byte kind) {
+    public CouponExpiryRestart(Object a0, Object a1, int changed, byte kind) {
         this.kind = kind;
         this.changed = changed;
         this.a0 = a0;
