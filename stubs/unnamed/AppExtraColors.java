@@ -15,7 +15,7 @@ public final class AppExtraColors {
     public static AppExtraColors b(Composer composer) { return CURRENT; }
 
     /** The header card's gradient brush (its colours, top to bottom). */
-    public Object a() { return java.util.Arrays.asList(new ub0(ThemeColorConstants.g), new ub0(ThemeColorConstants.h)); }
+    public Object a() { return java.util.Arrays.asList(new Color(ThemeColorConstants.g), new Color(ThemeColorConstants.h)); }
 
     public Object gradient() { return a(); }
 }

@@ -7,8 +7,8 @@ public final class BoxRenderer {
     private BoxRenderer() {
     }
 
-    /** Compose's Box measure policy (also d10.c). */
-    public static MeasurePolicy measurePolicy(LayoutAlignment alignment, boolean propagateMinConstraints) { return d10.c(alignment, propagateMinConstraints); }
+    /** Compose's Box measure policy (also BoxKt.c). */
+    public static MeasurePolicy measurePolicy(LayoutAlignment alignment, boolean propagateMinConstraints) { return BoxKt.c(alignment, propagateMinConstraints); }
 
     /** Indicator(state, isRefreshing, modifier, containerColor, color, threshold). */
     public void render(BoxState state, boolean isRefreshing, UiModifier modifier, long containerColor, long color, float threshold, Composer composer,

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for Compose's Brush (also h20; SolidColor is ld4): nothing is drawn, so it holds nothing. */
+/** Stand-in for Compose's Brush (also h20): nothing is drawn, so it holds nothing. */
 public abstract class BrushSource {
 }

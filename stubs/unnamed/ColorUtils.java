@@ -5,7 +5,7 @@ public final class ColorUtils {
     public static final long TRANSPARENT = 0L;
 
     /** Color.copy(alpha). */
-    public static long withAlpha(float alpha, long color) { return ub0.b(alpha, color); }
+    public static long withAlpha(float alpha, long color) { return Color.b(alpha, color); }
 
     private ColorUtils() {
     }

@@ -1,15 +1,15 @@
 package unnamed;
 
-/** Compose's Color constants under a renamed holder's name (the Color class itself is ub0). */
+/** Compose's Color constants under a renamed holder's name. */
 public final class ColorValue {
     /** Color.White. */
-    public static final long CONTENT = ub0.c;
+    public static final long CONTENT = Color.c;
     /** Color.Black, the text colour when the style has none. */
     public static final long DEFAULT = 0xFF000000L;
 
     /** color.copy(alpha). */
     public static long withAlpha(float alpha, long color) {
-        return ub0.b(alpha, color);
+        return Color.b(alpha, color);
     }
 
     /** Color.alpha: the alpha byte as a fraction. */

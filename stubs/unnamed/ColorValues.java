@@ -5,10 +5,10 @@ public final class ColorValues {
     /** Color.Unspecified as the code compares it (16L). */
     public static final long UNSPECIFIED = 16L;
     /** Color.White (the avatar's letter). */
-    public static final long ON_AVATAR = ub0.c;
+    public static final long ON_AVATAR = Color.c;
 
     private ColorValues() {
     }
 
-    public static long withAlpha(float alpha, long color) { return ub0.b(alpha, color); }
+    public static long withAlpha(float alpha, long color) { return Color.b(alpha, color); }
 }

@@ -8,13 +8,13 @@ public final class Controls {
     }
 
     /** Button(onClick, modifier, enabled, shape, colors, elevation, content); bit 2 of defaults = enabled left out. */
-    public static void button(Action onClick, UiModifier modifier, boolean enabled, CornerShape shape, d30 colors, Object elevation, Function3 content,
+    public static void button(Action onClick, UiModifier modifier, boolean enabled, CornerShape shape, ButtonColors colors, Object elevation, Function3 content,
             Composer composer, int changed, int defaults) {
         dx.b(onClick, modifier, enabled, shape, colors, elevation, null, null, content, composer, changed, defaults);
     }
 
     /** OutlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content). */
-    public static void outlinedButton(Action onClick, UiModifier modifier, boolean enabled, CornerShape shape, d30 colors, n00 border,
+    public static void outlinedButton(Action onClick, UiModifier modifier, boolean enabled, CornerShape shape, ButtonColors colors, ComposeBorderStroke border,
             Object contentPadding, Function3 content, Composer composer, int changed, int defaults) {
         dx.m(onClick, modifier, enabled, shape, colors, border, contentPadding, content, composer, changed, defaults);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose foundation's CursorAnimationState: the cursor's blink alpha (a FloatState, clib's sd1). */
+/** Stand-in for Compose foundation's CursorAnimationState: the cursor's blink alpha (a FloatState). */
 public final class CursorBlink {
-    public sd1 alpha = () -> 1f;
+    public FloatState alpha = () -> 1f;
 }

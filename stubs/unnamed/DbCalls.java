@@ -7,7 +7,7 @@ public final class DbCalls {
     private DbCalls() {
     }
 
-    public static Object perform(jw3 db, boolean isReadOnly, boolean inTransaction, Function1 block) {
+    public static Object perform(RoomDatabaseBase db, boolean isReadOnly, boolean inTransaction, Function1 block) {
         return db.perform(isReadOnly, inTransaction, block);
     }
 }

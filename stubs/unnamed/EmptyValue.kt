@@ -1,5 +1,5 @@
 package unnamed
 
-/** DataStore's UnInitialized object under the name DataStoreHolder gives it (a zz4 state). */
+/** DataStore's UnInitialized object under the name DataStoreHolder gives it. */
 @JvmField
-val EmptyValue: rf4 = zz4()
+val EmptyValue: DataStoreState = UnInitialized()

@@ -8,6 +8,6 @@ public final class LazyFactory {
     }
 
     public static LazyRef lazy(Function0<?> initializer) {
-        return new dk4(initializer);
+        return new SynchronizedLazyImpl(initializer);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's Modifier.Companion (also hs2.a, ModifierRoot): the empty modifier chain. */
+/** Stand-in for Compose's Modifier.Companion (also Modifier.a, ModifierRoot): the empty modifier chain. */
 public final class ModifierFactory extends UiModifier {
     public static final ModifierFactory INSTANCE = new ModifierFactory();
     public static final ModifierFactory a = INSTANCE;

@@ -1,4 +1,4 @@
 package unnamed
 
-/** Stand-in: Compose foundation's MutatePriority under the name TimedCancelCoroutine gives it (hw2 elsewhere). */
+/** Stand-in: Compose foundation's MutatePriority under the name TimedCancelCoroutine gives it. */
 enum class Priority { Default, UserInput, PreventUserInput }

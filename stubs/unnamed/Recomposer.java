@@ -4,5 +4,5 @@ package unnamed;
 public class Recomposer {
     public final Object c = new Object();
     public Throwable e;
-    public final wf4 u = new wf4(RecomposerState.Idle);
+    public final StateFlowImpl u = new StateFlowImpl(RecomposerState.Idle);
 }

@@ -7,5 +7,5 @@ package unnamed
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-fun <R> observeTables(db: jw3, tableNames: Array<String>, query: suspend () -> R): Flow<R> =
+fun <R> observeTables(db: RoomDatabaseBase, tableNames: Array<String>, query: suspend () -> R): Flow<R> =
     createFlow(db, false, tableNames) { }.map { query() }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
  * starts and stops listening; nothing in the app builds that kind): the members it calls.
  */
 public abstract class Session {
-    public final bv2 subscribers = new bv2();
+    public final MutableScatterSet subscribers = new MutableScatterSet();
     public Object connection;
     public Subscriber pendingSubscriber;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in: the outline a ShadowElement makes (its density, clip, elevation and the lambda that reads the element); nothing is drawn. */
-public final class ShadowOutline extends ru0 {
+public final class ShadowOutline extends Outline {
     public final ScreenDensity density;
     public final boolean clip;
     public final float elevation;

@@ -1,5 +1,5 @@
 package unnamed
 
-/** DataStore's State<T> under the name DataStoreHolder gives it: the stand-in rf4 (typed there, untyped here). */
+/** DataStore's State<T> under the name DataStoreHolder gives it: the stand-in DataStoreState (typed there, untyped here). */
 @Suppress("UNUSED_TYPEALIAS_PARAMETER")
-typealias State<T> = rf4
+typealias State<T> = DataStoreState

@@ -6,7 +6,7 @@ package unnamed;
  */
 public class TextStyle {
     /** The colour, packed (16 = Color.Unspecified). */
-    public long color = ub0.f;
+    public long color = Color.f;
     public Shadow shadow;
     public TextDecoration decoration;
     public DrawStyle drawStyle;
@@ -21,7 +21,7 @@ public class TextStyle {
     public TextStyle(long color, long fontSize, Object fontWeight, Object fontStyle, Object fontSynthesis, Object fontFamily,
             Object fontFeatureSettings, long letterSpacing, Object baselineShift, Object textGeometricTransform,
             Object localeList, long background, Object textDecoration, Object shadow, int defaults) {
-        this.color = (defaults & 1) != 0 ? ub0.f : color;
+        this.color = (defaults & 1) != 0 ? Color.f : color;
         this.decoration = (TextDecoration) textDecoration;
         this.shadow = (Shadow) shadow;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Material3's LocalTypography under a renamed holder's name. */
 public final class TypographyLocals {
-    public static final CompositionLocal LOCAL_STYLES = yy4.a;
+    public static final CompositionLocal LOCAL_STYLES = TypographyKt.a;
 
     private TypographyLocals() {
     }

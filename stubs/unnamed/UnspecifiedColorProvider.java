@@ -16,6 +16,6 @@ public final class UnspecifiedColorProvider implements ColorProvider {
 
     @Override
     public long getColor() {
-        return ub0.f;
+        return Color.f;
     }
 }

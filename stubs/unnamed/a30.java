@@ -8,8 +8,8 @@ public final class a30 {
     }
 
     /** asStateFlow. */
-    public static wn3 d(StateFlow flow) {
-        return new wn3(flow);
+    public static ReadonlyStateFlow d(StateFlow flow) {
+        return new ReadonlyStateFlow(flow);
     }
 
     /** Compose's Modifier.clickable(enabled, onClickLabel, role, onClick); bit 1 of defaults leaves enabled at its default, true. */

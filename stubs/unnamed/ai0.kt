@@ -1,4 +1,4 @@
 package unnamed
 
-/** Stand-in: the flow that m83's source holds (origin unclear). */
+/** Stand-in: the flow that PageFetcher's source holds (origin unclear). */
 interface ai0

@@ -13,7 +13,7 @@ public final class ap1 {
     public static Object Q(String label, Composer composer, int changed) { return label; }
 
     /** transition.animateFloat(initial, target, spec, label): the animation stays at its initial value. */
-    public static uv1 j(Object transition, float initial, float target, Object spec, String label, Composer composer, int changed, int defaults) { return new uv1(initial); }
+    public static TransitionAnimationState j(Object transition, float initial, float target, Object spec, String label, Composer composer, int changed, int defaults) { return new TransitionAnimationState(initial); }
 
     /** The end of CoroutineTask kind 5's flow chain (origin unclear): the flow it was built as. */
     public static Flow T(Object flow) { return (Flow) flow; }

@@ -10,7 +10,7 @@ public final class eq0 {
     }
 
     /** infiniteRepeatable(animation, repeatMode). */
-    public static Object C(Object animation, vt3 repeatMode, int mask) { return animation; }
+    public static Object C(Object animation, RepeatMode repeatMode, int mask) { return animation; }
 
     /** tween(durationMillis, delay, easing). */
     public static Object b0(int durationMillis, int mask, Object easing) { return durationMillis; }
@@ -19,7 +19,7 @@ public final class eq0 {
     public static Object t(Function2 block, Continuation continuation) { return CoroutineScopeKt.coroutineScope(block, continuation); }
 
     /** Room's CoroutinesRoom.createFlow(db, false, tables, query): the query again after each change to the tables. */
-    public static <R> kotlinx.coroutines.flow.Flow<R> v(jw3 db, String[] tables, kotlin.jvm.functions.Function1<DatabaseConnection, R> query) {
+    public static <R> kotlinx.coroutines.flow.Flow<R> v(RoomDatabaseBase db, String[] tables, kotlin.jvm.functions.Function1<DatabaseConnection, R> query) {
         return DBUtil.createFlow(db, false, tables, query);
     }
 

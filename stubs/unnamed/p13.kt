@@ -6,6 +6,6 @@ import kotlin.coroutines.Continuation
 class p13(@JvmField val a: Logic) {
     /** ScrollableState.scroll(priority, block), continuation-passing. */
     interface Logic {
-        fun g(priority: hw2, block: SuspendFunction2<Any?, Any?, Any?>, continuation: Continuation<Any?>): Any?
+        fun g(priority: MutatePriority, block: SuspendFunction2<Any?, Any?, Any?>, continuation: Continuation<Any?>): Any?
     }
 }

@@ -7,5 +7,5 @@ public final class qs2 {
     private qs2() {
     }
 
-    public static n00 a(float width, long color) { return new n00(width, color); }
+    public static ComposeBorderStroke a(float width, long color) { return new ComposeBorderStroke(width, color); }
 }

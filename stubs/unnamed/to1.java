@@ -9,7 +9,7 @@ public final class to1 {
     private to1() {
     }
 
-    public static ViewModel D(aa0 modelClass, ViewModelStoreOwner owner, ViewModelFactory factory, CreationExtras extras, Composer composer) {
+    public static ViewModel D(ClassReference modelClass, ViewModelStoreOwner owner, ViewModelFactory factory, CreationExtras extras, Composer composer) {
         return ViewModelKt.viewModel(modelClass.kotlinClass, owner, factory, extras, composer);
     }
 }

@@ -7,11 +7,11 @@ import kotlin.coroutines.Continuation;
  * scrollState.animateScrollTo(target)); the stand-in toolkit does not animate, the value is set.
  */
 public final class x72 implements SuspendFunction2 {
-    public final c14 tabs;
+    public final ScrollableTabData tabs;
     public final int target;
     public final byte kind;
 
-    public x72(c14 tabs, int target, Continuation completion, byte kind) {
+    public x72(ScrollableTabData tabs, int target, Continuation completion, byte kind) {
         this.tabs = tabs;
         this.target = target;
         this.kind = kind;

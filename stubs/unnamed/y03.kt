@@ -1,4 +1,4 @@
 package unnamed
 
 /** Stand-in: a DataStore state the update step treats as a bug. */
-class y03 : rf4
+class y03 : DataStoreState

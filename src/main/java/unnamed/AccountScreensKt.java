@@ -1809,7 +1809,7 @@ public abstract class AccountScreensKt {
             {
                 // Each view model looks the owner up again. A missing owner reports the message
                 // and returns, which also skips the scope update at the end.
-                ViewModelStoreOwner owner = lf2.a(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.a(composer);
                 if (owner == null)
                 {
                     dj.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -1817,8 +1817,8 @@ public abstract class AccountScreensKt {
                 }
                 ViewModelFactory factory = xl1.I(vo1.J(owner), composer);
                 CreationExtras extras = vo1.I(owner);
-                recordingVm = (RecordingViewModel) to1.D(hs3.a(RecordingViewModel.class), owner, factory, extras, composer);
-                ViewModelStoreOwner owner1 = lf2.a(composer);
+                recordingVm = (RecordingViewModel) to1.D(KotlinReflection.a(RecordingViewModel.class), owner, factory, extras, composer);
+                ViewModelStoreOwner owner1 = LocalViewModelStoreOwner.a(composer);
                 if (owner1 == null)
                 {
                     dj.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -1826,8 +1826,8 @@ public abstract class AccountScreensKt {
                 }
                 ViewModelFactory factory1 = xl1.I(vo1.J(owner1), composer);
                 CreationExtras extras1 = vo1.I(owner1);
-                audioVm = (TranscriptViewModel) to1.D(hs3.a(TranscriptViewModel.class), owner1, factory1, extras1, composer);
-                ViewModelStoreOwner owner2 = lf2.a(composer);
+                audioVm = (TranscriptViewModel) to1.D(KotlinReflection.a(TranscriptViewModel.class), owner1, factory1, extras1, composer);
+                ViewModelStoreOwner owner2 = LocalViewModelStoreOwner.a(composer);
                 if (owner2 == null)
                 {
                     dj.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -1835,7 +1835,7 @@ public abstract class AccountScreensKt {
                 }
                 ViewModelFactory factory2 = xl1.I(vo1.J(owner2), composer);
                 CreationExtras extras2 = vo1.I(owner2);
-                attachmentsVm = (AttachmentsViewModel) to1.D(hs3.a(AttachmentsViewModel.class), owner2, factory2, extras2, composer);
+                attachmentsVm = (AttachmentsViewModel) to1.D(KotlinReflection.a(AttachmentsViewModel.class), owner2, factory2, extras2, composer);
                 dirtyDefaults = dirty & ~0xff80;
             }
             composer.q();
@@ -1852,7 +1852,7 @@ public abstract class AccountScreensKt {
                 remembered = new FalseFlagInitializer((byte) 14);
                 composer.f0(remembered);
             }
-            MutableFlag noticeVisible = (MutableFlag) sn1.a0(noInputs, (Action) remembered, composer, 48);
+            MutableFlag noticeVisible = (MutableFlag) RememberSaveableKt.a0(noInputs, (Action) remembered, composer, 48);
 
             // Each cached callback is rebuilt only when its key object changes or the slot is
             // still empty. Otherwise the same instance is reused, so children see a stable
@@ -2020,7 +2020,7 @@ public abstract class AccountScreensKt {
                     idlePlayback = dx.l(new PlaybackUiState());
                     composer.f0(idlePlayback);
                 }
-                playback = (wf4) idlePlayback;
+                playback = (StateFlowImpl) idlePlayback;
                 composer.p(false);
             } else
             {
@@ -2345,10 +2345,10 @@ public abstract class AccountScreensKt {
                 text = io1.w(2131623954, count, new Object[]{count, localized}, composer);
                 composer.p(false);
             }
-            TextStyle style = ((TypeScale) composer.j(yy4.a)).l;
-            long color = ((ColorPalette) composer.j(fc0.a)).s;
+            TextStyle style = ((TypeScale) composer.j(TypographyKt.a)).l;
+            long color = ((ColorPalette) composer.j(ColorSchemeKt.a)).s;
             // The test tag "coupon-expiry-rule" lets UI tests find this text.
-            br4.b(text, lz1.O(hs2.a, "coupon-expiry-rule"), color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style,
+            Material3TextKt.b(text, lz1.O(Modifier.a, "coupon-expiry-rule"), color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style,
                     composer, 48, 0, 131064);
         } else {
             composer.Q();

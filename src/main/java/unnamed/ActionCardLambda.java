@@ -10,12 +10,12 @@ public final class ActionCardLambda implements Function2<Object, Object, Object>
     private final Action onClick;
     private final float size;
     private final boolean enabled;
-    private final ub0 background;
+    private final Color background;
     private final long tint;
     private final int changed;
     private final int defaults;
 
-    public ActionCardLambda(String label, int icon, String tag, Action onClick, float size, boolean enabled, ub0 background, long tint, int changed,
+    public ActionCardLambda(String label, int icon, String tag, Action onClick, float size, boolean enabled, Color background, long tint, int changed,
             int defaults) {
         this.label = label;
         this.icon = icon;

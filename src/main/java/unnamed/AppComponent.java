@@ -4,7 +4,7 @@ import es.brinotra.grabanota.data.db.AppDatabase;
 
 public final class AppComponent implements y4, d64, il1, pm1, d50, mo2, zm3, WorkerFactoryEntryPoint, CalendarReceiverEntryPoint, MeetingComponent, WidgetComponent {
     public final AppComponent self;
-    public final ed context;
+    public final ApplicationContextModule context;
     public final Provider recordingRepository;
     public final Provider taskRepository;
     public final Provider templateRepository;
@@ -47,7 +47,7 @@ public final class AppComponent implements y4, d64, il1, pm1, d50, mo2, zm3, Wor
     public final Provider uploadSchedulerProvider;
     public final Provider uploadManagerProvider;
 
-    public AppComponent(ed context) {
+    public AppComponent(ApplicationContextModule context) {
         // Bindings receive this component through this reference.
         this.self = this;
         this.context = context;
@@ -62,18 +62,18 @@ public final class AppComponent implements y4, d64, il1, pm1, d50, mo2, zm3, Wor
         this.transcriptRepository = z53.j(this, 3);
         this.fileRepository = z53.j(this, 1);
         this.databaseProvider = z53.j(this, 9);
-        // This entry and lazyPrefs and lazyCache are built through l94.a with a SwitchingProvider instead of
+        // This entry and lazyPrefs and lazyCache are built through SingleCheck.a with a SwitchingProvider instead of
         // z53.j.
-        this.lazyDao = l94.a(new SwitchingProvider(this, 0));
+        this.lazyDao = SingleCheck.a(new SwitchingProvider(this, 0));
         this.sessionRepository = z53.j(this, 12);
         this.tagRepository = z53.j(this, 14);
         this.exportRepository = z53.j(this, 13);
         this.searchRepository = z53.j(this, 15);
         this.draftRepository = z53.j(this, 11);
-        this.lazyPrefs = l94.a(new SwitchingProvider(this, 10));
+        this.lazyPrefs = SingleCheck.a(new SwitchingProvider(this, 10));
         this.syncRepository = z53.j(this, 17);
         this.alarmRepository = z53.j(this, 18);
-        this.lazyCache = l94.a(new SwitchingProvider(this, 16));
+        this.lazyCache = SingleCheck.a(new SwitchingProvider(this, 16));
         this.widgetRepository = z53.j(this, 19);
         this.shareRepository = z53.j(this, 20);
         this.permissionRepository = z53.j(this, 21);
@@ -99,25 +99,25 @@ public final class AppComponent implements y4, d64, il1, pm1, d50, mo2, zm3, Wor
 
     /**
      * Despite the method name, this returns the database's attachmentDao. Each call goes through
-     * databaseProvider.get(), and yn1.d is applied to the DAO before it is returned.
+     * databaseProvider.get(), and Preconditions.d is applied to the DAO before it is returned.
      */
     public final LocalAttachmentDao getRecordingDao() {
         AppDatabase db = (AppDatabase) this.databaseProvider.get();
         db.getClass();
         LocalAttachmentDao dao = db.attachmentDao();
-        yn1.d(dao);
+        Preconditions.d(dao);
         return dao;
     }
 
     /**
      * Despite the method name, this returns recordingDao. Each call goes through
-     * databaseProvider.get(), and yn1.d is applied to the DAO before it is returned.
+     * databaseProvider.get(), and Preconditions.d is applied to the DAO before it is returned.
      */
     public final RecordingSessionStore getTemplateDao() {
         AppDatabase db = (AppDatabase) this.databaseProvider.get();
         db.getClass();
         RecordingSessionStore dao = db.recordingDao();
-        yn1.d(dao);
+        Preconditions.d(dao);
         return dao;
     }
 

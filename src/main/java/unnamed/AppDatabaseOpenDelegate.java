@@ -10,7 +10,7 @@ import es.brinotra.grabanota.data.db.AppDatabase;
  * when one opens. Room's open helper runs the migrations of older files and keeps the identity
  * hash in room_master_table.
  */
-public final class AppDatabaseOpenDelegate extends kw3 {
+public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
     public static final String IDENTITY_HASH = "6f1d2b9a4c3e8f7051a2d6c9b8e4f3a1";
 
     public final AppDatabase database;

@@ -83,7 +83,7 @@ class AttachmentsViewModel(
     @JvmField val state: MutableStateFlow<AttachmentsState> = _uiState
 
     /** The state as the method-reference kinds declare it (ContinuationTask 6, 7). */
-    @JvmField val uiStateFlow: wf4 = wf4.of(_uiState)
+    @JvmField val uiStateFlow: StateFlowImpl = StateFlowImpl.of(_uiState)
 
     /** The view model as the add reference reads its recording's key (SuspendActionLambda 8). */
     @JvmField val scopeProvider: AttachmentsViewModel = this

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BoundsConsumer implements sj0 {
+public final class BoundsConsumer implements Consumer {
     public final yd2 next;
     public final nn2 policy;
     public final r21 pair;

@@ -28,7 +28,7 @@ class BranchingSuspendLambda(
             0 -> {
                 val scope = captured as CoroutineScope
                 val collector = first as FlowCollector<Any?>
-                collector.emit(lu2(scope, second as f93))
+                collector.emit(MulticastedPagingData(scope, second as PagingData))
                 // Emitting branches return Unit; only the ApiClient branch returns a call result.
                 Unit
             }
@@ -39,7 +39,7 @@ class BranchingSuspendLambda(
                 val pair = second as Pair<*, *>
                 val key = pair.first as String
                 val query = pair.second as String
-                val fetcher = m83(bq4(4, null, { vm.createPagingSource(key, query) }), ma1(23))
+                val fetcher = PageFetcher(bq4(4, null, { vm.createPagingSource(key, query) }), ma1(23))
                 collector.emitAll(fetcher.e)
                 Unit
             }
@@ -57,11 +57,11 @@ class BranchingSuspendLambda(
                 Unit
             }
             3 -> {
-                val fetcher = captured as m83
+                val fetcher = captured as PageFetcher
                 val collector = first as FlowCollector<Any?>
-                val generation = second as e83
+                val generation = second as GenerationInfo
                 val events = ne1(generation.a.j, rn(2, null, 6), 3)
-                collector.emit(f93(events, h81(fetcher, fetcher.d), tv0(generation.a, 29), tv.o))
+                collector.emit(PagingData(events, h81(fetcher, fetcher.d), tv0(generation.a, 29), tv.o))
                 Unit
             }
             else -> {

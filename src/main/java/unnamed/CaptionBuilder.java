@@ -28,7 +28,7 @@ public final class CaptionBuilder {
         this.textAlignment = null;
         this.multiRowAlignment = null;
         // -3.4028235E38F (negative Float.MAX_VALUE) and Integer.MIN_VALUE serve as the "not set"
-        // values. A field left untouched passes them to in0 unchanged.
+        // values. A field left untouched passes them to Cue unchanged.
         this.line = -3.4028235E38F;
         this.lineType = Integer.MIN_VALUE;
         this.lineAnchor = Integer.MIN_VALUE;
@@ -46,7 +46,7 @@ public final class CaptionBuilder {
         this.windowColor = -16777216;
     }
 
-    public final in0 build() {
+    public final Cue build() {
         CharSequence text = this.text;
         Layout.Alignment textAlignment = this.textAlignment;
         Layout.Alignment multiRowAlignment = this.multiRowAlignment;
@@ -66,7 +66,7 @@ public final class CaptionBuilder {
         int windowColor = this.windowColor;
         // The argument order differs from the field order. defaultPosition, isVertical and
         // windowColor come before shearDegrees and verticalPosition, and a trailing 0 follows.
-        // Keep it matched to in0's parameters.
-        return new in0(text, textAlignment, multiRowAlignment, bitmap, line, lineType, lineAnchor, position, positionAnchor, textSizeType, textSize, bitmapHeight, defaultPosition, isVertical, windowColor, shearDegrees, verticalPosition, 0);
+        // Keep it matched to Cue's parameters.
+        return new Cue(text, textAlignment, multiRowAlignment, bitmap, line, lineType, lineAnchor, position, positionAnchor, textSizeType, textSize, bitmapHeight, defaultPosition, isVertical, windowColor, shearDegrees, verticalPosition, 0);
     }
 }

@@ -16,7 +16,7 @@ public final class ComponentSupplier {
         switch (kind) {
             case 10:
                 // Hilt_GrabaNotaApp: the singleton component, with the application as its context.
-                return new AppComponent(new ed((android.content.Context) owner));
+                return new AppComponent(new ApplicationContextModule((android.content.Context) owner));
             default:
                 throw new AssertionError(kind);
         }

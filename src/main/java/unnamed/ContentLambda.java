@@ -472,9 +472,9 @@ public final class ContentLambda implements SuspendFunction2 {
                     SlotWriter.end(composer);
                     SlotWriter.set(MeetingsColors.modifierKey, composer, resolve);
                     String displayName = speaker.getDisplayName();
-                    // The clear button appears only when displayName is non-null and zg4.Z returns
+                    // The clear button appears only when displayName is non-null and KotlinStringsKt.Z returns
                     // false for it; the second button is always shown.
-                    if (displayName != null && !zg4.Z(displayName)) {
+                    if (displayName != null && !KotlinStringsKt.Z(displayName)) {
                         composer.W(1631755962);
                         RecordingScreens2.renderSecondaryButton(clearAction, StringUtils.testTag(modifierFactory, "speaker-clear"), false, null, null, null, TextViewDelegate.speakerClearContent, composer, 805306416, 508);
                         composer.p(false);

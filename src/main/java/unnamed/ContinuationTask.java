@@ -44,13 +44,13 @@ public final class ContinuationTask extends ContinuationBase implements Action {
                 return null;
             case 1:
                 ImportViewModel importViewModel = (ImportViewModel) this.receiver;
-                wf4 statusState = wf4.of(importViewModel.getPendingRequest());
+                StateFlowImpl statusState = StateFlowImpl.of(importViewModel.getPendingRequest());
                 ImportState errorResult = new ImportState(3, null);
                 statusState.getClass();
                 statusState.k(null, errorResult);
                 return l05.a;
             case 2:
-                wf4 uiStateFlow = ((RecordingViewModel) this.receiver).uiStateFlow;
+                StateFlowImpl uiStateFlow = ((RecordingViewModel) this.receiver).uiStateFlow;
                 // In copy$default a set mask bit keeps the current field and a clear bit takes the
                 // passed argument. 523263 is 0x7FBFF, so only bit 10 is clear and only the
                 // eleventh field becomes null.
@@ -77,14 +77,14 @@ public final class ContinuationTask extends ContinuationBase implements Action {
                 }
                 return l05.a;
             case 6:
-                wf4 playbackStateFlow = ((AttachmentsViewModel) this.receiver).uiStateFlow;
+                StateFlowImpl playbackStateFlow = ((AttachmentsViewModel) this.receiver).uiStateFlow;
                 // 255 is 0xFF, so of the ten fields only the ninth and tenth become null.
                 do {
                     current = playbackStateFlow.getValue();
                 } while (!playbackStateFlow.i(current, AttachmentsState.copy$default((AttachmentsState) current, null, null, null, false, null, null, null, null, null, 255)));
                 return l05.a;
             case 7:
-                wf4 playbackStateFlow2 = ((AttachmentsViewModel) this.receiver).uiStateFlow;
+                StateFlowImpl playbackStateFlow2 = ((AttachmentsViewModel) this.receiver).uiStateFlow;
                 // 895 is 0x37F, so only bit 7 is clear and only the eighth field becomes null.
                 do {
                     current = playbackStateFlow2.getValue();
@@ -95,15 +95,15 @@ public final class ContinuationTask extends ContinuationBase implements Action {
                 screenModel.getClass();
                 CoroutineScope screenScope = h65.a(screenModel);
                 DispatcherHolder dispatcherHolder = DispatcherProvider.INSTANCE;
-                CoroutineDispatcher main = xr0.m;
+                CoroutineDispatcher main = IoDispatcher.m;
                 NonCancellable key = JobKey.key;
                 main.getClass();
-                // Unlike the other launches, this one supplies a context built from xr0.m and
+                // Unlike the other launches, this one supplies a context built from IoDispatcher.m and
                 // JobKey.key and passes 2 as the last argument instead of 3.
                 n70.L(screenScope, ContextFactory.combine(main, key), null, new NoteSaveTask(screenModel, null, (byte) 6), 2);
                 return l05.a;
             case 9:
-                wf4 noteStateFlow = (wf4) ((NoteEditorViewModel) this.receiver).holder.state;
+                StateFlowImpl noteStateFlow = (StateFlowImpl) ((NoteEditorViewModel) this.receiver).holder.state;
                 // 15 leaves bits 4 and 5 clear, so the fifth and sixth fields become null. Case 15
                 // applies the same update.
                 do {
@@ -121,14 +121,14 @@ public final class ContinuationTask extends ContinuationBase implements Action {
                 n70.L(h65.a(screenModel3), null, null, new NoteSaveTask(screenModel3, null, (byte) 3), 3);
                 return l05.a;
             case 12:
-                wf4 timerStateFlow = ((TimerViewModel) this.receiver).uiStateFlow;
+                StateFlowImpl timerStateFlow = ((TimerViewModel) this.receiver).uiStateFlow;
                 // 47 is 0b0101111, so the fifth field becomes null and the seventh 0.
                 do {
                     current = timerStateFlow.getValue();
                 } while (!timerStateFlow.i(current, TimerState.copy$default((LibraryState) current, null, null, null, null, null, 0, 47)));
                 return l05.a;
             case 13:
-                wf4 timerStateFlow2 = ((TimerViewModel) this.receiver).uiStateFlow;
+                StateFlowImpl timerStateFlow2 = ((TimerViewModel) this.receiver).uiStateFlow;
                 // 59 is 0b0111011, so the third field becomes null and the seventh 0.
                 do {
                     current = timerStateFlow2.getValue();
@@ -136,7 +136,7 @@ public final class ContinuationTask extends ContinuationBase implements Action {
                 return l05.a;
             case 14:
                 LoginViewModel formViewModel = (LoginViewModel) this.receiver;
-                wf4 formStateFlow = formViewModel.uiStateFlow;
+                StateFlowImpl formStateFlow = formViewModel.uiStateFlow;
                 FormState state = (FormState) formStateFlow.getValue();
                 // While submitted is true, nothing runs, so repeated calls cannot launch a second
                 // TaskLauncher.
@@ -146,7 +146,7 @@ public final class ContinuationTask extends ContinuationBase implements Action {
                     str.getClass();
                     // Raw values are string resource ids for the field errors.
                     Integer num = null;
-                    if (!ValidationRules.emailPattern.matches(zg4.m0(str).toString())) {
+                    if (!ValidationRules.emailPattern.matches(KotlinStringsKt.m0(str).toString())) {
                         num = 2131689781;
                     }
                     // Both checks run before either is shown, so a bad email and an empty password
@@ -169,7 +169,7 @@ public final class ContinuationTask extends ContinuationBase implements Action {
                 }
                 return l05.a;
             case 15:
-                wf4 cachedNoteStateFlow = (wf4) ((RecordingLimitViewModel) this.receiver).cacheHelper.state;
+                StateFlowImpl cachedNoteStateFlow = (StateFlowImpl) ((RecordingLimitViewModel) this.receiver).cacheHelper.state;
                 do {
                     current = cachedNoteStateFlow.getValue();
                 } while (!cachedNoteStateFlow.i(current, NoteState.copy$default((NoteState) current, null, null, null, false, null, null, 15)));
@@ -179,7 +179,7 @@ public final class ContinuationTask extends ContinuationBase implements Action {
                 recorderController.getClass();
                 // The time is read before the state update and is passed to RecorderTimerTask.
                 long currentTimeMillis = System.currentTimeMillis();
-                wf4 state2 = recorderController.flags;
+                StateFlowImpl state2 = recorderController.flags;
                 // Mask 7 leaves only bit 3 clear, so only the fourth field becomes false.
                 do {
                     current = state2.getValue();
@@ -192,7 +192,7 @@ public final class ContinuationTask extends ContinuationBase implements Action {
                 // 7 as case 16.
                 recorderController2.setPendingText(null);
                 recorderController2.setPendingExtraText(null);
-                wf4 uiState2 = recorderController2.flags;
+                StateFlowImpl uiState2 = recorderController2.flags;
                 do {
                     current = uiState2.getValue();
                 } while (!uiState2.i(current, RecorderFlags.copy$default((RecorderFlags) current, false, null, false, false, 7)));
@@ -217,8 +217,8 @@ public final class ContinuationTask extends ContinuationBase implements Action {
                 return l05.a;
             case 24:
                 NoteEditorHolder converterContext = ((NoteEditorHolder) this.receiver).converter;
-                String replacementText = zg4.m0(((SearchState) ((wf4) converterContext.state).getValue()).text).toString();
-                // Text shorter than two characters after zg4.m0 starts nothing and leaves any
+                String replacementText = KotlinStringsKt.m0(((SearchState) ((StateFlowImpl) converterContext.state).getValue()).text).toString();
+                // Text shorter than two characters after KotlinStringsKt.m0 starts nothing and leaves any
                 // earlier job in place.
                 if (replacementText.length() >= 2) {
                     // An earlier job is passed to f(null) and then replaced in
@@ -232,7 +232,7 @@ public final class ContinuationTask extends ContinuationBase implements Action {
                 return l05.a;
             case 25:
                 NoteEditorHolder converterContext2 = ((NoteEditorHolder) this.receiver).converter;
-                wf4 uiState3 = (wf4) converterContext2.state;
+                StateFlowImpl uiState3 = (StateFlowImpl) converterContext2.state;
                 SearchState state3 = (SearchState) uiState3.getValue();
                 String notePath = state3.title;
                 String remotePath;
@@ -248,7 +248,7 @@ public final class ContinuationTask extends ContinuationBase implements Action {
                 return l05.a;
             case 26:
                 CouponsViewModel syncController = (CouponsViewModel) this.receiver;
-                wf4 uiState4 = syncController.state;
+                StateFlowImpl uiState4 = syncController.state;
                 // With pending items and confirmingLogout false, this only sets the fourth field
                 // true and returns without syncing. Any other case clears that field and launches
                 // SyncTask.
@@ -264,21 +264,21 @@ public final class ContinuationTask extends ContinuationBase implements Action {
                 n70.L(h65.a(syncController), null, null, new SyncTask((byte) 14, null, syncController), 3);
                 return l05.a;
             case 27:
-                wf4 state4 = ((CouponsViewModel) this.receiver).state;
+                StateFlowImpl state4 = ((CouponsViewModel) this.receiver).state;
                 // 23 is 0b10111, so only the fourth field changes, to false.
                 do {
                     current = state4.getValue();
                 } while (!state4.i(current, SyncState.copy$default((TransientState) current, null, null, null, false, null, 23)));
                 return l05.a;
             case 28:
-                wf4 state5 = ((CouponsViewModel) this.receiver).state;
+                StateFlowImpl state5 = ((CouponsViewModel) this.receiver).state;
                 // 15 leaves only bit 4 clear, so only the fifth field becomes null.
                 do {
                     current = state5.getValue();
                 } while (!state5.i(current, SyncState.copy$default((TransientState) current, null, null, null, false, null, 15)));
                 return l05.a;
             default:
-                wf4 uiState5 = ((ControllerHolder) this.receiver).state;
+                StateFlowImpl uiState5 = ((ControllerHolder) this.receiver).state;
                 // 11 is 0b1011, so only the third field becomes null.
                 do {
                     current = uiState5.getValue();

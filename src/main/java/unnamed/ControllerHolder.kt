@@ -33,8 +33,8 @@ class ControllerHolder(
 ) : ViewModel() {
     private val rulesState = MutableStateFlow(TemplateRulesUiState(null, emptyList<Template>(), false, false, null, null))
 
-    /** The card's state as the screens and the method-reference kinds read it (Java declares it wf4). */
-    @JvmField val state: wf4 = wf4.of(rulesState)
+    /** The card's state as the screens and the method-reference kinds read it (Java declares it StateFlowImpl). */
+    @JvmField val state: StateFlowImpl = StateFlowImpl.of(rulesState)
 
     init {
         viewModelScope.launch {

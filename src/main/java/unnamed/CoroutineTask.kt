@@ -89,7 +89,7 @@ class CoroutineTask : SuspendLambda, SuspendFunction2<Any?, Any?, Any?> {
         return when (label.toInt()) {
             0 -> CoroutineTask(payload as MutableFlag?, target as hk2?, continuation, 0)
             1 -> CoroutineTask(payload as StateFlow<Any?>?, target as ts2?, continuation, 1)
-            2 -> CoroutineTask(payload as m03?, target as qk3?, continuation, 2)
+            2 -> CoroutineTask(payload as NetworkRequestConstraintController?, target as ProducerScope?, continuation, 2)
             3 -> CoroutineTask(payload as p13?, target as SuspendFunction2<Any?, Any?, Any?>?, continuation, 3)
             4 -> {
                 val task = CoroutineTask(4, continuation, target as s20?)
@@ -97,7 +97,7 @@ class CoroutineTask : SuspendLambda, SuspendFunction2<Any?, Any?, Any?> {
                 task
             }
             5 -> {
-                val task = CoroutineTask(5, continuation, target as m83?)
+                val task = CoroutineTask(5, continuation, target as PageFetcher?)
                 task.payload = value
                 task
             }
@@ -120,7 +120,7 @@ class CoroutineTask : SuspendLambda, SuspendFunction2<Any?, Any?, Any?> {
             18 -> CoroutineTask(payload as s20?, target as SuspendFunction2<Any?, Any?, Any?>?, continuation, 18)
             19 -> CoroutineTask(payload as wu2?, target as zc4?, continuation, 19)
             20 -> CoroutineTask(payload as db4?, target as td?, continuation, 20)
-            21 -> CoroutineTask(payload as xb4?, target as r2?, continuation, 21)
+            21 -> CoroutineTask(payload as SnackbarDataImpl?, target as r2?, continuation, 21)
             22 -> CoroutineTask(payload as d90?, target as di?, continuation, 22)
             23 -> CoroutineTask(payload as TokenViewModel?, target as TaskState?, continuation, 23)
             24 -> CoroutineTask(payload as TokenViewModel?, target as TaskStatusChange?, continuation, 24)
@@ -186,7 +186,7 @@ class CoroutineTask : SuspendLambda, SuspendFunction2<Any?, Any?, Any?> {
                     va5.a,
                     "NetworkRequestConstraintController didn't receive neither onCapabilitiesChanged/onLost callback, sending `ConstraintsNotMet` after 1000 ms"
                 )
-                (target as qk3).c(oj0(7))
+                (target as ProducerScope).c(ConstraintsNotMet(7))
                 unit
             }
             3 -> {
@@ -197,7 +197,7 @@ class CoroutineTask : SuspendLambda, SuspendFunction2<Any?, Any?, Any?> {
                     val logic = (payload as p13).a
                     val block = target as SuspendFunction2<Any?, Any?, Any?>
                     started = true
-                    if (logic.g(hw2.UserInput, block, this) === suspended) return suspended
+                    if (logic.g(MutatePriority.UserInput, block, this) === suspended) return suspended
                 }
                 unit
             }
@@ -234,7 +234,7 @@ class CoroutineTask : SuspendLambda, SuspendFunction2<Any?, Any?, Any?> {
                 value
             }
             5 -> {
-                val owner = target as m83
+                val owner = target as PageFetcher
                 if (started) {
                     bo1.R(result)
                 } else {
@@ -314,7 +314,7 @@ class CoroutineTask : SuspendLambda, SuspendFunction2<Any?, Any?, Any?> {
                 // written before `target.a()` is called.
                 if (started) {
                     val state = payload as MutableFlag
-                    cp3.a
+                    SnapshotCompanion.a
                     state.value = true
                     (target as Action).a()
                 }
@@ -485,7 +485,7 @@ class CoroutineTask : SuspendLambda, SuspendFunction2<Any?, Any?, Any?> {
                 } else {
                     bo1.R(result)
                     bz0.a
-                    val dispatcher = xr0.m
+                    val dispatcher = IoDispatcher.m
                     val block = `in`(owner, recording, null, 9)
                     started = true
                     if (n70.Y(dispatcher, block, this) === suspended) return suspended
@@ -608,7 +608,7 @@ class CoroutineTask : SuspendLambda, SuspendFunction2<Any?, Any?, Any?> {
                     val animation = owner.A
                     val request = target as td
                     started = true
-                    if (eq0.t(nw2(hw2.UserInput, scrollable, request, animation, null), this) === suspended) {
+                    if (eq0.t(nw2(MutatePriority.UserInput, scrollable, request, animation, null), this) === suspended) {
                         return suspended
                     }
                 }
@@ -616,7 +616,7 @@ class CoroutineTask : SuspendLambda, SuspendFunction2<Any?, Any?, Any?> {
                 unit
             }
             21 -> {
-                val snackbar = payload as xb4?
+                val snackbar = payload as SnackbarDataImpl?
                 if (started) {
                     bo1.R(result)
                 } else {
@@ -647,7 +647,7 @@ class CoroutineTask : SuspendLambda, SuspendFunction2<Any?, Any?, Any?> {
                 val host = snackbar!!.b
                 // The dismiss is only requested while `host.u()` is an s13.
                 if (host.u() is s13) {
-                    host.k(hc4.Dismissed)
+                    host.k(SnackbarResult.Dismissed)
                 }
                 unit
             }
@@ -656,17 +656,17 @@ class CoroutineTask : SuspendLambda, SuspendFunction2<Any?, Any?, Any?> {
                     bo1.R(result)
                 } else {
                     bo1.R(result)
-                    val animatable = (payload as d90).c as wg
+                    val animatable = (payload as d90).c as Animatable
                     val spec = target as di
                     started = true
-                    // Animates the wg value to 0 using the di spec passed as target.
-                    if (wg.a(animatable, 0.0f, spec, this, 12) === suspended) return suspended
+                    // Animates the Animatable value to 0 using the di spec passed as target.
+                    if (Animatable.a(animatable, 0.0f, spec, this, 12) === suspended) return suspended
                 }
                 unit
             }
             23 -> {
                 val owner = payload as TokenViewModel
-                val uiState = owner.e as wf4
+                val uiState = owner.e as StateFlowImpl
 
                 // Shared by all three failure points so that each one writes the message the same
                 // way.
@@ -746,7 +746,7 @@ class CoroutineTask : SuspendLambda, SuspendFunction2<Any?, Any?, Any?> {
                         failure = e
                     }
                 }
-                val uiState = owner.e as wf4
+                val uiState = owner.e as StateFlowImpl
                 while (true) {
                     val current = uiState.value
                     val message = rn3.H(failure)
@@ -829,9 +829,9 @@ class CoroutineTask : SuspendLambda, SuspendFunction2<Any?, Any?, Any?> {
                     try {
                         bo1.R(result)
                     } catch (e: Throwable) {
-                        // The tag is cleared only when `na5.a(view)` still returns this owner. A
+                        // The tag is cleared only when `WindowRecomposer_androidKt.a(view)` still returns this owner. A
                         // different value set on the view since then is left in place.
-                        if (na5.a(view) === owner) {
+                        if (WindowRecomposer_androidKt.a(view) === owner) {
                             view.setTag(2131296321, null)
                         }
                         throw e
@@ -840,18 +840,18 @@ class CoroutineTask : SuspendLambda, SuspendFunction2<Any?, Any?, Any?> {
                     bo1.R(result)
                     try {
                         started = true
-                        // `started` is set inside the try, so a throw from `t00.S` still reaches
+                        // `started` is set inside the try, so a throw from `CoroutineBuildersKt.S` still reaches
                         // the tag cleanup.
-                        val outcome = t00.S(owner.u, rn(2, null, 7), this)
+                        val outcome = CoroutineBuildersKt.S(owner.u, rn(2, null, 7), this)
                         if (outcome === suspended) return suspended
                     } catch (e: Throwable) {
-                        if (na5.a(view) === owner) {
+                        if (WindowRecomposer_androidKt.a(view) === owner) {
                             view.setTag(2131296321, null)
                         }
                         throw e
                     }
                 }
-                if (na5.a(view) === owner) {
+                if (WindowRecomposer_androidKt.a(view) === owner) {
                     view.setTag(2131296321, null)
                 }
                 unit

@@ -33,7 +33,7 @@ class CoroutineTaskContinuation(
                 em0.COROUTINE_SUSPENDED
             }
             in 0..13 -> (t(continuation as Continuation<Any?>, scope as CoroutineScope) as CoroutineTaskContinuation).v(unit)
-            else -> (t(continuation as Continuation<Any?>, scope as sv4) as CoroutineTaskContinuation).v(unit)
+            else -> (t(continuation as Continuation<Any?>, scope as Transactor) as CoroutineTaskContinuation).v(unit)
         }
     }
 
@@ -50,7 +50,7 @@ class CoroutineTaskContinuation(
             2 -> CoroutineTaskContinuation(subject as AttachmentsViewModel, argument as Attachment, continuation, 2)
             3 -> CoroutineTaskContinuation(subject as FileNameProvider, argument as AttachmentsViewModel, continuation, 3)
             4 -> CoroutineTaskContinuation(subject as Job?, argument as JobSlot, continuation, 4)
-            5 -> CoroutineTaskContinuation(subject as rp0, argument as kq2, continuation, 5)
+            5 -> CoroutineTaskContinuation(subject as DataStoreImpl, argument as MessageUpdate, continuation, 5)
             6 -> CoroutineTaskContinuation(subject as RecordingViewModel, argument as Task, continuation, 6)
             7 -> {
                 val task = CoroutineTaskContinuation(7, continuation, argument as RecordingViewModel)
@@ -170,7 +170,7 @@ class CoroutineTaskContinuation(
         }
         // The folder path is built from the filename argument, e.g. "a.m4a" gives
         // filesDir/attachments/a.m4a.
-        wb1.k0(File(environment.context.filesDir, "attachments/$filename"))
+        FilesKt.k0(File(environment.context.filesDir, "attachments/$filename"))
         label = 2
         val deleted = rn3.M(this, dao.database, false, true, LocalRecordingDbOperation(filename, 0))
         if (deleted === suspended) {
@@ -180,7 +180,7 @@ class CoroutineTaskContinuation(
     }
 
     /**
-     * Downloads on xr0.m. On success, the downloaded File is stored in the view model state. Any
+     * Downloads on IoDispatcher.m. On success, the downloaded File is stored in the view model state. Any
      * ApiException, including one rethrown on resume, falls through to the error-message update
      * below.
      */
@@ -199,7 +199,7 @@ class CoroutineTaskContinuation(
                         val recordingId = viewModel.recordingId
                         val attachment = argument as Attachment
                         label = 1
-                        downloaded = n70.Y(xr0.m, RepositoryTask(environment, attachment, recordingId, null, 2), this)
+                        downloaded = n70.Y(IoDispatcher.m, RepositoryTask(environment, attachment, recordingId, null, 2), this)
                         if (downloaded === suspended) {
                             return suspended
                         }
@@ -262,7 +262,7 @@ class CoroutineTaskContinuation(
     }
 
     /**
-     * Local attachments are removed through SuspendTask on xr0.m, and the block returns without
+     * Local attachments are removed through SuspendTask on IoDispatcher.m, and the block returns without
      * touching the state list. Remote ones call the API first, then delete the database row, then
      * drop the item from state. Any other action type ends in bi1.f().
      */
@@ -281,7 +281,7 @@ class CoroutineTaskContinuation(
                             val environment = viewModel.environment
                             val record = action.attachment
                             label = 1
-                            val removed = n70.Y(xr0.m, SuspendTask(record, environment, null, 4), this)
+                            val removed = n70.Y(IoDispatcher.m, SuspendTask(record, environment, null, 4), this)
                             if (removed === suspended) {
                                 return suspended
                             }
@@ -486,13 +486,13 @@ class CoroutineTaskContinuation(
     }
 
     /**
-     * Behaviour depends on the current state of store.q. For lo0 the update runs at once. For sn3
-     * or zz4 it first waits on store.e, then runs the update. For bc1 the stored error is thrown.
+     * Behaviour depends on the current state of store.q. For lo0 the update runs at once. For ReadException
+     * or UnInitialized it first waits on store.e, then runs the update. For Final the stored error is thrown.
      */
     private fun collectDataStore(result: Any?): Any? {
         val suspended = em0.COROUTINE_SUSPENDED
-        val message = argument as kq2
-        val store = subject as rp0
+        val message = argument as MessageUpdate
+        val store = subject as DataStoreImpl
         when (label.toInt()) {
             0 -> {
                 bo1.R(result)
@@ -507,8 +507,8 @@ class CoroutineTaskContinuation(
                     }
                     return updated
                 }
-                if (current !is sn3 && current !is zz4) {
-                    if (current is bc1) {
+                if (current !is ReadException && current !is UnInitialized) {
+                    if (current is Final) {
                         throw current.b
                     }
                     if (current is y03) {
@@ -521,7 +521,7 @@ class CoroutineTaskContinuation(
                 // A failure that differs from the one carried in message.c is rethrown instead of
                 // waiting on store.e and trying again.
                 if (current !== message.c) {
-                    throw (current as sn3).b
+                    throw (current as ReadException).b
                 }
                 label = 2
                 if (store.e(this) === suspended) {
@@ -1071,18 +1071,18 @@ class CoroutineTaskContinuation(
     }
 
     /**
-     * Returns m61.k right away when transactor.d reports that a transaction is already open.
+     * Returns EmptySet.k right away when transactor.d reports that a transaction is already open.
      * Otherwise it runs an IMMEDIATE transaction and returns the Set it produces. An SQLException,
-     * whether thrown directly or on resume, also yields m61.k.
+     * whether thrown directly or on resume, also yields EmptySet.k.
      */
     private fun refreshInvalidation(result: Any?): Any? {
         val suspended = em0.COROUTINE_SUSPENDED
-        val transactor: sv4
+        val transactor: Transactor
         val inTransaction: Any?
         when (label.toInt()) {
             0 -> {
                 bo1.R(result)
-                transactor = subject as sv4
+                transactor = subject as Transactor
                 // The transactor is stored in subject so that it is still available after resuming
                 // at step 1.
                 subject = transactor
@@ -1093,7 +1093,7 @@ class CoroutineTaskContinuation(
                 }
             }
             1 -> {
-                transactor = subject as sv4
+                transactor = subject as Transactor
                 bo1.R(result)
                 inTransaction = result
             }
@@ -1101,7 +1101,7 @@ class CoroutineTaskContinuation(
                 try {
                     bo1.R(result)
                 } catch (e: SQLException) {
-                    return m61.k
+                    return EmptySet.k
                 }
                 return result as Set<*>
             }
@@ -1111,11 +1111,11 @@ class CoroutineTaskContinuation(
             }
         }
         if (inTransaction as Boolean) {
-            return m61.k
+            return EmptySet.k
         }
         val refreshed: Any?
         try {
-            val type = rv4.IMMEDIATE
+            val type = SQLiteTransactionType.IMMEDIATE
             val block = jk2(26, null, argument as rx4)
             // Cleared before the transaction because the transactor is not used after it. Step 2
             // only needs the result.
@@ -1126,7 +1126,7 @@ class CoroutineTaskContinuation(
                 return suspended
             }
         } catch (e: SQLException) {
-            return m61.k
+            return EmptySet.k
         }
         return refreshed as Set<*>
     }

@@ -84,7 +84,7 @@ public final class Coroutines {
     public static void icon(int icon, UiModifier modifier, AppCueStyle tone, float size, Composer composer, int changed, int defaults) { statusIcon(icon, modifier, tone, size, composer, changed, defaults); }
 
     /** Room's DBUtil.performBlocking(db, readOnly, inTransaction, block) under the name ContinuationTask2 kind 9 calls. */
-    public static Object execute(jw3 db, boolean readOnly, boolean inTransaction, kotlin.jvm.functions.Function1 block) { return DBUtil.performBlocking(db, readOnly, inTransaction, block); }
+    public static Object execute(RoomDatabaseBase db, boolean readOnly, boolean inTransaction, kotlin.jvm.functions.Function1 block) { return DBUtil.performBlocking(db, readOnly, inTransaction, block); }
 
 
     /** Compose's DisposableEffect(key, effect) under the name ComposableLambdaImpl calls it by. */

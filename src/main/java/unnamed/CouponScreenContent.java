@@ -64,15 +64,15 @@ public final class CouponScreenContent implements ComposeFunction {
                     // When N returns false, the whole body is skipped and only Q() runs. Nothing
                     // below executes on a skipped pass.
                     if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-                        np columnSpacing = new np(12.0F, new dj((byte) 2));
+                        SpacedAligned columnSpacing = new SpacedAligned(12.0F, new dj((byte) 2));
                         LayoutAlignment alignStart = ps3.x;
-                        MeasurePolicy columnPolicy = mc0.a(columnSpacing, alignStart, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.a(columnSpacing, alignStart, composer, 6);
                         // Each layout node follows the same order: Z() opens it, k creates the
                         // node when inserting (S) or i0 reuses it, then the policy, locals, key
                         // and modifier are set. A later p(true) must close it.
                         int columnKey = Long.hashCode(composer.T);
                         CompositionLocalMap columnLocals = composer.l();
-                        ModifierFactory modifier = hs2.a;
+                        ModifierFactory modifier = Modifier.a;
                         UiModifier columnModifier = st.e0(composer, modifier);
                         composer.Z();
                         if (composer.S) {
@@ -93,7 +93,7 @@ public final class CouponScreenContent implements ComposeFunction {
 
                         // Header row: icon next to title and subtitle.
                         LayoutAlignment centerVertically = ps3.v;
-                        MeasurePolicy rowPolicy = dx3.a(new np(14.0F, new dj((byte) 2)), centerVertically, composer, 54);
+                        MeasurePolicy rowPolicy = RowKt.a(new SpacedAligned(14.0F, new dj((byte) 2)), centerVertically, composer, 54);
                         int rowKey = Long.hashCode(composer.T);
                         CompositionLocalMap rowLocals = composer.l();
                         UiModifier rowModifier = st.e0(composer, modifier);
@@ -108,7 +108,7 @@ public final class CouponScreenContent implements ComposeFunction {
                         z53.s(rowKey, composer, setKey, composer);
                         vo1.S(setModifier, composer, rowModifier);
                         StatusViews.icon(2131165301, null, Severity.INFO, 38.0F, composer, 3456, 2);
-                        MeasurePolicy textPolicy = mc0.a(new np(2.0F, new dj((byte) 2)), alignStart, composer, 6);
+                        MeasurePolicy textPolicy = ColumnKt.a(new SpacedAligned(2.0F, new dj((byte) 2)), alignStart, composer, 6);
                         int textKey = Long.hashCode(composer.T);
                         CompositionLocalMap textLocals = composer.l();
                         UiModifier textModifier = st.e0(composer, modifier);
@@ -123,12 +123,12 @@ public final class CouponScreenContent implements ComposeFunction {
                         z53.s(textKey, composer, setKey, composer);
                         vo1.S(setModifier, composer, textModifier);
                         String title = io1.D(2131689992, composer);
-                        CompositionLocal typography = yy4.a;
-                        br4.b(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        CompositionLocal typography = TypographyKt.a;
+                        Material3TextKt.b(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 ((TypeScale) composer.j(typography)).h, composer, 0, 0, 131070);
                         String subtitle = io1.D(2131689982, composer);
                         TextStyle bodyStyle = ((TypeScale) composer.j(typography)).l;
-                        br4.b(subtitle, null, ((ColorPalette) composer.j(fc0.a)).s, 0L, null, null, 0L, null, null, 0L, 0,
+                        Material3TextKt.b(subtitle, null, ((ColorPalette) composer.j(ColorSchemeKt.a)).s, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                         // The first p(true) closes the text column and the second closes the
                         // header row, in reverse order of opening.
@@ -137,8 +137,8 @@ public final class CouponScreenContent implements ComposeFunction {
 
                         // Coupon code input.
                         String code = (String) sharedState.getValue();
-                        b22 keyboardType = b22.S;
-                        CornerShape fieldShape = ((ShapeSet) composer.j(g84.a)).c;
+                        VisualTransformation keyboardType = VisualTransformation.S;
+                        CornerShape fieldShape = ((ShapeSet) composer.j(ShapesKt.a)).c;
                         TextStyle inputStyle = xr4.a(((TypeScale) composer.j(typography)).j, 0L, 0L, null, og1.m, 0L, 0L, 0L,
                                 null, 16777183);
                         KeyboardSettings keyboardOptions = new KeyboardSettings(1, 0, 7, 116);
@@ -154,20 +154,20 @@ public final class CouponScreenContent implements ComposeFunction {
                         }
                         Task onDone = (Task) submit;
                         Visibility keyboardActions = new Visibility(onDone, null, 62);
-                        UiModifier fieldModifier = lz1.O(ia4.c(modifier, 1.0F), "coupon-code");
+                        UiModifier fieldModifier = lz1.O(SizeKt.c(modifier, 1.0F), "coupon-code");
                         boolean valueChanged = composer.f(sharedState) | composer.f(onChange);
                         Object onValueChange = composer.K();
                         if (valueChanged || onValueChange == empty) {
                             onValueChange = new BoundChange(onChange, sharedState, (byte) 13);
                             composer.f0(onValueChange);
                         }
-                        no1.e(code, (Task) onValueChange, fieldModifier, false, inputStyle, ld5.i, ld5.j, null, null,
+                        OutlinedTextFieldKt.e(code, (Task) onValueChange, fieldModifier, false, inputStyle, ld5.i, ld5.j, null, null,
                                 null, false, keyboardType, keyboardOptions, keyboardActions, true, 0, 0, fieldShape,
                                 null, composer, 14156160, 12804096, 6045464);
 
                         // Redeem button.
-                        CornerShape buttonShape = ww3.a;
-                        UiModifier buttonModifier = lz1.O(ia4.e(ia4.c(modifier, 1.0F), 48.0F, Float.NaN), "coupon-redeem");
+                        CornerShape buttonShape = RoundedCornerShapeKt.a;
+                        UiModifier buttonModifier = lz1.O(SizeKt.e(SizeKt.c(modifier, 1.0F), 48.0F, Float.NaN), "coupon-redeem");
                         boolean redeemChanged = composer.f(onEvent) | composer.f(sharedState);
                         Object onRedeem = composer.K();
                         if (redeemChanged || onRedeem == empty) {
@@ -175,7 +175,7 @@ public final class CouponScreenContent implements ComposeFunction {
                             composer.f0(onRedeem);
                         }
                         dx.b((Action) onRedeem, buttonModifier, enabled, buttonShape, null, null, null, null,
-                                o4.J(-708737613, new BoundContent(couponState, (byte) 2), composer), composer,
+                                ComposableLambdaKt.J(-708737613, new BoundContent(couponState, (byte) 2), composer), composer,
                                 805306416, 496);
                         Number errorRes = couponState.errorRes;
                         String couponCode = couponState.code;
@@ -264,16 +264,16 @@ public final class CouponScreenContent implements ComposeFunction {
                             if (redemptions.isEmpty()) {
                                 composer.W(-1605304463);
                                 String emptyText = io1.D(2131689987, composer);
-                                TextStyle emptyStyle = ((TypeScale) composer.j(yy4.a)).l;
-                                long emptyColor = ((ColorPalette) composer.j(fc0.a)).s;
-                                br4.b(emptyText, lz1.O(modifier, "coupon-redemptions-empty"), emptyColor, 0L, null,
+                                TextStyle emptyStyle = ((TypeScale) composer.j(TypographyKt.a)).l;
+                                long emptyColor = ((ColorPalette) composer.j(ColorSchemeKt.a)).s;
+                                Material3TextKt.b(emptyText, lz1.O(modifier, "coupon-redemptions-empty"), emptyColor, 0L, null,
                                         null, 0L, null, null, 0L, 0, false, 0, 0, emptyStyle, composer, 48, 0, 131064);
                                 composer.p(false);
                             } else {
                                 composer.W(-1604965633);
                                 composer.p(false);
                             }
-                            Iterator iterator = nb0.x0(redemptions, 5).iterator();
+                            Iterator iterator = CollectionsKt.x0(redemptions, 5).iterator();
                             int index = 0;
                             while (iterator.hasNext()) {
                                 Object item = iterator.next();
@@ -317,11 +317,11 @@ public final class CouponScreenContent implements ComposeFunction {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-                        np columnSpacing = new np(4.0F, new dj((byte) 2));
-                        ModifierFactory modifier = hs2.a;
-                        UiModifier scrollModifier = nl2.J(nl2.H(nl2.D(ld5.C(ia4.c(modifier, 1.0F), ld5.x(composer), true)),
+                        SpacedAligned columnSpacing = new SpacedAligned(4.0F, new dj((byte) 2));
+                        ModifierFactory modifier = Modifier.a;
+                        UiModifier scrollModifier = PaddingKt.J(PaddingKt.H(PaddingKt.D(ld5.C(SizeKt.c(modifier, 1.0F), ld5.x(composer), true)),
                                 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7);
-                        MeasurePolicy columnPolicy = mc0.a(columnSpacing, ps3.x, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.a(columnSpacing, ps3.x, composer, 6);
                         int columnKey = Long.hashCode(composer.T);
                         CompositionLocalMap columnLocals = composer.l();
                         UiModifier columnModifier = st.e0(composer, scrollModifier);
@@ -336,12 +336,12 @@ public final class CouponScreenContent implements ComposeFunction {
                         z53.s(columnKey, composer, setKey, composer);
                         vo1.S(setModifier, composer, columnModifier);
                         String title = io1.D(2131689529, composer);
-                        CompositionLocal typography = yy4.a;
-                        br4.b(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        CompositionLocal typography = TypographyKt.a;
+                        Material3TextKt.b(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 ((TypeScale) composer.j(typography)).g, composer, 0, 0, 131070);
                         String subtitle = io1.D(2131689527, composer);
                         TextStyle bodyStyle = ((TypeScale) composer.j(typography)).l;
-                        br4.b(subtitle, null, ((ColorPalette) composer.j(fc0.a)).s, 0L, null, null, 0L, null, null, 0L, 0,
+                        Material3TextKt.b(subtitle, null, ((ColorPalette) composer.j(ColorSchemeKt.a)).s, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                         ArrayList list = state.items();
                         boolean uploading = state.uploading;
@@ -352,7 +352,7 @@ public final class CouponScreenContent implements ComposeFunction {
                             composer.W(-737485875);
                             String emptyText = io1.D(2131689526, composer);
                             TextStyle emptyStyle = ((TypeScale) composer.j(typography)).k;
-                            br4.b(emptyText, lz1.O(nl2.H(modifier, 0.0F, 12.0F, 1), "attachments-empty"), 0L, 0L,
+                            Material3TextKt.b(emptyText, lz1.O(PaddingKt.H(modifier, 0.0F, 12.0F, 1), "attachments-empty"), 0L, 0L,
                                     null, null, 0L, null, null, 0L, 0, false, 0, 0, emptyStyle, composer, 48, 0,
                                     131068);
                             composer.p(false);
@@ -383,7 +383,7 @@ public final class CouponScreenContent implements ComposeFunction {
                                 // The size text, creation date and uploader name are joined with "
                                 // · ". A createdAt that Dates.parse cannot read leaves null in the
                                 // date slot instead of a formatted date.
-                                String details = nb0.n0(dq.L0(new String[]{sizeText,
+                                String details = CollectionsKt.n0(dq.L0(new String[]{sizeText,
                                         instant != null ? Dates.format(instant, locale) : null,
                                         attachment.getUploadedByName()}), " \u00b7 ", null, null, null, 62);
                                 String tag = s22.m("attachment-", attachment.getId());
@@ -442,9 +442,9 @@ public final class CouponScreenContent implements ComposeFunction {
                         if (enabled && pickerConfig.enabled) {
                             composer.W(-736263235);
                             LayoutAlignment centerVertically = ps3.v;
-                            np rowSpacing = new np(12.0F, new dj((byte) 2));
-                            UiModifier rowPadding = nl2.J(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-                            MeasurePolicy rowPolicy = dx3.a(rowSpacing, centerVertically, composer, 54);
+                            SpacedAligned rowSpacing = new SpacedAligned(12.0F, new dj((byte) 2));
+                            UiModifier rowPadding = PaddingKt.J(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                            MeasurePolicy rowPolicy = RowKt.a(rowSpacing, centerVertically, composer, 54);
                             int rowKey = Long.hashCode(composer.T);
                             CompositionLocalMap rowLocals = composer.l();
                             UiModifier rowModifier = st.e0(composer, rowPadding);
@@ -480,7 +480,7 @@ public final class CouponScreenContent implements ComposeFunction {
                             // uploading.
                             if (uploading) {
                                 composer.W(263338549);
-                                cl3.a(ia4.j(modifier, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                                ProgressIndicatorKt.a(SizeKt.j(modifier, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                             } else {
                                 composer.W(-426364613);
                             }

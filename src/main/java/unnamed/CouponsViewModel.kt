@@ -137,7 +137,7 @@ class CouponsViewModel(
     }
 
     /** The names the merged coroutine classes read: the state, the settings, the server. */
-    @JvmField val state: wf4 = wf4.of(uiState)
+    @JvmField val state: StateFlowImpl = StateFlowImpl.of(uiState)
     val preferences: SettingsRepository get() = dataSources
     val api: ApiClient get() = dispatchers
 

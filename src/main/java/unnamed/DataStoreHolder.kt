@@ -29,7 +29,7 @@ class DataStoreHolder<T> {
       val current = state.value as State<T>
       // Newer versions replace cached data; a sentinel state is kept as it is.
       val target =
-        if (current is sn3 || current == EmptyValue) {
+        if (current is ReadException || current == EmptyValue) {
           value
         } else if (current is lo0) {
           // Only a strictly higher index replaces the cached value; an equal or lower index keeps
@@ -39,7 +39,7 @@ class DataStoreHolder<T> {
           } else {
             current
           }
-        } else if (current is bc1) {
+        } else if (current is Final) {
           current
         } else if (current is Corrupt) {
           // A Corrupt current state is never expected here, so it throws IllegalStateException.

@@ -179,7 +179,7 @@ public final class DispatchLambda2 implements Function1 {
             }
           } else if (!TextRange.isCollapsed(a2)) {
             long b2 = layoutInput.style.getColor();
-            ub0 ub0Var = new ub0(b2);
+            Color ub0Var = new Color(b2);
             // A style colour of 16 is treated as absent and falls back to ColorValue.DEFAULT.
             if (b2 == 16L) {
               ub0Var = null;

@@ -24,7 +24,7 @@ public final class DrawableComposable implements ComposeFunction {
 		boolean forced = false;
 		switch (type) {
 			case 0: {
-				long color = ((ub0) obj).a;
+				long color = ((Color) obj).a;
 				Composer composer = (Composer) obj2;
 				int changed = ((Number) obj3).intValue();
 				// Bit 0 of changed is passed through. The second argument is false only when bits
@@ -37,7 +37,7 @@ public final class DrawableComposable implements ComposeFunction {
 				return unit;
 			}
 			default: {
-				long color = ((ub0) obj).a;
+				long color = ((Color) obj).a;
 				Composer composer = (Composer) obj2;
 				int changed = ((Number) obj3).intValue();
 				if (composer.N(changed & 1, (changed & 0x11) != 16 ? true : forced)) {

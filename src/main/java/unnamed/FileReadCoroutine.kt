@@ -9,22 +9,22 @@ class FileReadCoroutine(
 ) {
 
     /**
-     * Mode 0 treats the argument as an rp0 task and any other mode as a gb1 file, so the
+     * Mode 0 treats the argument as a DataStoreImpl task and any other mode as a gb1 file, so the
      * argument's type must match the mode.
      */
     suspend operator fun invoke(): Any? =
         when (mode.toInt()) {
-            0 -> runTaskVariant(argument as rp0)
+            0 -> runTaskVariant(argument as DataStoreImpl)
             else -> runFileVariant(argument as gb1)
         }
 
-    private suspend fun runTaskVariant(task: rp0): Any {
-        val result: rf4 = try {
-            task.g(true) as rf4
+    private suspend fun runTaskVariant(task: DataStoreImpl): Any {
+        val result: DataStoreState = try {
+            task.g(true) as DataStoreState
         } catch (throwable: Throwable) {
-            // Any throwable from the task becomes a value through sn3, so x93 always receives a
+            // Any throwable from the task becomes a value through ReadException, so x93 always receives a
             // result.
-            sn3(throwable, task.b().a())
+            ReadException(throwable, task.b().a())
         }
         return x93(result, true)
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FloatStateAdapter implements sd1 {
+public final class FloatStateAdapter implements FloatState {
     public final sm3 source;
 
     public FloatStateAdapter(sm3 source) {

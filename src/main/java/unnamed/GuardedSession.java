@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class GuardedSession implements co2 {
+public final class GuardedSession implements MediaSourceInfoHolder {
     public final hl2 delegate;
     public final ArrayList listeners;
     public boolean closed;

@@ -5,9 +5,9 @@ import android.net.Uri;
 
 /** Audio that another app shares with this one, waiting to be imported as a recording. */
 public final class InboxHandler {
-    public final wf4 sharedAudio = dx.l(null);
+    public final StateFlowImpl sharedAudio = dx.l(null);
     /** sharedAudio under the name the root view model reads. */
-    public final wf4 subscriptions = sharedAudio;
+    public final StateFlowImpl subscriptions = sharedAudio;
 
     public final void handle(Intent intent) {
         if (intent == null || !Intent.ACTION_SEND.equals(intent.getAction())) {

@@ -12,7 +12,7 @@ class LambdaAdapter(val target: Any?, val kind: Byte) : zd1 {
     suspend fun processSuspend(value: bv1) {
         val owner = target as ow
         (owner.l as l84).n(value)
-        (owner.k as kd).n(value)
+        (owner.k as AppCompatImageHelper).n(value)
     }
     /**
      * Targets of type c54 always use branch 3.
@@ -46,8 +46,8 @@ class LambdaAdapter(val target: Any?, val kind: Byte) : zd1 {
             }
             3 -> suspendCoroutineUninterceptedOrReturn<Any?> { cont -> (target as c54).a(cont, value) }
             4 -> {
-                val source = target as rp0
-                if (source.q.b() !is bc1) {
+                val source = target as DataStoreImpl
+                if (source.q.b() !is Final) {
                     source.f(true)
                 }
             }

@@ -9,7 +9,7 @@ import java.util.List;
 public final class LayoutNodeTracker {
 	public final NodeList pendingRemovals;
 	public final NodeSet rootSet;
-	public final bv2 layerTable;
+	public final MutableScatterSet layerTable;
 	public final h52 owner;
 	public boolean isUpdating;
 	public boolean hasPendingInvalidation;
@@ -20,7 +20,7 @@ public final class LayoutNodeTracker {
 		this.owner = owner;
 		this.pendingRemovals = new NodeList();
 		this.rootSet = new NodeSet();
-		this.layerTable = new bv2(10);
+		this.layerTable = new MutableScatterSet(10);
 	}
 
 	/**
@@ -150,7 +150,7 @@ public final class LayoutNodeTracker {
 		NodeSet rootSet = this.rootSet;
 		NodeSet lastSubList = rootSet;
 		boolean searchExisting = true;
-		bv2 layerTable = this.layerTable;
+		MutableScatterSet layerTable = this.layerTable;
 
 		for (int index = 0; index < itemSize; ++index) {
 			js2 item = (js2) nodeList.get(index);

@@ -7,7 +7,7 @@ public final class ListLayoutAction implements Task {
     public final float gap;
     public final ArrayList leadingItems;
     public final ArrayList trailingItems;
-    public final c14 slot;
+    public final ScrollableTabData slot;
     public final MeasureContext measurer;
     public final int offset;
     public final ArrayList sizes;
@@ -15,7 +15,7 @@ public final class ListLayoutAction implements Task {
     public final int height;
 
     public ListLayoutAction(Counter cursor, float gap, ArrayList leadingItems, ArrayList trailingItems,
-                            c14 slot, MeasureContext measurer, int offset, ArrayList sizes, int firstIndex, int height) {
+                            ScrollableTabData slot, MeasureContext measurer, int offset, ArrayList sizes, int firstIndex, int height) {
         this.cursor = cursor;
         this.gap = gap;
         this.leadingItems = leadingItems;
@@ -40,14 +40,14 @@ public final class ListLayoutAction implements Task {
             // Leading item i sits at the running offset, which then advances by sizes[i].b; sizes
             // needs at least as many entries as leadingItems.
             ke3.k(scope, (PlacedItem) leading.get(i), measurer.V(counter.value), 0);
-            counter.value += ((dl4) sizes.get(i)).b;
+            counter.value += ((TabPosition) sizes.get(i)).b;
         }
 
         ArrayList trailing = this.trailingItems;
         for (int i = 0; i < trailing.size(); i++) {
             PlacedItem item = (PlacedItem) trailing.get(i);
             int itemWidth = item.k;
-            int slotWidth = measurer.V(((dl4) sizes.get(firstIndex)).b);
+            int slotWidth = measurer.V(((TabPosition) sizes.get(firstIndex)).b);
             // Centres the item horizontally in the first slot. The value is clamped at 0, so a
             // wider item starts flush left. For example, a slot of 100 and an item of 60 give x =
             // 20.
@@ -56,16 +56,16 @@ public final class ListLayoutAction implements Task {
             ke3.k(scope, item, x / 2, height - item.l);
         }
 
-        c14 slotState = this.slot;
+        ScrollableTabData slotState = this.slot;
         ScrollState holder = slotState.a;
         Integer lastFirst = slotState.d;
         // The scroll is recomputed only when firstIndex changed. The index is stored before the
         // lookup, so a missing size is not retried every pass.
         if (lastFirst == null || lastFirst.intValue() != firstIndex) {
             slotState.d = firstIndex;
-            dl4 firstSize = (dl4) ListUtils.i0(sizes, firstIndex);
+            TabPosition firstSize = (TabPosition) ListUtils.i0(sizes, firstIndex);
             if (firstSize != null) {
-                dl4 lastSize = (dl4) ListUtils.o0(sizes);
+                TabPosition lastSize = (TabPosition) ListUtils.o0(sizes);
                 int end = measurer.V(lastSize.a + lastSize.b) + offset;
                 int span = end - holder.f.h();
                 // For example, first.a = 200, first.b = 40 and span = 300 give start = 200 - (150

@@ -11,13 +11,13 @@ import kotlinx.coroutines.launch
  */
 class LoginViewModel(private val authRepository: AuthRepository) : ViewModel() {
     @JvmField
-    val uiStateFlow = wf4(FormState("", "", false, null, null, null))
+    val uiStateFlow = StateFlowImpl(FormState("", "", false, null, null, null))
 
     @JvmField
-    val formState: wf4 = uiStateFlow
+    val formState: StateFlowImpl = uiStateFlow
 
     @JvmField
-    val uiState: wn3 = a30.d(uiStateFlow)
+    val uiState: ReadonlyStateFlow = a30.d(uiStateFlow)
 
     private val form: FormState get() = uiStateFlow.value as FormState
 

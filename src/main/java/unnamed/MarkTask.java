@@ -19,7 +19,7 @@ public final class MarkTask implements Runnable {
     @Override
     public final void run() {
         if (service.getDao().insertMarker(new MarkerEntity(0L, recordingId, offsetMs, null, false)) < 0L) return;
-        wf4 state = service.getHolder().mutableUiState;
+        StateFlowImpl state = service.getHolder().mutableUiState;
         Object current;
         do {
             current = state.getValue();

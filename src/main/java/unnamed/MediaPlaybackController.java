@@ -20,7 +20,7 @@ import okhttp3.OkHttpClient;
  */
 public final class MediaPlaybackController {
     public final CoroutineScope scope;
-    public final wf4 stateFlow;
+    public final StateFlowImpl stateFlow;
     public final StateFlow uiStateFlow;
     /** The state as the detail screen reads it (`player.state`). */
     public final StateFlow state;
@@ -170,7 +170,7 @@ public final class MediaPlaybackController {
             player.seekTo(0L);
         }
 
-        wf4 state = this.stateFlow;
+        StateFlowImpl state = this.stateFlow;
         if (((PlaybackUiState) state.getValue()).needsPrepare) {
             state.updateState(null, PlaybackUiState.copy((PlaybackUiState) state.getValue(), 0L, 0L, false, false, false, 15));
             player.prepare();
@@ -200,7 +200,7 @@ public final class MediaPlaybackController {
         }
         long durationMs = positiveDuration != null ? positiveDuration.longValue() : 0L;
 
-        wf4 state = this.stateFlow;
+        StateFlowImpl state = this.stateFlow;
         PlaybackUiState current = (PlaybackUiState) state.getValue();
         long position = player.getCurrentPosition();
         state.updateState(null, PlaybackUiState.copy(current, position < 0L ? 0L : position, durationMs,

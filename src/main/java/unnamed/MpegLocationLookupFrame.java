@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class MpegLocationLookupFrame extends bt1 {
+public final class MpegLocationLookupFrame extends Id3Frame {
     public final int bytesBetweenReferences;
     public final int bitsForDeviation;
     public final int millisecondsBetweenReferences;

@@ -33,7 +33,7 @@ class NoteDraftHolder(@JvmField val environment: AttachmentEnvironment) {
      * (fields 5 and 6); the recording, its attachments and the rules come in through share.
      */
     @Suppress("UNCHECKED_CAST")
-    @JvmField val state: MutableStateFlow<NoteState> = wf4(NoteState()) as MutableStateFlow<NoteState>
+    @JvmField val state: MutableStateFlow<NoteState> = StateFlowImpl(NoteState()) as MutableStateFlow<NoteState>
 
     /**
      * Binds the draft to the view model's scope and shows the draft of the recording that [ids]

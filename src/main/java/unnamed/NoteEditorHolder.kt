@@ -49,7 +49,7 @@ class NoteEditorHolder(
     @JvmField val settings: SettingsRepository,
 ) : ViewModel() {
     @Suppress("UNCHECKED_CAST")
-    @JvmField val state: MutableStateFlow<SearchState> = wf4(SearchState()) as MutableStateFlow<SearchState>
+    @JvmField val state: MutableStateFlow<SearchState> = StateFlowImpl(SearchState()) as MutableStateFlow<SearchState>
     @JvmField var job: Job? = null
 
     /** The search under the names the kinds read it by, and the scope its jobs run in. */

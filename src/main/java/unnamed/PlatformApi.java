@@ -13,7 +13,7 @@ public abstract class PlatformApi {
 
     public static LoudnessCodecController getLoudnessCodecController(int sessionId, LoudnessListener loudnessListener) {
         LoudnessCodecController create;
-        create = LoudnessCodecController.create(sessionId, ly0.INSTANCE, loudnessListener);
+        create = LoudnessCodecController.create(sessionId, DirectExecutor.INSTANCE, loudnessListener);
         return create;
     }
 

@@ -23,7 +23,7 @@ public final class PlayerStateListener implements PlayerListener {
 
     @Override
     public void onPlayerError(Exception error) {
-        wf4 state = controller.stateFlow;
+        StateFlowImpl state = controller.stateFlow;
         Object current;
         do {
             current = state.getValue();

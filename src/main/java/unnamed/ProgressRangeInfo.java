@@ -4,11 +4,11 @@ public final class ProgressRangeInfo {
     /**
      * Shared instance with current 0 and range 0 to 0.
      */
-    public static final ProgressRangeInfo EMPTY = new ProgressRangeInfo(0.0F, new ra0(0.0F, 0.0F));
+    public static final ProgressRangeInfo EMPTY = new ProgressRangeInfo(0.0F, new ClosedFloatRange(0.0F, 0.0F));
     public final float current;
-    public final ra0 range;
+    public final ClosedFloatRange range;
 
-    public ProgressRangeInfo(float f, ra0 closedFloatRange) {
+    public ProgressRangeInfo(float f, ClosedFloatRange closedFloatRange) {
         this.current = f;
         this.range = closedFloatRange;
         // A NaN current is rejected through dj.m. The fields are already assigned when this check

@@ -492,14 +492,14 @@ public final class RecordingControls implements ComposeFunction {
                 String resumeLabel = StringResources.stringResource(2131689905, composer);
                 long resumeColor = Palette.resumeColor;
                 RecordingScreens2.controlButton(resumeLabel, 2131165309, "record-resume", actions.onResume, 92.0F, false,
-                        new ub0(resumeColor), 0L, composer, 24960, 160);
+                        new Color(resumeColor), 0L, composer, 24960, 160);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(308045970);
                 String pauseLabel = StringResources.stringResource(2131689914, composer);
                 long pauseColor = Palette.pauseColor;
                 RecordingScreens2.controlButton(pauseLabel, 2131165313, "record-pause", actions.onPause, 92.0F, false,
-                        new ub0(contentColor), pauseColor, composer, 1597824, 32);
+                        new Color(contentColor), pauseColor, composer, 1597824, 32);
                 composer.endGroup(false);
             }
             String stopLabel = StringResources.stringResource(2131689908, composer);
@@ -519,7 +519,7 @@ public final class RecordingControls implements ComposeFunction {
             String reminderText = StringResources.stringResource(2131689904, composer);
             TextStyle reminderStyle = ((TypeScale) composer.consume(stylesKey)).footnoteStyle;
             TextRenderer.render(reminderText, StringUtils.testTag(PaddingFactory.fillMaxSize(modifierFactory, 1.0F),
-                    "consent-reminder"), accentColor, 0L, null, null, 0L, null, new vn4(3), 0L, 0, false, 0, 0,
+                    "consent-reminder"), accentColor, 0L, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0,
                     reminderStyle, composer, 432, 0, 130040);
             // Closes the controls column. The next call closes the root column.
             composer.endGroup(true);

@@ -113,7 +113,7 @@ public final class RecordingImportJob extends SuspendLambda implements SuspendFu
                 // to FALSE; otherwise RootNavigation.d runs for any non-null action other than "record".
                 if ((Boolean) ((MutableFlag) secondary).getValue()) {
                     if (!((RecordingUiState) ((MutableFlag) tertiary).getValue()).b()) {
-                        wf4 flag = ((ImportViewModel) this.receiver).n.a;
+                        StateFlowImpl flag = ((ImportViewModel) this.receiver).n.a;
                         flag.getValue();
                         flag.k(null, Boolean.FALSE);
                     } else {
@@ -194,7 +194,7 @@ public final class RecordingImportJob extends SuspendLambda implements SuspendFu
                     // For example, a 10 MiB source needs at least 62,914,560 bytes available.
                     return new ImportFailure(ImportError.NO_SPACE);
                 }
-                // Every failure after this point passes target to wb1.k0 before returning.
+                // Every failure after this point passes target to FilesKt.k0 before returning.
                 File target = new File(context.getFilesDir(), "recordings/".concat(id));
                 ArrayList segments;
                 try {
@@ -212,25 +212,25 @@ public final class RecordingImportJob extends SuspendLambda implements SuspendFu
                     }
                     stream.close();
                 } catch (Exception e) {
-                    wb1.k0(target);
+                    FilesKt.k0(target);
                     return new ImportFailure(ImportError.UNREADABLE);
                 }
                 // No segments is reported as EMPTY, the same as a zero-byte source.
                 if (segments.isEmpty()) {
-                    wb1.k0(target);
+                    FilesKt.k0(target);
                     return new ImportFailure(empty);
                 }
                 String source = (String) tertiary;
-                String fileName = displayName != null ? zg4.m0(zg4.i0(displayName, '/')).toString() : null;
+                String fileName = displayName != null ? KotlinStringsKt.m0(KotlinStringsKt.i0(displayName, '/')).toString() : null;
                 if (fileName == null) {
                     fileName = "";
                 }
                 // dot > 0 keeps a name such as ".m4a" whole instead of reducing it to an empty
                 // title.
-                int dot = zg4.a0(fileName, '.', 0, 6);
-                String baseName = zg4.l0(zg4.m0(dot > 0 ? fileName.substring(0, dot) : fileName).toString(), 200);
+                int dot = KotlinStringsKt.a0(fileName, '.', 0, 6);
+                String baseName = KotlinStringsKt.l0(KotlinStringsKt.m0(dot > 0 ? fileName.substring(0, dot) : fileName).toString(), 200);
                 // A blank base name leaves title null.
-                if (!zg4.Z(baseName)) {
+                if (!KotlinStringsKt.Z(baseName)) {
                     title = baseName;
                 }
                 // Duration falls back to 0 when the metadata is missing, cannot be parsed or the
@@ -243,7 +243,7 @@ public final class RecordingImportJob extends SuspendLambda implements SuspendFu
                         retriever.setDataSource(context, uri);
                         String value = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
                         Long parsed;
-                        if (value != null && (parsed = gh4.R(value)) != null) {
+                        if (value != null && (parsed = StringNumberConversionsKt.R(value)) != null) {
                             durationMs = parsed;
                         } else {
                             durationMs = 0L;

@@ -140,7 +140,7 @@ class RecordingLimitViewModel(
     /** The names the method-reference kinds read (ContinuationTask 15–23, SuspendActionLambda 25–27). */
     @JvmField val cacheHelper: NoteDraftHolder = taskRepository
     @JvmField val serviceClient: RecordingServiceLauncher = recorderController
-    @JvmField val flags: wf4 = wf4.of(navigationStateFlow)
+    @JvmField val flags: StateFlowImpl = StateFlowImpl.of(navigationStateFlow)
 
     /** The record button with the microphone allowed: the consent dialog is shown (accepting it starts the recording, ContinuationTask 16). */
     fun requestStart() {

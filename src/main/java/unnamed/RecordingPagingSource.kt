@@ -13,19 +13,19 @@ class RecordingPagingSource(
     val state: String,
     val searchQuery: String?
 ) {
-    val tracker: ft = ft(ky2(17))
+    val tracker: InvalidateCallbackTracker = InvalidateCallbackTracker(ky2(17))
 
-    suspend fun load(params: p93): Any {
+    suspend fun load(params: LoadParams): Any {
         return try {
             // Only kj is caught below. Any other exception, including the NPE from requireNonNull
             // on null items, propagates to the caller.
             val page = ApiCallRunner.a(RecordingsPageCall(this, params, null, 10)) as RecordingPage
             val items: List<RecordingSummary> = page.items
             val nextCursor = page.nextCursor
-            r93(Objects.requireNonNull(items), nextCursor, Int.MIN_VALUE, Int.MIN_VALUE)
+            LoadResultPage(Objects.requireNonNull(items), nextCursor, Int.MIN_VALUE, Int.MIN_VALUE)
         } catch (error: ApiException) {
             // A kj failure is returned as an error result instead of being thrown.
-            q93(error)
+            LoadResultError(error)
         }
     }
 }

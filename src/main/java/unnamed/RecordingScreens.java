@@ -25,7 +25,7 @@ public abstract class RecordingScreens {
     /**
      * 24 zeros, used as the default levels in homeScreen.
      */
-    public static final wf4 zeroFloats = dx.l(new float[24]);
+    public static final StateFlowImpl zeroFloats = dx.l(new float[24]);
     /**
      * Used for the paused dot and the paused panel's body text.
      */
@@ -36,7 +36,7 @@ public abstract class RecordingScreens {
         // onClick is the only slot, and dirty & 0xe forwards it as the first slot of dx.m.
         int dirty = (composer.h(onClick) ? 4 : 2) | changed;
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
-            dx.m(onClick, lz1.O(ia4.e(hs2.a, 48.0F, Float.NaN), "quota-add-minutes"), false, null, null, null, null, ld5.p,
+            dx.m(onClick, lz1.O(SizeKt.e(Modifier.a, 48.0F, Float.NaN), "quota-add-minutes"), false, null, null, null, null, ld5.p,
                     composer, dirty & 0xe | 0x30000030, 508);
         } else {
             composer.Q();
@@ -54,10 +54,10 @@ public abstract class RecordingScreens {
         int dirty = changed | (composer.h(onConfirm) ? 4 : 2) | (composer.h(onDismiss) ? 32 : 16);
         // 18 is 0x12: both callback slots at 2 with bit 0 clear.
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
-            UiModifier dialogModifier = lz1.O(hs2.a, "battery-guide");
+            UiModifier dialogModifier = lz1.O(Modifier.a, "battery-guide");
             // 0xe & dirty >> 3 moves onDismiss's slot from bits 4-6 to 1-3 for st.a.
-            st.a(onDismiss, o4.J(-2135278902, new ComposeLambda(onConfirm, (byte) 13), composer), dialogModifier,
-                    o4.J(-133392632, new ComposeLambda(onDismiss, (byte) 14), composer),
+            st.a(onDismiss, ComposableLambdaKt.J(-2135278902, new ComposeLambda(onConfirm, (byte) 13), composer), dialogModifier,
+                    ComposableLambdaKt.J(-133392632, new ComposeLambda(onDismiss, (byte) 14), composer),
                     ld5.z, ld5.A, null, 0L, 0L, 0L, 0L, null, composer, 0xe & dirty >> 3 | 0x1b0db0, 16272);
         } else {
             composer.Q();
@@ -74,7 +74,7 @@ public abstract class RecordingScreens {
         // for any nonzero value.
         if (composer.N(changed & 1, changed != 0)) {
             Float[] phases = new Float[2];
-            uv1 progress = ap1.j(ap1.Q("halo", composer, 0), 0.0F, 1.0F, eq0.C(eq0.b0(2400, 6, null), vt3.Restart, 4), "halo",
+            TransitionAnimationState progress = ap1.j(ap1.Q("halo", composer, 0), 0.0F, 1.0F, eq0.C(eq0.b0(2400, 6, null), RepeatMode.Restart, 4), "halo",
                     composer, 29112, 0);
             // Both phases come from one progress value. The second wraps with % 1, e.g. 0.7
             // becomes 0.2.
@@ -84,7 +84,7 @@ public abstract class RecordingScreens {
             Iterator iterator = xb.F(phases).iterator();
             while (iterator.hasNext()) {
                 float phase = ((Number) iterator.next()).floatValue();
-                UiModifier ring = ia4.j(hs2.a, iconSize);
+                UiModifier ring = SizeKt.j(Modifier.a, iconSize);
                 // Scale grows from 1 to 1.32 over a cycle, e.g. phase 0.5 gives 1.16.
                 float scale = 0.32F * phase + 1.0F;
                 // At phase 0 the scale is exactly 1, and no scale modifier is added.
@@ -92,7 +92,7 @@ public abstract class RecordingScreens {
                     ring = rn3.C(ring, scale, scale, 0.0F, 0.0F, 0L, null, false, 0L, 0L, 1048572);
                 }
                 // Alpha falls from 0.35 to 0 as phase goes from 0 to 1, e.g. 0.5 gives 0.175.
-                d10.a(rn3.p(rn3.t(xb.g(ring, (1.0F - phase) * 0.35F), ww3.a), ub0.c, qs2.K), composer, 0);
+                BoxKt.a(rn3.p(rn3.t(xb.g(ring, (1.0F - phase) * 0.35F), RoundedCornerShapeKt.a), Color.c, qs2.K), composer, 0);
             }
         } else {
             composer.Q();
@@ -139,10 +139,10 @@ public abstract class RecordingScreens {
             HomeInfo info = home.info;
             // All later children sit in this column with spacing 16. Its node is closed by the
             // final p(true) of the body.
-            UiModifier columnModifier = nl2.G(ld5.C(nl2.P(modifier.d(ia4.c)), ld5.x(composer), true), 20.0F, 16.0F);
-            np outerSpacing = new np(16.0F, new dj((byte) 2));
+            UiModifier columnModifier = PaddingKt.G(ld5.C(PaddingKt.P(modifier.d(SizeKt.c)), ld5.x(composer), true), 20.0F, 16.0F);
+            SpacedAligned outerSpacing = new SpacedAligned(16.0F, new dj((byte) 2));
             LayoutAlignment start = ps3.x;
-            MeasurePolicy outerPolicy = mc0.a(outerSpacing, start, composer, 6);
+            MeasurePolicy outerPolicy = ColumnKt.a(outerSpacing, start, composer, 6);
             int outerHash = Long.hashCode(composer.T);
             CompositionLocalMap outerLocals = composer.l();
             UiModifier outerMaterialized = st.e0(composer, columnModifier);
@@ -166,10 +166,10 @@ public abstract class RecordingScreens {
             vo1.S(setModifier, composer, outerMaterialized);
             // The greeting column nests inside the outer one with spacing 2. It is closed by the
             // p(true) after the subtitle.
-            MeasurePolicy greetingPolicy = mc0.a(new np(2.0F, new dj((byte) 2)), start, composer, 6);
+            MeasurePolicy greetingPolicy = ColumnKt.a(new SpacedAligned(2.0F, new dj((byte) 2)), start, composer, 6);
             int greetingHash = Long.hashCode(composer.T);
             CompositionLocalMap greetingLocals = composer.l();
-            ModifierFactory base = hs2.a;
+            ModifierFactory base = Modifier.a;
             UiModifier greetingMaterialized = st.e0(composer, base);
             composer.Z();
             if (composer.S) {
@@ -183,10 +183,10 @@ public abstract class RecordingScreens {
             vo1.S(setModifier, composer, greetingMaterialized);
             String userName = info.userName;
             List latest = info.latest;
-            // When zg4.Z flags the result, firstName is set to null and the greeting resource
+            // When KotlinStringsKt.Z flags the result, firstName is set to null and the greeting resource
             // without a name argument is used.
-            String firstName = zg4.j0(userName, ' ');
-            boolean blank = zg4.Z(firstName);
+            String firstName = KotlinStringsKt.j0(userName, ' ');
+            boolean blank = KotlinStringsKt.Z(firstName);
             String greeting = null;
             if (blank) {
                 firstName = null;
@@ -207,12 +207,12 @@ public abstract class RecordingScreens {
                 composer.W(-1764433045);
                 composer.p(false);
             }
-            CompositionLocal localTypography = yy4.a;
-            br4.b(greeting, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypeScale) composer.j(localTypography)).e,
+            CompositionLocal localTypography = TypographyKt.a;
+            Material3TextKt.b(greeting, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypeScale) composer.j(localTypography)).e,
                     composer, 0, 0, 131070);
             String subtitle = io1.D(2131689752, composer);
             TextStyle subtitleStyle = ((TypeScale) composer.j(localTypography)).j;
-            br4.b(subtitle, null, ((ColorPalette) composer.j(fc0.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle,
+            Material3TextKt.b(subtitle, null, ((ColorPalette) composer.j(ColorSchemeKt.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle,
                     composer, 0, 0, 131066);
             composer.p(true);
             // Controls take !recorder.offline. info.minutes may be null, which hides the minutes
@@ -226,7 +226,7 @@ public abstract class RecordingScreens {
             }
             composer.p(false);
             Action onOpenImport = actions.onOpenImport;
-            rn3.a(lz1.O(ia4.c(base, 1.0F), "home-import"), onOpenImport, 0.0F, ld5.l, composer, 3078, 4);
+            rn3.a(lz1.O(SizeKt.c(base, 1.0F), "home-import"), onOpenImport, 0.0F, ld5.l, composer, 3078, 4);
             // Offline, spaceMb, micDenied, quota, heldUploads and pendingCount each add at most
             // one status row, always in this order.
             boolean offline = recorder.offline;
@@ -257,7 +257,7 @@ public abstract class RecordingScreens {
                 String micTitle = io1.D(2131689896, composer);
                 Integer micIcon = 2131165309;
                 String micAction = io1.D(2131689897, composer);
-                ComposableBlock settingsButton = o4.J(375808778, new SettingsButtonLambda(onMicrophoneSettings, (byte) 1), composer);
+                ComposableBlock settingsButton = ComposableLambdaKt.J(375808778, new SettingsButtonLambda(onMicrophoneSettings, (byte) 1), composer);
                 rn3.i(micTitle, "mic-denied", null, StatusKind.ERROR, micIcon, micAction, settingsButton, composer, 1575984, 4);
                 composer.p(false);
             } else {
@@ -273,12 +273,12 @@ public abstract class RecordingScreens {
                 int remaining = ((QuotaNear) quota).remaining;
                 quotaArgs[0] = remaining;
                 rn3.i(io1.w(2131623944, remaining, quotaArgs, composer), "quota-near", null, warning, quotaIcon, null,
-                        o4.J(-1647273112, new QuotaButtonLambda(home, actions, (byte) 1), composer), composer, 1575984, 36);
+                        ComposableLambdaKt.J(-1647273112, new QuotaButtonLambda(home, actions, (byte) 1), composer), composer, 1575984, 36);
                 composer.p(false);
             } else if (lz1.p(quota, QuotaNone.INSTANCE)) {
                 composer.W(-1658062319);
                 rn3.i(io1.D(2131689750, composer), "quota-none", null, warning, quotaIcon, null,
-                        o4.J(216787537, new QuotaButtonLambda(home, actions, (byte) 0), composer), composer, 1575984, 36);
+                        ComposableLambdaKt.J(216787537, new QuotaButtonLambda(home, actions, (byte) 0), composer), composer, 1575984, 36);
                 composer.p(false);
             } else {
                 // Any QuotaState other than QuotaNear, QuotaNone and QuotaOk closes its group,
@@ -298,7 +298,7 @@ public abstract class RecordingScreens {
             if (heldUploads > 0) {
                 composer.W(140052191);
                 rn3.i(io1.w(2131623943, heldUploads, new Object[]{heldUploads}, composer), "held-uploads", null, warning,
-                        quotaIcon, null, o4.J(385579339, new ActionsButtonLambda(actions, (byte) 0), composer), composer,
+                        quotaIcon, null, ComposableLambdaKt.J(385579339, new ActionsButtonLambda(actions, (byte) 0), composer), composer,
                         1575984, 36);
                 composer.p(false);
             } else {
@@ -309,7 +309,7 @@ public abstract class RecordingScreens {
             if (home.pendingCount > 0) {
                 composer.W(140591932);
                 Action onOpenPending = actions.onOpenPending;
-                rn3.a(ia4.c(base, 1.0F), onOpenPending, 0.0F, o4.J(-499824556, new ScreenContentLambda(home, (byte) 8), composer),
+                rn3.a(SizeKt.c(base, 1.0F), onOpenPending, 0.0F, ComposableLambdaKt.J(-499824556, new ScreenContentLambda(home, (byte) 8), composer),
                         composer, 3078, 4);
                 composer.p(false);
             } else {
@@ -319,11 +319,11 @@ public abstract class RecordingScreens {
             // An empty latest list hides both the header and the list.
             if (!latest.isEmpty()) {
                 composer.W(141757346);
-                rn3.k(io1.D(2131689749, composer), null, o4.J(-600774433, new ActionsButtonLambda(actions, (byte) 1), composer),
+                rn3.k(io1.D(2131689749, composer), null, ComposableLambdaKt.J(-600774433, new ActionsButtonLambda(actions, (byte) 1), composer),
                         composer, 384, 2);
-                np latestSpacing = new np(10.0F, new dj((byte) 2));
+                SpacedAligned latestSpacing = new SpacedAligned(10.0F, new dj((byte) 2));
                 UiModifier latestModifier = lz1.O(base, "home-latest");
-                MeasurePolicy latestPolicy = mc0.a(latestSpacing, start, composer, 6);
+                MeasurePolicy latestPolicy = ColumnKt.a(latestSpacing, start, composer, 6);
                 int latestHash = Long.hashCode(composer.T);
                 CompositionLocalMap latestLocals = composer.l();
                 UiModifier latestMaterialized = st.e0(composer, latestModifier);
@@ -355,9 +355,9 @@ public abstract class RecordingScreens {
                 composer.p(false);
             }
             String reminder = io1.D(2131689904, composer);
-            TextStyle reminderStyle = ((TypeScale) composer.j(yy4.a)).l;
-            long reminderColor = ((ColorPalette) composer.j(fc0.a)).s;
-            br4.b(reminder, lz1.O(ia4.c(base, 1.0F), "consent-reminder"), reminderColor, 0L, null, null, 0L, null, new vn4(3),
+            TextStyle reminderStyle = ((TypeScale) composer.j(TypographyKt.a)).l;
+            long reminderColor = ((ColorPalette) composer.j(ColorSchemeKt.a)).s;
+            Material3TextKt.b(reminder, lz1.O(SizeKt.c(base, 1.0F), "consent-reminder"), reminderColor, 0L, null, null, 0L, null, new TextAlign(3),
                     0L, 0, false, 0, 0, reminderStyle, composer, 48, 0, 130040);
             composer.p(true);
         } else {
@@ -378,7 +378,7 @@ public abstract class RecordingScreens {
             // maps -60..0 onto 0..1
             float fraction = bo1.n((level - -60.0F) / 60.0F, 0.0F, 1.0F);
             String description = io1.D(2131689910, composer);
-            UiModifier fullWidth = ia4.c(hs2.a, 1.0F);
+            UiModifier fullWidth = SizeKt.c(Modifier.a, 1.0F);
             // The semantics lambda is rebuilt when the description or the fraction differs, or
             // when the slot still holds pg0.a.
             boolean invalid = composer.f(description) | composer.c(fraction);
@@ -387,8 +387,8 @@ public abstract class RecordingScreens {
                 semantics = new LevelTextLambda(description, fraction, (byte) 2);
                 composer.f0(semantics);
             }
-            UiModifier boxModifier = lz1.O(i44.a(fullWidth, false, (Task) semantics), "record-level");
-            MeasurePolicy boxPolicy = d10.c(ps3.l, false);
+            UiModifier boxModifier = lz1.O(SemanticsModifierKt.a(fullWidth, false, (Task) semantics), "record-level");
+            MeasurePolicy boxPolicy = BoxKt.c(ps3.l, false);
             int hash = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
             UiModifier materialized = st.e0(composer, boxModifier);
@@ -425,8 +425,8 @@ public abstract class RecordingScreens {
             // zone change is picked up on the next run.
             DateTimeFormatter formatter = DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT)
                     .withZone(ZoneId.systemDefault());
-            rn3.a(lz1.O(ia4.c(hs2.a, 1.0F), "home-meetings"), onOpen, 0.0F,
-                    o4.J(1943662261, new ComposeContentLambda2(meeting, formatter, (byte) 6), composer), composer,
+            rn3.a(lz1.O(SizeKt.c(Modifier.a, 1.0F), "home-meetings"), onOpen, 0.0F,
+                    ComposableLambdaKt.J(1943662261, new ComposeContentLambda2(meeting, formatter, (byte) 6), composer), composer,
                     dirty & 0x70 | 0xc06, 4);
         } else {
             composer.Q();
@@ -442,20 +442,20 @@ public abstract class RecordingScreens {
         int dirty = changed | (composer.h(onContinue) ? 4 : 2) | (composer.h(onFinish) ? 32 : 16);
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
             LayoutAlignment centerHorizontally = ps3.y;
-            np spacing = new np(12.0F, new dj((byte) 2));
-            ModifierFactory base = hs2.a;
-            UiModifier sized = ia4.e(ia4.c(base, 1.0F), 210.0F, Float.NaN);
-            CompositionLocal localShapes = g84.a;
+            SpacedAligned spacing = new SpacedAligned(12.0F, new dj((byte) 2));
+            ModifierFactory base = Modifier.a;
+            UiModifier sized = SizeKt.e(SizeKt.c(base, 1.0F), 210.0F, Float.NaN);
+            CompositionLocal localShapes = ShapesKt.a;
             UiModifier clipped = rn3.t(sized, ((ShapeSet) composer.j(localShapes)).d);
-            long contentColor = ub0.c;
-            // Fill at 0.08 and border at 0.18 of ub0.c, both drawn inside the clip to the card
+            long contentColor = Color.c;
+            // Fill at 0.08 and border at 0.18 of Color.c, both drawn inside the clip to the card
             // shape.
-            UiModifier filled = rn3.p(clipped, ub0.b(0.08F, contentColor), qs2.K);
-            long borderColor = ub0.b(0.18F, contentColor);
+            UiModifier filled = rn3.p(clipped, Color.b(0.08F, contentColor), qs2.K);
+            long borderColor = Color.b(0.18F, contentColor);
             CornerShape cardShape = ((ShapeSet) composer.j(localShapes)).d;
-            ld4 borderBrush = new ld4(borderColor);
-            UiModifier panelModifier = lz1.O(nl2.G(filled.d(new m00(1.0F, borderBrush, cardShape)), 20.0F, 22.0F), "paused-panel");
-            MeasurePolicy columnPolicy = mc0.a(spacing, centerHorizontally, composer, 54);
+            SolidColor borderBrush = new SolidColor(borderColor);
+            UiModifier panelModifier = lz1.O(PaddingKt.G(filled.d(new BorderModifierNodeElement(1.0F, borderBrush, cardShape)), 20.0F, 22.0F), "paused-panel");
+            MeasurePolicy columnPolicy = ColumnKt.a(spacing, centerHorizontally, composer, 54);
             int hash = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
             UiModifier materialized = st.e0(composer, panelModifier);
@@ -472,29 +472,29 @@ public abstract class RecordingScreens {
             vo1.R(composer);
             vo1.S(ps3.K, composer, materialized);
             Painter pauseIcon = ap1.N(2131165313, composer, 0);
-            UiModifier iconModifier = ia4.j(base, 28.0F);
+            UiModifier iconModifier = SizeKt.j(base, 28.0F);
             long tint = contentColor;
             us1.a(pauseIcon, null, iconModifier, tint, composer, 3512, 0);
             String title = io1.D(2131689919, composer);
-            CompositionLocal localTypography = yy4.a;
+            CompositionLocal localTypography = TypographyKt.a;
             TextStyle titleStyle = ((TypeScale) composer.j(localTypography)).g;
-            br4.b(title, null, tint, 0L, null, null, 0L, null, new vn4(3), 0L, 0, false, 0, 0, titleStyle, composer, 384, 0,
+            Material3TextKt.b(title, null, tint, 0L, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, titleStyle, composer, 384, 0,
                     130042);
             String body = io1.D(2131689918, composer);
             TextStyle bodyStyle = ((TypeScale) composer.j(localTypography)).k;
-            vn4 centered = new vn4(3);
-            br4.b(body, null, accentColor, 0L, null, null, 0L, null, centered, 0L, 0, false, 0, 0, bodyStyle, composer, 384, 0,
+            TextAlign centered = new TextAlign(3);
+            Material3TextKt.b(body, null, accentColor, 0L, null, null, 0L, null, centered, 0L, 0, false, 0, 0, bodyStyle, composer, 384, 0,
                     130042);
-            CornerShape circle = ww3.a;
-            d30 continueColors = e30.a(ThemeColorConstants.f, tint, composer);
-            dx.b(onContinue, lz1.O(ia4.e(ia4.c(base, 1.0F), 52.0F, Float.NaN), "paused-continue"), false, circle,
+            CornerShape circle = RoundedCornerShapeKt.a;
+            ButtonColors continueColors = ButtonDefaults.a(ThemeColorConstants.f, tint, composer);
+            dx.b(onContinue, lz1.O(SizeKt.e(SizeKt.c(base, 1.0F), 52.0F, Float.NaN), "paused-continue"), false, circle,
                     continueColors, null, null, null, ld5.s, composer, dirty & 0xe | 0x30000030, 484);
-            n00 finishBorder = qs2.a(1.0F, ub0.b(0.45F, tint));
-            long transparent = ub0.g;
-            d30 finishColors = e30.c((ColorPalette) composer.j(fc0.a)).a(transparent, tint, transparent, transparent);
+            ComposeBorderStroke finishBorder = qs2.a(1.0F, Color.b(0.45F, tint));
+            long transparent = Color.g;
+            ButtonColors finishColors = ButtonDefaults.c((ColorPalette) composer.j(ColorSchemeKt.a)).a(transparent, tint, transparent, transparent);
             // dirty >> 3 & 0xe moves onFinish into the first slot of dx.m. onContinue was
             // forwarded with dirty & 0xe.
-            dx.m(onFinish, lz1.O(ia4.e(ia4.c(base, 1.0F), 52.0F, Float.NaN), "paused-finish"), false, circle, finishColors,
+            dx.m(onFinish, lz1.O(SizeKt.e(SizeKt.c(base, 1.0F), 52.0F, Float.NaN), "paused-finish"), false, circle, finishColors,
                     finishBorder, null, ld5.t, composer, dirty >> 3 & 0xe | 0x30180030, 420);
             composer.p(true);
         } else {
@@ -513,9 +513,9 @@ public abstract class RecordingScreens {
         // 146 is 0x92, the value 2 in the connected, minutes and onStart slots with bit 0 clear.
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
             String startLabel = io1.D(2131689925, composer);
-            ModifierFactory base = hs2.a;
-            UiModifier cardModifier = rn3.o(rn3.t(ia4.c(base, 1.0F), ((ShapeSet) composer.j(g84.a)).e), AppExtraColors.b(composer).a());
-            MeasurePolicy cardPolicy = d10.c(ps3.l, false);
+            ModifierFactory base = Modifier.a;
+            UiModifier cardModifier = rn3.o(rn3.t(SizeKt.c(base, 1.0F), ((ShapeSet) composer.j(ShapesKt.a)).e), AppExtraColors.b(composer).a());
+            MeasurePolicy cardPolicy = BoxKt.c(ps3.l, false);
             int cardHash = Long.hashCode(composer.T);
             CompositionLocalMap cardLocals = composer.l();
             UiModifier cardMaterialized = st.e0(composer, cardModifier);
@@ -538,9 +538,9 @@ public abstract class RecordingScreens {
             NodeSetter setModifier = ps3.K;
             vo1.S(setModifier, composer, cardMaterialized);
             LayoutAlignment centerHorizontally = ps3.y;
-            np spacing = new np(14.0F, new dj((byte) 2));
-            UiModifier columnModifier = nl2.G(ia4.c(base, 1.0F), 24.0F, 28.0F);
-            MeasurePolicy columnPolicy = mc0.a(spacing, centerHorizontally, composer, 54);
+            SpacedAligned spacing = new SpacedAligned(14.0F, new dj((byte) 2));
+            UiModifier columnModifier = PaddingKt.G(SizeKt.c(base, 1.0F), 24.0F, 28.0F);
+            MeasurePolicy columnPolicy = ColumnKt.a(spacing, centerHorizontally, composer, 54);
             int columnHash = Long.hashCode(composer.T);
             CompositionLocalMap columnLocals = composer.l();
             UiModifier columnMaterialized = st.e0(composer, columnModifier);
@@ -558,8 +558,8 @@ public abstract class RecordingScreens {
             float size = iconSize;
             // The halo box is 148 + 56 = 204, leaving 28 on each side. The widest ring reaches 148
             // × 1.32 ≈ 195, which stays inside.
-            UiModifier haloBoxModifier = ia4.j(base, 56.0F + size);
-            MeasurePolicy haloBoxPolicy = d10.c(center, false);
+            UiModifier haloBoxModifier = SizeKt.j(base, 56.0F + size);
+            MeasurePolicy haloBoxPolicy = BoxKt.c(center, false);
             int haloBoxHash = Long.hashCode(composer.T);
             CompositionLocalMap haloBoxLocals = composer.l();
             UiModifier haloBoxMaterialized = st.e0(composer, haloBoxModifier);
@@ -582,14 +582,14 @@ public abstract class RecordingScreens {
                 composer.W(823624725);
             }
             composer.p(false);
-            UiModifier outerCircle = ia4.j(base, size);
-            CornerShape circle = ww3.a;
+            UiModifier outerCircle = SizeKt.j(base, size);
+            CornerShape circle = RoundedCornerShapeKt.a;
             UiModifier clippedCircle = rn3.t(outerCircle, circle);
-            long contentColor = ub0.c;
+            long contentColor = Color.c;
             CornerShape rectangle = qs2.K;
             // connected goes to a30.m along with onStart, in the same position actionCard uses for
             // enabled.
-            UiModifier clickableCircle = a30.m(rn3.p(clippedCircle, contentColor, rectangle), connected, null, new dw3(0), onStart, 10);
+            UiModifier clickableCircle = a30.m(rn3.p(clippedCircle, contentColor, rectangle), connected, null, new Role(0), onStart, 10);
             boolean labelChanged = composer.f(startLabel);
             Object semantics = composer.K();
             if (labelChanged || semantics == pg0.a) {
@@ -598,8 +598,8 @@ public abstract class RecordingScreens {
                 semantics = new LocalRecordingDbOperation(startLabel, (byte) 23);
                 composer.f0(semantics);
             }
-            UiModifier startModifier = lz1.O(i44.a(clickableCircle, false, (Task) semantics), "record-start");
-            MeasurePolicy startPolicy = d10.c(center, false);
+            UiModifier startModifier = lz1.O(SemanticsModifierKt.a(clickableCircle, false, (Task) semantics), "record-start");
+            MeasurePolicy startPolicy = BoxKt.c(center, false);
             int startHash = Long.hashCode(composer.T);
             CompositionLocalMap startLocals = composer.l();
             UiModifier startMaterialized = st.e0(composer, startModifier);
@@ -614,9 +614,9 @@ public abstract class RecordingScreens {
             z53.s(startHash, composer, setHash, composer);
             vo1.S(setModifier, composer, startMaterialized);
             // The inner disc is 28 smaller, 120 for the 148 size. Its colour depends on connected.
-            UiModifier innerCircle = rn3.p(rn3.t(ia4.j(base, size - 28.0F), circle), connected ? ThemeColorConstants.f : st.i(4290363091L),
+            UiModifier innerCircle = rn3.p(rn3.t(SizeKt.j(base, size - 28.0F), circle), connected ? ThemeColorConstants.f : st.i(4290363091L),
                     rectangle);
-            MeasurePolicy innerPolicy = d10.c(center, false);
+            MeasurePolicy innerPolicy = BoxKt.c(center, false);
             int innerHash = Long.hashCode(composer.T);
             CompositionLocalMap innerLocals = composer.l();
             UiModifier innerMaterialized = st.e0(composer, innerCircle);
@@ -630,26 +630,26 @@ public abstract class RecordingScreens {
             vo1.S(setLocals, composer, innerLocals);
             z53.s(innerHash, composer, setHash, composer);
             vo1.S(setModifier, composer, innerMaterialized);
-            us1.a(ap1.N(2131165309, composer, 0), null, ia4.j(base, 52.0F), contentColor, composer, 3512, 0);
+            us1.a(ap1.N(2131165309, composer, 0), null, SizeKt.j(base, 52.0F), contentColor, composer, 3512, 0);
             // Closes the inner disc, then the start button, then the halo box, innermost first.
             composer.p(true);
             composer.p(true);
             composer.p(true);
-            CompositionLocal localTypography = yy4.a;
-            br4.b(startLabel, null, contentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            CompositionLocal localTypography = TypographyKt.a;
+            Material3TextKt.b(startLabel, null, contentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     ((TypeScale) composer.j(localTypography)).f, composer, 384, 0, 131066);
             String hint = io1.D(2131689909, composer);
             TextStyle hintStyle = ((TypeScale) composer.j(localTypography)).k;
-            br4.b(hint, null, ub0.b(0.85F, contentColor), 0L, null, null, 0L, null, new vn4(3), 0L, 0, false, 0, 0, hintStyle,
+            Material3TextKt.b(hint, null, Color.b(0.85F, contentColor), 0L, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, hintStyle,
                     composer, 384, 0, 130042);
             // A null minutes hides the chip, while 0 still shows it.
             if (minutes != null) {
                 composer.W(-1497735487);
                 LayoutAlignment centerVertically = ps3.v;
-                np chipSpacing = new np(8.0F, new dj((byte) 2));
-                UiModifier chipModifier = lz1.O(nl2.G(rn3.p(rn3.t(base, circle), ub0.b(0.16F, contentColor), rectangle), 14.0F,
+                SpacedAligned chipSpacing = new SpacedAligned(8.0F, new dj((byte) 2));
+                UiModifier chipModifier = lz1.O(PaddingKt.G(rn3.p(rn3.t(base, circle), Color.b(0.16F, contentColor), rectangle), 14.0F,
                         8.0F), "home-minutes");
-                MeasurePolicy chipPolicy = dx3.a(chipSpacing, centerVertically, composer, 54);
+                MeasurePolicy chipPolicy = RowKt.a(chipSpacing, centerVertically, composer, 54);
                 int chipHash = Long.hashCode(composer.T);
                 CompositionLocalMap chipLocals = composer.l();
                 UiModifier chipMaterialized = st.e0(composer, chipModifier);
@@ -664,11 +664,11 @@ public abstract class RecordingScreens {
                 z53.s(chipHash, composer, setHash, composer);
                 vo1.S(setModifier, composer, chipMaterialized);
                 Painter minutesIcon = ap1.N(2131165290, composer, 0);
-                UiModifier minutesIconModifier = ia4.j(base, 16.0F);
+                UiModifier minutesIconModifier = SizeKt.j(base, 16.0F);
                 long minutesTint = contentColor;
                 us1.a(minutesIcon, null, minutesIconModifier, minutesTint, composer, 3512, 0);
                 // minutes is passed both as the count and as the format argument.
-                br4.b(io1.w(2131623961, minutes, new Object[]{minutes}, composer), null, minutesTint, 0L, null, null, 0L,
+                Material3TextKt.b(io1.w(2131623961, minutes, new Object[]{minutes}, composer), null, minutesTint, 0L, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, ((TypeScale) composer.j(localTypography)).m, composer, 384, 0, 131066);
                 composer.p(true);
                 composer.p(false);
@@ -814,7 +814,7 @@ public abstract class RecordingScreens {
                     onImportValue = onImport;
                 }
                 int noteDefault = defaults & 0x400;
-                ModifierFactory base = hs2.a;
+                ModifierFactory base = Modifier.a;
                 if (noteDefault != 0) {
                     // This NoteState is not remembered, so a new one is made on every pass through
                     // this branch. noteDirty 0 leaves its slot for activeRecordingPanel to check.
@@ -916,9 +916,9 @@ public abstract class RecordingScreens {
                 attachmentsInit = new ValueLambda((byte) 21);
                 composer.f0(attachmentsInit);
             }
-            // Each flag comes from sn1.a0 with an empty key array and an initializer remembered
+            // Each flag comes from RememberSaveableKt.a0 with an empty key array and an initializer remembered
             // once. The flags at the next two calls are built the same way.
-            MutableFlag showAttachments = (MutableFlag) sn1.a0(attachmentsKeys, (Action) attachmentsInit, composer, 48);
+            MutableFlag showAttachments = (MutableFlag) RememberSaveableKt.a0(attachmentsKeys, (Action) attachmentsInit, composer, 48);
             if ((Boolean) showAttachments.getValue()) {
                 composer.W(2029369033);
                 boolean attachmentsChanged = composer.f(showAttachments);
@@ -958,14 +958,14 @@ public abstract class RecordingScreens {
                 finishInit = new ValueLambda((byte) 22);
                 composer.f0(finishInit);
             }
-            MutableFlag showFinishDialog = (MutableFlag) sn1.a0(finishKeys, (Action) finishInit, composer, 48);
+            MutableFlag showFinishDialog = (MutableFlag) RememberSaveableKt.a0(finishKeys, (Action) finishInit, composer, 48);
             Object[] stopKeys = new Object[0];
             Object stopInit = composer.K();
             if (stopInit == empty) {
                 stopInit = new ValueLambda((byte) 23);
                 composer.f0(stopInit);
             }
-            MutableFlag showStopDialog = (MutableFlag) sn1.a0(stopKeys, (Action) stopInit, composer, 48);
+            MutableFlag showStopDialog = (MutableFlag) RememberSaveableKt.a0(stopKeys, (Action) stopInit, composer, 48);
             Boolean importingKey = importing;
             // 131072 and 1048576 are the value 4 in the importing and onImport slots. The effect
             // is rebuilt when either slot reads 4 or when showStopDialog differs. importing is
@@ -1028,14 +1028,14 @@ public abstract class RecordingScreens {
                 composer.W(2030876501);
                 composer.p(false);
             }
-            UiModifier filled = modifier.d(ia4.c);
-            ub0[] gradient = new ub0[2];
+            UiModifier filled = modifier.d(SizeKt.c);
+            Color[] gradient = new Color[2];
             long gradientTop = ThemeColorConstants.g;
-            gradient[0] = new ub0(gradientTop);
+            gradient[0] = new Color(gradientTop);
             long gradientBottom = ThemeColorConstants.h;
-            gradient[1] = new ub0(gradientBottom);
+            gradient[1] = new Color(gradientBottom);
             rn3.b(rn3.o(filled, y45.u(xb.F(gradient), 0.0F, 0.0F, 14)), null,
-                    o4.J(734290339, new RecordingControls(noteState, actions, showFinishDialog, paused, durationLabel, duration,
+                    ComposableLambdaKt.J(734290339, new RecordingControls(noteState, actions, showFinishDialog, paused, durationLabel, duration,
                             session, showAttachments, showStopDialog, level, levels), composer), composer, 3072);
         } else {
             composer.Q();
@@ -1063,9 +1063,9 @@ public abstract class RecordingScreens {
         }
         // 146 is 0x92, the value 2 in the noteState, actions and onDismiss slots with bit 0 clear.
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
-            UiModifier dialogModifier = lz1.O(hs2.a, "record-attachments-dialog");
-            st.a(onDismiss, o4.J(1782409114, new ComposeLambda(onDismiss, (byte) 19), composer), dialogModifier, null, ld5.r,
-                    o4.J(1621974197, new RowLambda(noteState, actions, (byte) 10), composer), null, 0L, 0L, 0L, 0L, null,
+            UiModifier dialogModifier = lz1.O(Modifier.a, "record-attachments-dialog");
+            st.a(onDismiss, ComposableLambdaKt.J(1782409114, new ComposeLambda(onDismiss, (byte) 19), composer), dialogModifier, null, ld5.r,
+                    ComposableLambdaKt.J(1621974197, new RowLambda(noteState, actions, (byte) 10), composer), null, 0L, 0L, 0L, 0L, null,
                     composer, dirty >> 6 & 0xe | 0x1b01b0, 16280);
         } else {
             composer.Q();
@@ -1081,7 +1081,7 @@ public abstract class RecordingScreens {
         int dirty = changed | (composer.e(elapsed) ? 4 : 2) | (composer.h(onConfirm) ? 32 : 16)
                 | (composer.h(onDismiss) ? 256 : 128);
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
-            UiModifier dialogModifier = lz1.O(hs2.a, "recovery");
+            UiModifier dialogModifier = lz1.O(Modifier.a, "recovery");
             // The dismiss request passed to st.a is a ValueLambda remembered once, not onDismiss.
             // onDismiss is reached only through the lambda built from it below.
             Object onDismissRequest = composer.K();
@@ -1089,9 +1089,9 @@ public abstract class RecordingScreens {
                 onDismissRequest = new ValueLambda((byte) 20);
                 composer.f0(onDismissRequest);
             }
-            st.a((Action) onDismissRequest, o4.J(-1342616854, new ComposeLambda(onConfirm, (byte) 12), composer), dialogModifier,
-                    o4.J(586315372, new ComposeLambda(onDismiss, (byte) 15), composer), ld5.D,
-                    o4.J(1332230063, new DurationLambda(elapsed, (byte) 2), composer),
+            st.a((Action) onDismissRequest, ComposableLambdaKt.J(-1342616854, new ComposeLambda(onConfirm, (byte) 12), composer), dialogModifier,
+                    ComposableLambdaKt.J(586315372, new ComposeLambda(onDismiss, (byte) 15), composer), ld5.D,
+                    ComposableLambdaKt.J(1332230063, new DurationLambda(elapsed, (byte) 2), composer),
                     null, 0L, 0L, 0L, 0L, null, composer, 1772982, 16272);
         } else {
             composer.Q();
@@ -1103,7 +1103,7 @@ public abstract class RecordingScreens {
     }
 
     public static final void actionCard(String label, int icon, String tag, Action onClick, float size, boolean enabled,
-            ub0 background, long tint, Composer composer, int changed, int defaults) {
+            Color background, long tint, Composer composer, int changed, int defaults) {
         CornerShape rectangle = qs2.K;
         composer.X(1996858683);
         // label, icon and onClick are always checked. tag has no check, so its slot at bits 7-9
@@ -1133,11 +1133,11 @@ public abstract class RecordingScreens {
         } else {
             dirty |= composer.e(tint) ? 8388608 : 4194304;
         }
-        ub0 backgroundValue;
+        Color backgroundValue;
         // 0x492493 covers bit 0 and label through tint. 4793490 is 2 in each of those eight slots
         // with bit 0 clear.
         if (composer.N(dirty & 1, (dirty & 0x492493) != 4793490)) {
-            // Defaults: size 68, enabled true, background null, tint ub0.c.
+            // Defaults: size 68, enabled true, background null, tint Color.c.
             if (sizeDefault != 0) {
                 size = 68.0F;
             }
@@ -1149,15 +1149,15 @@ public abstract class RecordingScreens {
             } else {
                 backgroundValue = background;
             }
-            tint = tintDefault != 0 ? ub0.c : tint;
+            tint = tintDefault != 0 ? Color.c : tint;
             LayoutAlignment centerHorizontally = ps3.y;
-            np spacing = new np(10.0F, new dj((byte) 2));
-            ModifierFactory base = hs2.a;
+            SpacedAligned spacing = new SpacedAligned(10.0F, new dj((byte) 2));
+            ModifierFactory base = Modifier.a;
             // The card is 104 wide and drops to 0.4 alpha when disabled. enabled also goes to
             // a30.m with onClick.
-            UiModifier cardModifier = lz1.O(nl2.H(a30.m(rn3.t(xb.g(ia4.n(base, 104.0F), enabled ? 1.0F : 0.4F), ww3.a(20.0F)),
-                    enabled, null, new dw3(0), onClick, 10), 0.0F, 6.0F, 1), tag);
-            MeasurePolicy columnPolicy = mc0.a(spacing, centerHorizontally, composer, 54);
+            UiModifier cardModifier = lz1.O(PaddingKt.H(a30.m(rn3.t(xb.g(SizeKt.n(base, 104.0F), enabled ? 1.0F : 0.4F), RoundedCornerShapeKt.a(20.0F)),
+                    enabled, null, new Role(0), onClick, 10), 0.0F, 6.0F, 1), tag);
+            MeasurePolicy columnPolicy = ColumnKt.a(spacing, centerHorizontally, composer, 54);
             int columnHash = Long.hashCode(composer.T);
             CompositionLocalMap columnLocals = composer.l();
             UiModifier columnMaterialized = st.e0(composer, cardModifier);
@@ -1180,8 +1180,8 @@ public abstract class RecordingScreens {
             NodeSetter setModifier = ps3.K;
             vo1.S(setModifier, composer, columnMaterialized);
             LayoutAlignment center = ps3.p;
-            UiModifier boxModifier = ia4.d(base, 92.0F);
-            MeasurePolicy boxPolicy = d10.c(center, false);
+            UiModifier boxModifier = SizeKt.d(base, 92.0F);
+            MeasurePolicy boxPolicy = BoxKt.c(center, false);
             int boxHash = Long.hashCode(composer.T);
             CompositionLocalMap boxLocals = composer.l();
             UiModifier boxMaterialized = st.e0(composer, boxModifier);
@@ -1195,23 +1195,23 @@ public abstract class RecordingScreens {
             vo1.S(setLocals, composer, boxLocals);
             z53.s(boxHash, composer, setHash, composer);
             vo1.S(setModifier, composer, boxMaterialized);
-            UiModifier sized = ia4.j(base, size);
-            CornerShape circle = ww3.a;
+            UiModifier sized = SizeKt.j(base, size);
+            CornerShape circle = RoundedCornerShapeKt.a;
             UiModifier clipped = rn3.t(sized, circle);
             UiModifier backgroundModifier;
-            // A given background fills flat. Without one, the circle gets a 0.08 fill of ub0.c and
+            // A given background fills flat. Without one, the circle gets a 0.08 fill of Color.c and
             // a 1.5 border at 0.35 alpha.
             if (backgroundValue != null) {
                 backgroundModifier = rn3.p(base, backgroundValue.a, rectangle);
             } else {
-                long contentColor = ub0.c;
-                UiModifier filled = rn3.p(base, ub0.b(0.08F, contentColor), rectangle);
-                long borderColor = ub0.b(0.35F, contentColor);
-                ld4 borderBrush = new ld4(borderColor);
-                backgroundModifier = filled.d(new m00(1.5F, borderBrush, circle));
+                long contentColor = Color.c;
+                UiModifier filled = rn3.p(base, Color.b(0.08F, contentColor), rectangle);
+                long borderColor = Color.b(0.35F, contentColor);
+                SolidColor borderBrush = new SolidColor(borderColor);
+                backgroundModifier = filled.d(new BorderModifierNodeElement(1.5F, borderBrush, circle));
             }
             UiModifier circleModifier = clipped.d(backgroundModifier);
-            MeasurePolicy circlePolicy = d10.c(center, false);
+            MeasurePolicy circlePolicy = BoxKt.c(center, false);
             int circleHash = Long.hashCode(composer.T);
             CompositionLocalMap circleLocals = composer.l();
             UiModifier circleMaterialized = st.e0(composer, circleModifier);
@@ -1226,13 +1226,13 @@ public abstract class RecordingScreens {
             z53.s(circleHash, composer, setHash, composer);
             vo1.S(setModifier, composer, circleMaterialized);
             // The icon is 0.38 of the circle, e.g. 25.84 for the default 68.
-            us1.a(ap1.N(icon, composer, dirty >> 3 & 0xe), null, ia4.j(base, 0.38F * size), tint, composer,
+            us1.a(ap1.N(icon, composer, dirty >> 3 & 0xe), null, SizeKt.j(base, 0.38F * size), tint, composer,
                     0x38 | dirty >> 12 & 0x1c00, 0);
             // Closes the circle and then the box. The column is closed after the label.
             composer.p(true);
             composer.p(true);
-            TextStyle labelStyle = ((TypeScale) composer.j(yy4.a)).m;
-            br4.b(label, null, ub0.c, 0L, null, ph1.q, 0L, null, new vn4(3), 0L, 0, false, 0, 0, labelStyle, composer,
+            TextStyle labelStyle = ((TypeScale) composer.j(TypographyKt.a)).m;
+            Material3TextKt.b(label, null, Color.c, 0L, null, FontWeight.q, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, labelStyle, composer,
                     dirty & 0xe | 0x180180, 0, 129978);
             composer.p(true);
         } else {
@@ -1251,18 +1251,18 @@ public abstract class RecordingScreens {
         composer.X(-2027994137);
         int dirty = changed | (composer.g(paused) ? 4 : 2);
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
-            uv1 blink = ap1.j(ap1.Q("grabando", composer, 0), 1.0F, 0.25F, eq0.C(eq0.b0(800, 6, null), vt3.Reverse, 4),
+            TransitionAnimationState blink = ap1.j(ap1.Q("grabando", composer, 0), 1.0F, 0.25F, eq0.C(eq0.b0(800, 6, null), RepeatMode.Reverse, 4),
                     "grabando", composer, 29112, 0);
             LayoutAlignment centerVertically = ps3.v;
-            np spacing = new np(10.0F, new dj((byte) 2));
-            CornerShape circle = ww3.a;
-            ModifierFactory base = hs2.a;
+            SpacedAligned spacing = new SpacedAligned(10.0F, new dj((byte) 2));
+            CornerShape circle = RoundedCornerShapeKt.a;
+            ModifierFactory base = Modifier.a;
             UiModifier clipped = rn3.t(base, circle);
-            long contentColor = ub0.c;
-            long chipColor = ub0.b(0.1F, contentColor);
+            long contentColor = Color.c;
+            long chipColor = Color.b(0.1F, contentColor);
             CornerShape rectangle = qs2.K;
-            UiModifier chipModifier = nl2.G(rn3.p(clipped, chipColor, rectangle), 16.0F, 9.0F);
-            MeasurePolicy rowPolicy = dx3.a(spacing, centerVertically, composer, 54);
+            UiModifier chipModifier = PaddingKt.G(rn3.p(clipped, chipColor, rectangle), 16.0F, 9.0F);
+            MeasurePolicy rowPolicy = RowKt.a(spacing, centerVertically, composer, 54);
             int hash = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
             UiModifier materialized = st.e0(composer, chipModifier);
@@ -1280,12 +1280,12 @@ public abstract class RecordingScreens {
             vo1.S(ps3.K, composer, materialized);
             // When paused, the dot stays at full alpha in accentColor. Otherwise its alpha follows
             // blink, which runs between 1 and 0.25.
-            d10.a(rn3.p(rn3.t(xb.g(ia4.j(base, 10.0F), paused ? 1.0F : ((Number) blink.m.getValue()).floatValue()), circle),
+            BoxKt.a(rn3.p(rn3.t(xb.g(SizeKt.j(base, 10.0F), paused ? 1.0F : ((Number) blink.m.getValue()).floatValue()), circle),
                     paused ? accentColor : ThemeColorConstants.f, rectangle), composer, 0);
             // The status text switches with paused, using the same flag as the dot.
             String status = io1.D(paused ? 2131689920 : 2131689922, composer);
-            TextStyle statusStyle = ((TypeScale) composer.j(yy4.a)).i;
-            br4.b(status, lz1.O(base, "record-status"), contentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextStyle statusStyle = ((TypeScale) composer.j(TypographyKt.a)).i;
+            Material3TextKt.b(status, lz1.O(base, "record-status"), contentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     statusStyle, composer, 432, 0, 131064);
             composer.p(true);
         } else {
@@ -1302,12 +1302,12 @@ public abstract class RecordingScreens {
         int dirty = changed | (composer.e(elapsed) ? 4 : 2) | (composer.h(onConfirm) ? 32 : 16)
                 | (composer.h(onDismiss) ? 256 : 128);
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
-            UiModifier dialogModifier = lz1.O(hs2.a, "stop-dialog");
+            UiModifier dialogModifier = lz1.O(Modifier.a, "stop-dialog");
             // Unlike recoveryDialog, onDismiss is passed straight through. dirty >> 6 & 0xe moves
             // its slot from bits 7-9 to 1-3.
-            st.a(onDismiss, o4.J(1155194327, new ComposeLambda(onConfirm, (byte) 17), composer), dialogModifier,
-                    o4.J(-492168615, new ComposeLambda(onDismiss, (byte) 18), composer),
-                    ld5.w, o4.J(1331754268, new DurationLambda(elapsed, (byte) 1), composer), null, 0L, 0L, 0L, 0L, null,
+            st.a(onDismiss, ComposableLambdaKt.J(1155194327, new ComposeLambda(onConfirm, (byte) 17), composer), dialogModifier,
+                    ComposableLambdaKt.J(-492168615, new ComposeLambda(onDismiss, (byte) 18), composer),
+                    ld5.w, ComposableLambdaKt.J(1331754268, new DurationLambda(elapsed, (byte) 1), composer), null, 0L, 0L, 0L, 0L, null,
                     composer, dirty >> 6 & 0xe | 0x1b0db0, 16272);
         } else {
             composer.Q();
@@ -1324,12 +1324,12 @@ public abstract class RecordingScreens {
         // skipped only when the caller marks tag as unchanged.
         int dirty = changed | (composer.f(text) ? 4 : 2);
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
-            np spacing = new np(12.0F, new dj((byte) 2));
-            ModifierFactory base = hs2.a;
-            UiModifier clipped = rn3.t(ia4.c(base, 1.0F), ((ShapeSet) composer.j(g84.a)).c);
-            long contentColor = ub0.c;
-            UiModifier rowModifier = lz1.O(nl2.F(rn3.p(clipped, ub0.b(0.1F, contentColor), qs2.K), 14.0F), tag);
-            MeasurePolicy rowPolicy = dx3.a(spacing, ps3.u, composer, 6);
+            SpacedAligned spacing = new SpacedAligned(12.0F, new dj((byte) 2));
+            ModifierFactory base = Modifier.a;
+            UiModifier clipped = rn3.t(SizeKt.c(base, 1.0F), ((ShapeSet) composer.j(ShapesKt.a)).c);
+            long contentColor = Color.c;
+            UiModifier rowModifier = lz1.O(PaddingKt.F(rn3.p(clipped, Color.b(0.1F, contentColor), qs2.K), 14.0F), tag);
+            MeasurePolicy rowPolicy = RowKt.a(spacing, ps3.u, composer, 6);
             int hash = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
             UiModifier materialized = st.e0(composer, rowModifier);
@@ -1347,10 +1347,10 @@ public abstract class RecordingScreens {
             vo1.S(ps3.K, composer, materialized);
             Painter warningIcon = ap1.N(2131165329, composer, 0);
             long iconTint = st.i(4294688548L);
-            us1.a(warningIcon, null, ia4.j(nl2.J(base, 0.0F, 2.0F, 0.0F, 0.0F, 13), 20.0F), iconTint, composer, 3512, 0);
-            TextStyle textStyle = ((TypeScale) composer.j(yy4.a)).k;
+            us1.a(warningIcon, null, SizeKt.j(PaddingKt.J(base, 0.0F, 2.0F, 0.0F, 0.0F, 13), 20.0F), iconTint, composer, 3512, 0);
+            TextStyle textStyle = ((TypeScale) composer.j(TypographyKt.a)).k;
             // The 1.0 weight lets the text take the row's remaining width after the 20-wide icon.
-            br4.b(text, new p62(1.0F, true), contentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle,
+            Material3TextKt.b(text, new p62(1.0F, true), contentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle,
                     composer, dirty & 0xe | 0x180, 0, 131064);
             composer.p(true);
         } else {

@@ -36,7 +36,7 @@ public final class RecordingScreens2 {
 
     public static void warningBanner(String text, String tag, Composer composer, int changed) { RecordingScreens.sectionHeader(text, tag, composer, changed); }
 
-    public static void controlButton(String label, int icon, String tag, Action onClick, float size, boolean enabled, ub0 background, long tint,
+    public static void controlButton(String label, int icon, String tag, Action onClick, float size, boolean enabled, Color background, long tint,
             Composer composer, int changed, int defaults) {
         RecordingScreens.actionCard(label, icon, tag, onClick, size, enabled, background, tint, composer, changed, defaults);
     }
@@ -85,7 +85,7 @@ public final class RecordingScreens2 {
     }
 
     /** MutableStateFlow(value) as the playback controller makes its state. */
-    public static wf4 mutableStateOf(Object value) { return new wf4(value); }
+    public static StateFlowImpl mutableStateOf(Object value) { return new StateFlowImpl(value); }
 
 
     /** Material3's Button (the coupon's redeem button). */

@@ -11,10 +11,10 @@ import kotlinx.coroutines.flow.StateFlow;
  * recorderState, languagesFlow (readers).
  */
 public final class RecordingStateHolder {
-    public final wf4 mutableUiState = dx.l(new RecordingUiState());
-    public final wn3 uiState = a30.d(mutableUiState);
-    public final wf4 amplitude = dx.l(-90.0F);
-    public final wf4 spectrum = dx.l(new float[24]);
+    public final StateFlowImpl mutableUiState = dx.l(new RecordingUiState());
+    public final ReadonlyStateFlow uiState = a30.d(mutableUiState);
+    public final StateFlowImpl amplitude = dx.l(-90.0F);
+    public final StateFlowImpl spectrum = dx.l(new float[24]);
 
     @SuppressWarnings("unchecked")
     public final MutableStateFlow<RecordingUiState> state = mutableUiState;
@@ -28,8 +28,8 @@ public final class RecordingStateHolder {
 
     /** The names the recorder's view model reads: the state, the level and the spectrum. */
     /** The recording session's state, as the root view model reads it. */
-    public final wn3 sessions = uiState;
-    public final wn3 languagesFlow = uiState;
-    public final wf4 limitFlow = amplitude;
-    public final wf4 storageFlow = spectrum;
+    public final ReadonlyStateFlow sessions = uiState;
+    public final ReadonlyStateFlow languagesFlow = uiState;
+    public final StateFlowImpl limitFlow = amplitude;
+    public final StateFlowImpl storageFlow = spectrum;
 }

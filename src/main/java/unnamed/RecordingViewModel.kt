@@ -160,7 +160,7 @@ class RecordingViewModel(
     internal val api: ApiClient get() = apiClient
 
     /** The state as the method-reference kinds declare it (ContinuationTask 2–5). */
-    @JvmField val uiStateFlow: wf4 = wf4.of(state)
+    @JvmField val uiStateFlow: StateFlowImpl = StateFlowImpl.of(state)
 
     /** Deletes the recording on the server (ContinuationTask 3, through ToggleTask); the screen leaves once deleted. */
     suspend fun deleteRecording() {

@@ -134,12 +134,12 @@ class ResumableStep(
             18 -> return next.emit((value as Preferences).get(PreferencesRepository.webBillingLinkKey) as Boolean? ?: true)
             19 -> return next.emit((value as Preferences).get(PreferencesRepository.isCompanyKey) as Boolean? ?: false)
             20 -> {
-                val source = value as lu2
+                val source = value as MulticastedPagingData
                 val upstream = source.b.o as ep0
                 val started = ne1(cs(4.toByte(), null, source), upstream)
                 val wrapped = le1(started, ww0(2.toByte(), null, source), 0.toByte())
                 val parent = source.a
-                return next.emit(f93(wrapped, parent.b, parent.c, e62(source, 6.toByte())))
+                return next.emit(PagingData(wrapped, parent.b, parent.c, e62(source, 6.toByte())))
             }
             21 -> {
                 // Pairs whose second value is null are dropped, so downstream only ever sees
@@ -151,12 +151,12 @@ class ResumableStep(
                 return
             }
             22 -> {
-                // sn3 rethrows the throwable it carries, lo0 forwards its payload, and the other
+                // ReadException rethrows the throwable it carries, lo0 forwards its payload, and the other
                 // listed states are treated as impossible here.
-                when (val state = value as rf4) {
-                    is sn3 -> throw state.b
+                when (val state = value as DataStoreState) {
+                    is ReadException -> throw state.b
                     is lo0 -> next.emit(state.b)
-                    is bc1, is zz4, is y03 -> throw IllegalStateException(
+                    is Final, is UnInitialized, is y03 -> throw IllegalStateException(
                         "This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542",
                     )
                     else -> fail()
@@ -172,7 +172,7 @@ class ResumableStep(
             }
             24 -> {
                 val grouped = value as Map<LocalRecording, List<ChunkEntity>?>
-                val orderedKeys: Iterable<LocalRecording> = nb0.A0(grouped.keys)
+                val orderedKeys: Iterable<LocalRecording> = CollectionsKt.A0(grouped.keys)
                 // If two recordings share an id, the later entry's chunks overwrite the earlier
                 // one's.
                 val chunksByRecording = grouped.mapKeys { it.key.id }

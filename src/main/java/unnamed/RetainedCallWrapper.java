@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * classId selects the call: 0 and 1 both call vo1.m, any other value calls br4.a, each with the
+ * classId selects the call: 0 and 1 both call vo1.m, any other value calls Material3TextKt.a, each with the
  * stored arguments.
  */
 public final class RetainedCallWrapper implements SuspendFunction2 {
@@ -42,7 +42,7 @@ public final class RetainedCallWrapper implements SuspendFunction2 {
                 TextStyle first = (TextStyle) this.arg0;
                 SuspendFunction2 content = (SuspendFunction2) this.arg1;
                 Composer composer = (Composer) obj;
-                br4.a(first, content, composer, io1.H(this.flags | 1));
+                Material3TextKt.a(first, content, composer, io1.H(this.flags | 1));
                 return unit;
             }
         }

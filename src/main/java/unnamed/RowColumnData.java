@@ -3,7 +3,7 @@ package unnamed;
 public final class RowColumnData  {
     public float weight;
     public boolean fill;
-    public zm0 crossAxisAlignment = null;
+    public CrossAxisAlignment crossAxisAlignment = null;
 
     /**
      * Defaults are a weight of 0 and fill set to true; crossAxisAlignment stays null until
@@ -31,7 +31,7 @@ public final class RowColumnData  {
     @Override
     public final int hashCode() {
         int mixed = s22.i(Float.hashCode(this.weight) * 31, 31, this.fill);
-        zm0 alignment = this.crossAxisAlignment;
+        CrossAxisAlignment alignment = this.crossAxisAlignment;
         return (mixed + (alignment == null ? 0 : alignment.hashCode())) * 31;
     }
 

@@ -6,7 +6,7 @@ import java.nio.ByteBuffer;
  * Buffer for sample data and optional supplemental data, whose storage is allocated according
  * to its allocation mode.
  */
-public class SampleBuffer extends m20 {
+public class SampleBuffer extends Buffer {
     public long timeUs;
     public final CryptoInfo formatHolder = new CryptoInfo();
     public ByteBuffer data;

@@ -61,9 +61,9 @@ public final class SegmentItemContent implements SuspendFunction4 {
             boolean selected = index == this.selectedIndex;
             CompositionLocal themeKey = TypographyKey.key;
             ColorPalette colors = (ColorPalette) composer.j(themeKey);
-            // Only the selected row uses colors.c as its background; every other row uses ub0.f.
-            long background = selected ? colors.c : ub0.f;
-            np arrangement = new np(12.0f, new BorderShape((byte) 2));
+            // Only the selected row uses colors.c as its background; every other row uses Color.f.
+            long background = selected ? colors.c : Color.f;
+            SpacedAligned arrangement = new SpacedAligned(12.0f, new BorderShape((byte) 2));
             ModifierFactory modifierFactory = ModifierFactory.INSTANCE;
             UiModifier itemModifier = Coroutines.withBackground(Coroutines.clipTo(Modifiers.paddedWithMask(PaddingFactory.weight(modifierFactory, 1.0f), 8.0f, 0.0f, 2), ((ShapeSet) composer.j(ContentColorKey.key)).clipShape), background, qs2.K);
             Task onSegmentClick = this.onSegmentClick;
@@ -114,7 +114,7 @@ public final class SegmentItemContent implements SuspendFunction4 {
             TextStyle timeStyle = xr4.a(((TypeScale) composer.j(themeKey2)).labelStyle, 0L, 0L, null, null, 0L, 0L, 0L, null, 16777151);
             long timeColor = ((ColorPalette) composer.j(themeKey)).s;
             TextRenderer.draw(time, Modifiers.paddedOffset(PaddingFactory.size(modifierFactory, 56.0f), 0.0f, 2.0f, 0.0f, 0.0f, 13), timeColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, timeStyle, composer, 48, 0, 131064);
-            np rowArrangement = new np(2.0f, new BorderShape((byte) 2));
+            SpacedAligned rowArrangement = new SpacedAligned(2.0f, new BorderShape((byte) 2));
             MeasurePolicy rowContent = RowRenderer.measure(rowArrangement, ColumnMapper.rowAlignment, composer, 6);
             int hash2 = Long.hashCode(composer.T);
             CompositionLocalMap locals2 = composer.l();
@@ -162,8 +162,8 @@ public final class SegmentItemContent implements SuspendFunction4 {
                     String displayName = speaker.getDisplayName();
                     String currentSuggestion;
                     // Offer the suggestion only while the speaker has no display name of its own.
-                    if ((displayName == null || zg4.Z(displayName))
-                            && (currentSuggestion = speaker.getSuggestedName()) != null && !zg4.Z(currentSuggestion)) {
+                    if ((displayName == null || KotlinStringsKt.Z(displayName))
+                            && (currentSuggestion = speaker.getSuggestedName()) != null && !KotlinStringsKt.Z(currentSuggestion)) {
                         composer.W(-1953079848);
                         String suggestionTag = "suggestion-".concat(speakerId);
                         SuspendFunction2 suggestionAcceptedHandler = this.onSuggestionAccepted;

@@ -21,7 +21,7 @@ public final class ServiceTimeAction implements Runnable {
         Long stopAt = limit != null ? limit.limitMs : null;
         if (stopAt == null) return;
         int minutesLeft = (int) Math.max(1L, (stopAt - positionMs + 59_999L) / 60_000L);
-        wf4 state = service.getHolder().mutableUiState;
+        StateFlowImpl state = service.getHolder().mutableUiState;
         Object current;
         do {
             current = state.getValue();

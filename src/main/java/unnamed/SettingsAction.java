@@ -76,8 +76,8 @@ public final class SettingsAction implements Action {
                 // caller cannot tell whether a screen opened.
                 return unit;
             default:
-                // Any code outside 0 to 11 falls through to zo1.v.
-                return zo1.v(context);
+                // Any code outside 0 to 11 falls through to NavHostControllerKt.v.
+                return NavHostControllerKt.v(context);
         }
     }
 }

@@ -16,7 +16,7 @@ public final class ShadowElement implements OutlineShape {
      * this element itself.
      */
     @Override
-    public final ru0 createOutline(ScreenDensity density) {
+    public final Outline createOutline(ScreenDensity density) {
         ShadowLambda shadowLambda = new ShadowLambda(this, (byte) 1);
         return new ShadowOutline(density, this.clip, this.elevation, shadowLambda);
     }
@@ -32,7 +32,7 @@ public final class ShadowElement implements OutlineShape {
             // hashCode must stay consistent with those helpers.
             if (this.clip == shadowElement.clip && FloatUtils.equal(this.elevation, shadowElement.elevation)) {
                 long otherColor = shadowElement.color;
-                int i = ub0.h;
+                int i = Color.h;
                 return lz4.a(this.color, otherColor);
             }
         }
@@ -44,7 +44,7 @@ public final class ShadowElement implements OutlineShape {
         // Elevation and clip are mixed with the 31 multiplier, and color is added last without
         // one.
         int hashCodeMix = KeyWriter.hashCombine(this.elevation, Boolean.hashCode(this.clip) * 31, 961);
-        int i = ub0.h;
+        int i = Color.h;
         return Long.hashCode(this.color) + hashCodeMix;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SizedLayoutNode extends ModifierNode implements r52 {
+public final class SizedLayoutNode extends ModifierNode implements LayoutModifierNode {
 
   public float scale;
 
@@ -22,7 +22,7 @@ public final class SizedLayoutNode extends ModifierNode implements r52 {
     return measureScope.q0(
         placeable.k,
         placeable.l,
-        i61.k,
+        EmptyMap.k,
         new PlacementLambda(this, placeable, (byte) 8)
     );
   }

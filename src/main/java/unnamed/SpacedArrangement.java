@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
 
-public class SpacedArrangement implements mp, op {
+public class SpacedArrangement implements HorizontalArrangement, VerticalArrangement {
     public final dj alignment;
     public final float spacing;
     public final float cachedSpacing;
@@ -81,7 +81,7 @@ public class SpacedArrangement implements mp, op {
             SpacedArrangement spacedArrangement = (SpacedArrangement) obj;
             // Equality and hashing use only spacing and alignment; cachedSpacing always equals
             // spacing.
-            if (k01.b(this.spacing, spacedArrangement.spacing) && this.alignment.equals(spacedArrangement.alignment)) {
+            if (Dp.b(this.spacing, spacedArrangement.spacing) && this.alignment.equals(spacedArrangement.alignment)) {
                 return true;
             }
         }
@@ -102,7 +102,7 @@ public class SpacedArrangement implements mp, op {
 
     @Override
     public final String toString() {
-        return "Arrangement#spacedAligned(" + ((Object) k01.c(this.spacing)) + ", " + this.alignment + ')';
+        return "Arrangement#spacedAligned(" + ((Object) Dp.c(this.spacing)) + ", " + this.alignment + ')';
     }
 
     public SpacedArrangement(float spacing, dj alignment) {

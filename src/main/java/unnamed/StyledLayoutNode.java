@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Layout node that bounds its child between min and max sizes derived from a text style.
  */
-public final class StyledLayoutNode extends ModifierNode implements ih0, r52, q23 {
+public final class StyledLayoutNode extends ModifierNode implements ih0, LayoutModifierNode, q23 {
     public boolean stale;
     public TextStyle styleRef;
     public byte minKind;
@@ -83,13 +83,13 @@ public final class StyledLayoutNode extends ModifierNode implements ih0, r52, q2
         ng1 styleProvider = (ng1) dx.H(this, nh0.k);
         this.resolvedStyle = dp1.Q(this.styleRef, dx.b0(this).I);
         og1 fontFamily = requireResolvedStyle().a.f;
-        ph1 fontWeight = requireResolvedStyle().a.c;
+        FontWeight fontWeight = requireResolvedStyle().a.c;
         if (fontWeight == null) {
-            // An unset weight falls back to ph1.o, an unset style to 0, and an unset synthesis to
+            // An unset weight falls back to FontWeight.o, an unset style to 0, and an unset synthesis to
             // 65535.
-            fontWeight = ph1.o;
+            fontWeight = FontWeight.o;
         }
-        ph1 fontWeight2 = fontWeight;
+        FontWeight fontWeight2 = fontWeight;
         lh1 fontStyle = requireResolvedStyle().a.d;
         int i = 0;
         if (fontStyle != null) {
@@ -146,7 +146,7 @@ public final class StyledLayoutNode extends ModifierNode implements ih0, r52, q2
         int i5 = measureChild.k;
         int i6 = measureChild.l;
         cb placement = new cb(measureChild, (byte) 3);
-        MediaSessionHost layout = measureScope.q0(i5, i6, i61.k, placement);
+        MediaSessionHost layout = measureScope.q0(i5, i6, EmptyMap.k, placement);
         return layout;
     }
 

@@ -28,7 +28,7 @@ public final class SuspendActionLambda extends ContinuationBase implements Task 
             // Unboxing throws NullPointerException on a null input before any state changes.
             boolean listening = (Boolean)input;
             Session session = (Session)this.name;
-            bv2 subscribers = session.subscribers;
+            MutableScatterSet subscribers = session.subscribers;
             if (listening) {
                session.startListening();
             } else {

@@ -5,14 +5,14 @@ import java.io.Serializable;
 public final class SuspendWrapperContinuation extends uk0 {
     public int index;
     public boolean started;
-    public final rp0 owner;
+    public final DataStoreImpl owner;
     public ds3 flow;
     public Object continuationArg;
     public Object result;
     public int resumeState;
     public Serializable key;
 
-    public SuspendWrapperContinuation(rp0 rp0Owner, uk0 continuation) {
+    public SuspendWrapperContinuation(DataStoreImpl rp0Owner, uk0 continuation) {
         super(continuation);
         this.owner = rp0Owner;
     }

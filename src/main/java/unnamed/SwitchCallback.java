@@ -171,7 +171,7 @@ public final class SwitchCallback implements Task {
                     ScopedValue widthState = (ScopedValue)this.second;
                     Scope drawScope = (Scope)p1;
                     float strokeWidth = drawScope.A(2.0f);
-                    long color = ((ub0)colorState.getValue()).a;
+                    long color = ((Color)colorState.getValue()).a;
                     float radius = drawScope.A(Dimens.A / 2.0f);
                     // The circle is drawn at radius minus half the stroke, so the stroke ends at
                     // the radius. With radius 24 and stroke 2, the circle sits at 23 and spans 22
@@ -180,7 +180,7 @@ public final class SwitchCallback implements Task {
                     Scope.G(drawScope, color, radius - halfStroke, 0L, new StrokeStyle(strokeWidth, 0.0f, 0, 0, 30), 108);
                     // The second circle is drawn only for a width greater than 0.
                     if(DimenValue.a(((DimenValue)widthState.getValue()).k, 0.0f) > 0) {
-                        Scope.G(drawScope, ((ub0)colorState.getValue()).a, drawScope.A(((DimenValue)widthState.getValue()).k) - halfStroke, 0L, Brushes.a, 108);
+                        Scope.G(drawScope, ((Color)colorState.getValue()).a, drawScope.A(((DimenValue)widthState.getValue()).k) - halfStroke, 0L, Brushes.a, 108);
                     }
                     return UnitValue.VALUE;
                 case 12:

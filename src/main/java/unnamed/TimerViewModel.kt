@@ -57,7 +57,7 @@ class TimerViewModel(
     private val calls = Mutex()
 
     /** The state under the names the method-reference kinds read. */
-    @JvmField val uiStateFlow: wf4 = wf4.of(uiState)
+    @JvmField val uiStateFlow: StateFlowImpl = StateFlowImpl.of(uiState)
     @JvmField val timerState: MutableStateFlow<LibraryState> = uiState
 
     /** The library list follows the state's recordings through this stream (the folders screen's list state), and asks it for more. */

@@ -11,21 +11,21 @@ import android.util.AttributeSet;
 import android.widget.ImageView;
 
 /**
- * ImageView that forwards background and image changes to the xj and kd helpers so their tint is
+ * ImageView that forwards background and image changes to AppCompatBackgroundHelper and AppCompatImageHelper so their tint is
  * applied again.
  */
 public class TintImageView extends ImageView {
-    public final xj backgroundHelper;
-    public final kd imageHelper;
+    public final AppCompatBackgroundHelper backgroundHelper;
+    public final AppCompatImageHelper imageHelper;
     public boolean levelChanged = false;
 
     public TintImageView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        hs4.a(this, getContext());
-        xj backgroundHelper = new xj(this);
+        ThemeUtils.a(this, getContext());
+        AppCompatBackgroundHelper backgroundHelper = new AppCompatBackgroundHelper(this);
         this.backgroundHelper = backgroundHelper;
         backgroundHelper.s(attributeSet, i);
-        kd imageHelper = new kd(this);
+        AppCompatImageHelper imageHelper = new AppCompatImageHelper(this);
         this.imageHelper = imageHelper;
         imageHelper.k(attributeSet, i);
     }
@@ -33,20 +33,20 @@ public class TintImageView extends ImageView {
     @Override
     public final void drawableStateChanged() {
         super.drawableStateChanged();
-        xj backgroundHelper = this.backgroundHelper;
+        AppCompatBackgroundHelper backgroundHelper = this.backgroundHelper;
         // The helpers are still null while the ImageView constructor runs, because Java assigns
         // fields only after super() returns. Overrides it calls must tolerate that.
         if (backgroundHelper != null) {
             backgroundHelper.c();
         }
-        kd imageHelper = this.imageHelper;
+        AppCompatImageHelper imageHelper = this.imageHelper;
         if (imageHelper != null) {
             imageHelper.b();
         }
     }
 
     public ColorStateList getSupportBackgroundTintList() {
-        xj backgroundHelper = this.backgroundHelper;
+        AppCompatBackgroundHelper backgroundHelper = this.backgroundHelper;
         if (backgroundHelper != null) {
             return backgroundHelper.q();
         }
@@ -54,7 +54,7 @@ public class TintImageView extends ImageView {
     }
 
     public PorterDuff.Mode getSupportBackgroundTintMode() {
-        xj backgroundHelper = this.backgroundHelper;
+        AppCompatBackgroundHelper backgroundHelper = this.backgroundHelper;
         if (backgroundHelper != null) {
             return backgroundHelper.r();
         }
@@ -62,19 +62,19 @@ public class TintImageView extends ImageView {
     }
 
     public ColorStateList getSupportImageTintList() {
-        pi0 imageTint;
-        kd imageHelper = this.imageHelper;
-        // Returns null until a tint list or mode has been set, because pi0 is created lazily.
-        if (imageHelper == null || (imageTint = (pi0) imageHelper.n) == null) {
+        TintInfo imageTint;
+        AppCompatImageHelper imageHelper = this.imageHelper;
+        // Returns null until a tint list or mode has been set, because TintInfo is created lazily.
+        if (imageHelper == null || (imageTint = (TintInfo) imageHelper.n) == null) {
             return null;
         }
         return (ColorStateList) imageTint.c;
     }
 
     public PorterDuff.Mode getSupportImageTintMode() {
-        pi0 imageTint;
-        kd imageHelper = this.imageHelper;
-        if (imageHelper == null || (imageTint = (pi0) imageHelper.n) == null) {
+        TintInfo imageTint;
+        AppCompatImageHelper imageHelper = this.imageHelper;
+        if (imageHelper == null || (imageTint = (TintInfo) imageHelper.n) == null) {
             return null;
         }
         return (PorterDuff.Mode) imageTint.d;
@@ -93,7 +93,7 @@ public class TintImageView extends ImageView {
     @Override
     public void setBackgroundDrawable(Drawable drawable) {
         super.setBackgroundDrawable(drawable);
-        xj backgroundHelper = this.backgroundHelper;
+        AppCompatBackgroundHelper backgroundHelper = this.backgroundHelper;
         if (backgroundHelper != null) {
             backgroundHelper.u();
         }
@@ -102,7 +102,7 @@ public class TintImageView extends ImageView {
     @Override
     public void setBackgroundResource(int i) {
         super.setBackgroundResource(i);
-        xj backgroundHelper = this.backgroundHelper;
+        AppCompatBackgroundHelper backgroundHelper = this.backgroundHelper;
         if (backgroundHelper != null) {
             backgroundHelper.v(i);
         }
@@ -111,7 +111,7 @@ public class TintImageView extends ImageView {
     @Override
     public void setImageBitmap(Bitmap bitmap) {
         super.setImageBitmap(bitmap);
-        kd imageHelper = this.imageHelper;
+        AppCompatImageHelper imageHelper = this.imageHelper;
         if (imageHelper != null) {
             imageHelper.b();
         }
@@ -119,14 +119,14 @@ public class TintImageView extends ImageView {
 
     @Override
     public void setImageDrawable(Drawable drawable) {
-        kd imageHelper = this.imageHelper;
+        AppCompatImageHelper imageHelper = this.imageHelper;
         // Until setImageLevel has been called, the new drawable's level is remembered here and put
         // back on the installed drawable after the helper updates.
         if (imageHelper != null && drawable != null && !this.levelChanged) {
             imageHelper.l = drawable.getLevel();
         }
         super.setImageDrawable(drawable);
-        kd imageHelper2 = this.imageHelper;
+        AppCompatImageHelper imageHelper2 = this.imageHelper;
         if (imageHelper2 != null) {
             imageHelper2.b();
             if (!this.levelChanged) {
@@ -149,7 +149,7 @@ public class TintImageView extends ImageView {
     @Override
     public void setImageResource(int i) {
         Drawable drawable;
-        kd imageHelper = this.imageHelper;
+        AppCompatImageHelper imageHelper = this.imageHelper;
         if (imageHelper != null) {
             ImageView imageView = (ImageView) imageHelper.m;
             // Resource id 0 clears the image with a null drawable. Any other id loads through
@@ -157,7 +157,7 @@ public class TintImageView extends ImageView {
             if (i != 0) {
                 Drawable drawable2 = jy4.p(imageView.getContext(), i);
                 if (drawable2 != null) {
-                    m21.a(drawable2);
+                    DrawableUtils.a(drawable2);
                 }
                 drawable = drawable2;
             } else {
@@ -171,35 +171,35 @@ public class TintImageView extends ImageView {
     @Override
     public void setImageURI(Uri uri) {
         super.setImageURI(uri);
-        kd imageHelper = this.imageHelper;
+        AppCompatImageHelper imageHelper = this.imageHelper;
         if (imageHelper != null) {
             imageHelper.b();
         }
     }
 
     public void setSupportBackgroundTintList(ColorStateList colorStateList) {
-        xj backgroundHelper = this.backgroundHelper;
+        AppCompatBackgroundHelper backgroundHelper = this.backgroundHelper;
         if (backgroundHelper != null) {
             backgroundHelper.E(colorStateList);
         }
     }
 
     public void setSupportBackgroundTintMode(PorterDuff.Mode mode) {
-        xj backgroundHelper = this.backgroundHelper;
+        AppCompatBackgroundHelper backgroundHelper = this.backgroundHelper;
         if (backgroundHelper != null) {
             backgroundHelper.F(mode);
         }
     }
 
     public void setSupportImageTintList(ColorStateList colorStateList) {
-        pi0 imageTint;
-        kd imageHelper = this.imageHelper;
+        TintInfo imageTint;
+        AppCompatImageHelper imageHelper = this.imageHelper;
         if (imageHelper != null) {
-            pi0 imageTint2 = (pi0) imageHelper.n;
+            TintInfo imageTint2 = (TintInfo) imageHelper.n;
             if (imageTint2 == null) {
                 // The tint holder is created on first use. Setting the list marks b, and setting
                 // the mode marks a.
-                imageTint = new pi0(0);
+                imageTint = new TintInfo(0);
                 imageHelper.n = imageTint;
             } else {
                 imageTint = imageTint2;
@@ -211,12 +211,12 @@ public class TintImageView extends ImageView {
     }
 
     public void setSupportImageTintMode(PorterDuff.Mode mode) {
-        pi0 imageTint;
-        kd imageHelper = this.imageHelper;
+        TintInfo imageTint;
+        AppCompatImageHelper imageHelper = this.imageHelper;
         if (imageHelper != null) {
-            pi0 imageTint2 = (pi0) imageHelper.n;
+            TintInfo imageTint2 = (TintInfo) imageHelper.n;
             if (imageTint2 == null) {
-                imageTint = new pi0(0);
+                imageTint = new TintInfo(0);
                 imageHelper.n = imageTint;
             } else {
                 imageTint = imageTint2;

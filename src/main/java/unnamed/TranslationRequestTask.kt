@@ -16,7 +16,7 @@ class TranslationRequestTask(private val client: OutputRepository, private val p
             val scopeId = this.client.scopeId
             val map = LinkedHashMap<String, JsonElement>()
             // Un valor nulo se envía como JSON null.
-            val displayName = locale?.let { l12.a(it) } ?: JsonNull
+            val displayName = locale?.let { JsonElementKt.a(it) } ?: JsonNull
             map["displayName"] = displayName
             api.updateOutput(scopeId, projectId, JsonObject(map))
         }

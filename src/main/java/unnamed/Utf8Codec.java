@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Arrays;
 
 /**
- * mode 0 indexes the array directly. Any other mode writes through d15.j with long positions.
+ * mode 0 indexes the array directly. Any other mode writes through UnsafeUtil.j with long positions.
  */
 public final class Utf8Codec extends em1 {
 
@@ -16,7 +16,7 @@ public final class Utf8Codec extends em1 {
 
     /**
      * Encodes text into bytes[offset, offset + length) and returns the index one past the last
-     * byte written. Throws c35 on an unpaired surrogate and ArrayIndexOutOfBoundsException when
+     * byte written. Throws UnpairedSurrogateException on an unpaired surrogate and ArrayIndexOutOfBoundsException when
      * out of room. Bytes already written stay in place.
      */
     @Override
@@ -93,18 +93,18 @@ public final class Utf8Codec extends em1 {
                                 continue;
                             }
                             // Malformed or unpaired surrogate
-                            throw new c35(value, strlen);
+                            throw new UnpairedSurrogateException(value, strlen);
                         }
                         // High surrogate at the end of the string
-                        throw new c35(value - 1, strlen);
+                        throw new UnpairedSurrogateException(value - 1, strlen);
                     }
                     // Out of room, or an unpaired surrogate
                     else {
-                        // Surrogate errors take precedence, so malformed text is reported as c35
+                        // Surrogate errors take precedence, so malformed text is reported as UnpairedSurrogateException
                         // even when the buffer is also full.
                         if (Character.MIN_SURROGATE <= c && c <= Character.MAX_SURROGATE) {
                             if (value + 1 == text.length() || !Character.isSurrogatePair(c, text.charAt(value + 1))) {
-                                throw new c35(value, strlen);
+                                throw new UnpairedSurrogateException(value, strlen);
                             }
                         }
                         throw new ArrayIndexOutOfBoundsException("Failed writing "
@@ -140,7 +140,7 @@ public final class Utf8Codec extends em1 {
                         break;
                     }
                     // Write it as a single byte
-                    d15.j(bytes, outpos++, (byte)c);
+                    UnsafeUtil.j(bytes, outpos++, (byte)c);
                     // Consider the next character
                     ++value;
                 }
@@ -157,18 +157,18 @@ public final class Utf8Codec extends em1 {
 
                     // One-byte encoding, same as the loop above
                     if (c < 0x80 && outpos < outlim) {
-                        d15.j(bytes, outpos++, (byte)c);
+                        UnsafeUtil.j(bytes, outpos++, (byte)c);
                     }
                     // Two-byte encoding
                     else if (c < 0x800 && outpos <= outlim - 2) {
-                        d15.j(bytes, outpos++, (byte)((0xF << 6) | (c >>> 6)));
-                        d15.j(bytes, outpos++, (byte)(0x80 | (0x3F & c)));
+                        UnsafeUtil.j(bytes, outpos++, (byte)((0xF << 6) | (c >>> 6)));
+                        UnsafeUtil.j(bytes, outpos++, (byte)(0x80 | (0x3F & c)));
                     }
                     // Three-byte encoding except for surrogates
                     else if ((c < Character.MIN_SURROGATE || Character.MAX_SURROGATE < c) && outpos <= outlim - 3)  {
-                        d15.j(bytes, outpos++, (byte)((0xF << 5) | (c >>> 12)));
-                        d15.j(bytes, outpos++, (byte)(0x80 | (0x3F & (c >>> 6))));
-                        d15.j(bytes, outpos++, (byte)(0x80 | (0x3F & c)));
+                        UnsafeUtil.j(bytes, outpos++, (byte)((0xF << 5) | (c >>> 12)));
+                        UnsafeUtil.j(bytes, outpos++, (byte)(0x80 | (0x3F & (c >>> 6))));
+                        UnsafeUtil.j(bytes, outpos++, (byte)(0x80 | (0x3F & c)));
                     }
                     // Surrogate pair, written as four bytes
                     else if (outpos <= outlim - 4) {
@@ -178,25 +178,25 @@ public final class Utf8Codec extends em1 {
                             if (Character.isSurrogatePair(c, d)) {
                                 // Decode the pair to codepoint
                                 final int cp = Character.toCodePoint(c, d);
-                                d15.j(bytes, outpos++, (byte)((0xF << 4) | (cp >>> 18)));
-                                d15.j(bytes, outpos++, (byte)(0x80 | (0x3F & (cp >>> 12))));
-                                d15.j(bytes, outpos++, (byte)(0x80 | (0x3F & (cp >>> 6))));
-                                d15.j(bytes, outpos++, (byte)(0x80 | (0x3F & cp)));
+                                UnsafeUtil.j(bytes, outpos++, (byte)((0xF << 4) | (cp >>> 18)));
+                                UnsafeUtil.j(bytes, outpos++, (byte)(0x80 | (0x3F & (cp >>> 12))));
+                                UnsafeUtil.j(bytes, outpos++, (byte)(0x80 | (0x3F & (cp >>> 6))));
+                                UnsafeUtil.j(bytes, outpos++, (byte)(0x80 | (0x3F & cp)));
                                 // Advance by two chars instead of one
                                 ++value;
                                 continue;
                             }
                             // Malformed or unpaired surrogate
-                            throw new c35(value, strlen);
+                            throw new UnpairedSurrogateException(value, strlen);
                         }
                         // High surrogate at the end of the string
-                        throw new c35(value - 1, strlen);
+                        throw new UnpairedSurrogateException(value - 1, strlen);
                     }
                     // Out of room, or an unpaired surrogate
                     else {
                         if (Character.MIN_SURROGATE <= c && c <= Character.MAX_SURROGATE) {
                             if (value + 1 == strlen || !Character.isSurrogatePair(c, text.charAt(value + 1))) {
-                                throw new c35(value, strlen);
+                                throw new UnpairedSurrogateException(value, strlen);
                             }
                         }
                         throw new ArrayIndexOutOfBoundsException("Failed writing "
@@ -304,10 +304,10 @@ public final class Utf8Codec extends em1 {
             default: {
                 // A U+FFFD that the bytes really encode re-encodes to the same bytes and is kept.
                 // One produced by substitution changes them and is rejected.
-                String ret = new String(bytes, offset, length, vy1.a);
+                String ret = new String(bytes, offset, length, Internal.a);
                 // A replacement character may come from malformed input; re-encode to check
                 if (ret.indexOf('\ufffd') >= 0) {
-                    byte[] testEnc = ret.getBytes(vy1.a);
+                    byte[] testEnc = ret.getBytes(Internal.a);
                     byte[] tmp = Arrays.copyOfRange(bytes, offset, offset + length);
                     if (!Arrays.equals(testEnc, tmp)) {
                         throw yz1.a();

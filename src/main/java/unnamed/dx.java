@@ -6,18 +6,18 @@ public final class dx {
     }
 
     /** MutableStateFlow(initial). */
-    public static wf4 l(Object initial) {
-        return new wf4(initial);
+    public static StateFlowImpl l(Object initial) {
+        return new StateFlowImpl(initial);
     }
 
     /** Material3 Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content); bit 2 of defaults = enabled left out. */
-    public static void b(Action onClick, UiModifier modifier, boolean enabled, CornerShape shape, d30 colors, Object elevation, Object border,
+    public static void b(Action onClick, UiModifier modifier, boolean enabled, CornerShape shape, ButtonColors colors, Object elevation, Object border,
             Object contentPadding, kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
         ButtonKt.Button("button", onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
     }
 
     /** Material3 OutlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content); bit 2 of defaults = enabled left out. */
-    public static void m(Action onClick, UiModifier modifier, boolean enabled, CornerShape shape, d30 colors, n00 border, Object contentPadding,
+    public static void m(Action onClick, UiModifier modifier, boolean enabled, CornerShape shape, ButtonColors colors, ComposeBorderStroke border, Object contentPadding,
             kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
         ButtonKt.Button("outlined-button", onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
     }

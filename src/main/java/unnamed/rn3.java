@@ -58,12 +58,12 @@ public final class rn3 {
     public static UiModifier t(UiModifier modifier, CornerShape shape) { return SettingsViews.clip(modifier, shape); }
 
     /** Room's performSuspending(db, readOnly, inTransaction, block). */
-    public static Object M(Continuation continuation, jw3 db, boolean readOnly, boolean inTransaction, Function1 block) {
+    public static Object M(Continuation continuation, RoomDatabaseBase db, boolean readOnly, boolean inTransaction, Function1 block) {
         return DBUtil.performSuspending(db, readOnly, inTransaction, block, continuation);
     }
 
     /** Room's performBlocking(db, readOnly, inTransaction, block). */
-    public static Object K(jw3 db, boolean readOnly, boolean inTransaction, Function1 block) {
+    public static Object K(RoomDatabaseBase db, boolean readOnly, boolean inTransaction, Function1 block) {
         return DBUtil.performBlocking(db, readOnly, inTransaction, block);
     }
 

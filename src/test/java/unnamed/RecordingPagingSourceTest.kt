@@ -43,10 +43,10 @@ class RecordingPagingSourceTest {
         api.complete("rec-7", CompleteRequest(1, notifyEmails = emptyList()))
         val source = RecordingPagingSource(api, "mine", null)
 
-        val page = source.load(p93(null)) as r93
+        val page = source.load(LoadParams(null)) as LoadResultPage
         assertTrue(page.data.any { (it as RecordingSummary).id == "rec-7" })
 
         server.failing["GET /api/v1/recordings"] = 503
-        assertTrue(source.load(p93(null)) is q93)
+        assertTrue(source.load(LoadParams(null)) is LoadResultError)
     }
 }

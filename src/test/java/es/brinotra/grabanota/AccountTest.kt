@@ -24,7 +24,7 @@ import unnamed.HttpApiException
 import unnamed.LoginViewModel
 import unnamed.SettingsRepository
 import unnamed.TokenState
-import unnamed.ed
+import unnamed.ApplicationContextModule
 
 /** The account jobs against the stand-in server: log in, stay logged in, profile, log out. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,7 +46,7 @@ class AccountTest {
     /** The app's graph, or a new one over the same files: the app started again. */
     private fun app(restarted: Boolean = false): AppComponent {
         val app = RuntimeEnvironment.getApplication() as GrabaNotaApp
-        return if (restarted) AppComponent(ed(app)) else app.generatedComponent() as AppComponent
+        return if (restarted) AppComponent(ApplicationContextModule(app)) else app.generatedComponent() as AppComponent
     }
 
     private val AppComponent.auth get() = themeRepository.get() as AuthRepository

@@ -14,7 +14,7 @@ import unnamed.DeferredAction;
 import unnamed.RecordingStateHolder;
 import unnamed.RecordingUiState;
 import unnamed.TileComponent;
-import unnamed.e64;
+import unnamed.ServiceComponentManager;
 import unnamed.GeneratedComponentManager;
 
 /** Tarjeta "Grabar nota" en Ajustes rápidos (Quick Settings). */
@@ -26,9 +26,9 @@ public final class QuickRecordTileService extends TileService implements Generat
 
     /**
      * Volatile is needed for the double-checked creation in d(). Without it, another thread could
-     * see a half-built e64.
+     * see a half-built ServiceComponentManager.
      */
-    public volatile e64 componentManager;
+    public volatile ServiceComponentManager componentManager;
 
     public RecordingStateHolder holder;
 
@@ -39,11 +39,11 @@ public final class QuickRecordTileService extends TileService implements Generat
     @Override
     public final Object d() {
         // The unlocked check keeps later calls off the lock. The second check inside the lock
-        // stops two threads from each creating an e64.
+        // stops two threads from each creating a ServiceComponentManager.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new e64(this);
+                    componentManager = new ServiceComponentManager(this);
                 }
             }
         }

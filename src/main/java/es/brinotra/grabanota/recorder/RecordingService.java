@@ -50,18 +50,18 @@ import unnamed.StringResources;
 import unnamed.UploadManager;
 import unnamed.Discarder;
 import unnamed.NotificationHelper;
-import unnamed.e64;
+import unnamed.ServiceComponentManager;
 import unnamed.h81;
-import unnamed.hb2;
+import unnamed.LifecycleServiceBase;
 import unnamed.GeneratedComponentManager;
-import unnamed.wf4;
+import unnamed.StateFlowImpl;
 import unnamed.NotificationBuilder;
 import unnamed.x13;
-import unnamed.zg4;
+import unnamed.KotlinStringsKt;
 import kotlinx.coroutines.Job;
 
 /** Servicio en primer plano que graba, mantiene la notificación de grabación y atiende sus acciones. */
-public final class RecordingService extends hb2 implements GeneratedComponentManager {
+public final class RecordingService extends LifecycleServiceBase implements GeneratedComponentManager {
 
     /**
      * FOREGROUND_SERVICE_TYPE_MICROPHONE (128) exists only from API 30 (R). Below that, 0 means no
@@ -104,7 +104,7 @@ public final class RecordingService extends hb2 implements GeneratedComponentMan
     /** Id distinto al de la notificación de grabación. */
     private static final int NOTIF_ALERT_ID = 3;
 
-    public volatile e64 componentManager;
+    public volatile ServiceComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
 
@@ -185,7 +185,7 @@ public final class RecordingService extends hb2 implements GeneratedComponentMan
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new e64(this);
+                    componentManager = new ServiceComponentManager(this);
                 }
             }
         }
@@ -265,7 +265,7 @@ public final class RecordingService extends hb2 implements GeneratedComponentMan
                 // it.
                 requestAudioFocus();
                 g.paused = false;
-                wf4 estado = getHolder().mutableUiState;
+                StateFlowImpl estado = getHolder().mutableUiState;
                 Object actual;
                 // The update is retried until i accepts the swap from the value just read, so a
                 // concurrent state change is not overwritten.
@@ -354,7 +354,7 @@ public final class RecordingService extends hb2 implements GeneratedComponentMan
         } else {
             startForeground(NOTIF_ID, n, FOREGROUND_TYPE);
         }
-        wf4 estado = getHolder().mutableUiState;
+        StateFlowImpl estado = getHolder().mutableUiState;
         Object actual;
         do {
             actual = estado.getValue();
@@ -414,7 +414,7 @@ public final class RecordingService extends hb2 implements GeneratedComponentMan
         getHolder().amplitude.k(null, -90.0F);
         getHolder().spectrum.k(null, new float[24]);
 
-        wf4 estado = getHolder().mutableUiState;
+        StateFlowImpl estado = getHolder().mutableUiState;
         Object actual;
         do {
             actual = estado.getValue();
@@ -557,7 +557,7 @@ public final class RecordingService extends hb2 implements GeneratedComponentMan
         String texto = (pausado && "interrupted".equals(subtexto))
                 ? getString(R.string.notification_paused_interrupted)
                 : titulo;
-        if (!zg4.Z(texto)) {
+        if (!KotlinStringsKt.Z(texto)) {
             b.f = x13.c(texto);
             h81 estilo = new h81((byte) 18, false);
             estilo.m = x13.c(texto);

@@ -19,7 +19,7 @@ import unnamed.AuthRepository
 import unnamed.EncryptedTokenStore
 import unnamed.TokenState
 import unnamed.checkSession
-import unnamed.ed
+import unnamed.ApplicationContextModule
 
 /** The root view model's session check on start, over the app's bindings, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,7 +43,7 @@ class SessionCheckTest {
         val app = RuntimeEnvironment.getApplication() as GrabaNotaApp
         ((app.generatedComponent() as AppComponent).themeRepository.get() as AuthRepository)
             .login(StandInServer.EMAIL, StandInServer.PASSWORD)
-        AppComponent(ed(app))
+        AppComponent(ApplicationContextModule(app))
     }
 
     private val AppComponent.tokens get() = templateRepository.get() as EncryptedTokenStore
@@ -57,7 +57,7 @@ class SessionCheckTest {
 
         server.state.expireAccessTokens()
         server.state.expireRefreshTokens()
-        val again = AppComponent(ed(RuntimeEnvironment.getApplication()))
+        val again = AppComponent(ApplicationContextModule(RuntimeEnvironment.getApplication()))
         assertFalse(checkSession(again.tokens, again.auth))
         assertEquals(TokenState.Empty, again.tokens.tokenState.value)
         assertNull(again.tokens.read())

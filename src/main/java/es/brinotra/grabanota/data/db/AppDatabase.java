@@ -5,11 +5,11 @@ import java.util.List;
 import unnamed.LocalAttachmentDao;
 import unnamed.RecordingSessionStore;
 import unnamed.MigrationStep;
-import unnamed.jw3;
+import unnamed.RoomDatabaseBase;
 import unnamed.xb;
 
 /** Base de datos local de la app vía Room: grabaciones, chunks, marcadores y adjuntos. */
-public abstract class AppDatabase extends jw3 {
+public abstract class AppDatabase extends RoomDatabaseBase {
     /**
      * Each step's target version is the next step's source, so the chain runs unbroken from 1 to
      * 6. The statements in ATTACHMENTS_SCHEMA use IF NOT EXISTS, so running them on a database

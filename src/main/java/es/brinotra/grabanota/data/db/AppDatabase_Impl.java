@@ -12,28 +12,28 @@ import unnamed.AppDatabaseOpenDelegate;
 import unnamed.DaoFactory;
 import unnamed.LocalAttachmentDao;
 import unnamed.RecordingSessionStore;
-import unnamed.aa0;
-import unnamed.c02;
-import unnamed.dk4;
+import unnamed.ClassReference;
+import unnamed.RoomInvalidationTracker;
+import unnamed.SynchronizedLazyImpl;
 import unnamed.h61;
-import unnamed.hs3;
-import unnamed.kw3;
+import unnamed.KotlinReflection;
+import unnamed.RoomOpenDelegate;
 
 /**
  * Generated counterpart of AppDatabase. Both DAOs are created lazily, one per database instance.
  */
 public final class AppDatabase_Impl extends AppDatabase {
-  public final dk4 recordingDaoLazy;
+  public final SynchronizedLazyImpl recordingDaoLazy;
 
-  public final dk4 attachmentDaoLazy;
+  public final SynchronizedLazyImpl attachmentDaoLazy;
 
   public AppDatabase_Impl() {
     // The byte tag is the only thing that tells the two factories apart. Swapping tags 0 and 1
     // would make the casts in the getters fail.
     DaoFactory recordingFactory = new DaoFactory(this, (byte) 0);
-    recordingDaoLazy = new dk4(recordingFactory);
+    recordingDaoLazy = new SynchronizedLazyImpl(recordingFactory);
     DaoFactory attachmentFactory = new DaoFactory(this, (byte) 1);
-    attachmentDaoLazy = new dk4(attachmentFactory);
+    attachmentDaoLazy = new SynchronizedLazyImpl(attachmentFactory);
   }
 
   @Override
@@ -43,16 +43,16 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public final c02 d() {
+  public final RoomInvalidationTracker d() {
     LinkedHashMap shadowTablesMap = new LinkedHashMap<>();
     LinkedHashMap viewTables = new LinkedHashMap<>();
     // All four tables are named here, including local_chunks and local_markers, which have no DAO
     // getter of their own.
-    return new c02(this, shadowTablesMap, viewTables, "local_recordings", "local_chunks", "local_markers", "local_attachments");
+    return new RoomInvalidationTracker(this, shadowTablesMap, viewTables, "local_recordings", "local_chunks", "local_markers", "local_attachments");
   }
 
   @Override
-  public final kw3 e() {
+  public final RoomOpenDelegate e() {
     return new AppDatabaseOpenDelegate(this);
   }
 
@@ -65,10 +65,10 @@ public final class AppDatabase_Impl extends AppDatabase {
   public final LinkedHashMap i() {
     // Both DAO classes map to the one shared h61.k value.
     LinkedHashMap typeConvertersMap = new LinkedHashMap<>();
-    aa0 recordingDaoClass = hs3.a(RecordingSessionStore.class);
+    ClassReference recordingDaoClass = KotlinReflection.a(RecordingSessionStore.class);
     h61 emptyList = h61.k;
     typeConvertersMap.put(recordingDaoClass, emptyList);
-    typeConvertersMap.put(hs3.a(LocalAttachmentDao.class), emptyList);
+    typeConvertersMap.put(KotlinReflection.a(LocalAttachmentDao.class), emptyList);
     return typeConvertersMap;
   }
 
@@ -90,7 +90,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   @Override
   public final LocalAttachmentDao attachmentDao() {
-    // The first call builds the DAO. Later calls return the same instance held by the dk4.
+    // The first call builds the DAO. Later calls return the same instance held by the SynchronizedLazyImpl.
     return (LocalAttachmentDao) attachmentDaoLazy.getValue();
   }
 

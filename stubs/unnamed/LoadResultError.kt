@@ -1,0 +1,4 @@
+package unnamed
+
+/** Stand-in: Paging's PagingSource.LoadResult.Error (the failure). */
+class LoadResultError(@JvmField val throwable: Throwable)

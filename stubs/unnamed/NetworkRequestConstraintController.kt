@@ -1,0 +1,4 @@
+package unnamed
+
+/** Stand-in: WorkManager's NetworkRequestConstraintController (only its type is named). */
+class NetworkRequestConstraintController

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Stand-in: DataStore's UnInitialized state. */
+class UnInitialized : DataStoreState

@@ -1,9 +1,0 @@
-package unnamed;
-
-/** Material3's LocalColorScheme under its shrunk holder's name. */
-public final class fc0 {
-    public static final CompositionLocal a = ColorPalette.LOCAL;
-
-    private fc0() {
-    }
-}

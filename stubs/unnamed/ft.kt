@@ -1,7 +1,0 @@
-package unnamed
-
-/**
- * Stand-in: Paging's InvalidateCallbackTracker (a PagingSource's invalidation callbacks, each run
- * through callbackInvoker). Nothing registers a callback or invalidates here, so it only keeps the invoker.
- */
-class ft(private val callbackInvoker: Any?)

@@ -1,9 +1,0 @@
-package unnamed;
-
-/** Compose's Modifier (the companion, the empty chain) under its shrunk holder's name. */
-public final class hs2 {
-    public static final ModifierFactory a = ModifierFactory.INSTANCE;
-
-    private hs2() {
-    }
-}

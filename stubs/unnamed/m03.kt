@@ -1,4 +1,0 @@
-package unnamed
-
-/** Stand-in: WorkManager's NetworkRequestConstraintController (only its type is named). */
-class m03

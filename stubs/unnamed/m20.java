@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Stand-in: Media3's decoder Buffer base; l is its flags. */
-public abstract class m20 {
-    public int l;
-}

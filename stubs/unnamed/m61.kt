@@ -1,7 +1,0 @@
-package unnamed
-
-/** Stand-in: Kotlin's EmptySet under its shrunk name (k = the instance). */
-object m61 {
-    @JvmField
-    val k: Set<Any?> = emptySet()
-}

@@ -1,9 +1,0 @@
-package unnamed;
-
-/** Compose's Column measure policy under its shrunk holder's name. */
-public final class mc0 {
-    private mc0() {
-    }
-
-    public static MeasurePolicy a(Arrangement arrangement, LayoutAlignment alignment, Composer composer, int changed) { return LayoutKt.columnMeasurePolicy(arrangement, alignment, composer); }
-}

@@ -1,9 +1,0 @@
-package unnamed;
-
-/** Compose's rememberComposableLambda under its shrunk holder's name. */
-public final class o4 {
-    private o4() {
-    }
-
-    public static ComposableBlock J(int key, Object block, Composer composer) { return ComposableBlock.remember(key, block, composer); }
-}

@@ -1,4 +1,0 @@
-package unnamed
-
-/** Stand-in: Room 2.7's Transactor.SQLiteTransactionType (only the value called). */
-enum class rv4 { IMMEDIATE }

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Compose runtime's FloatState (a State of an unboxed float) under its shrunk name. */
-public interface sd1 {
-    float getValue();
-}

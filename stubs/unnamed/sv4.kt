@@ -1,9 +1,0 @@
-package unnamed
-
-import kotlin.coroutines.Continuation
-
-/** Stand-in: Room 2.7's Transactor (a connection that runs transactions): d = inTransaction(), a = withTransaction(type, block). Continuation-passing. */
-interface sv4 {
-    fun d(continuation: Continuation<Any?>): Any?
-    fun a(type: rv4, block: Any?, continuation: Continuation<Any?>): Any?
-}
