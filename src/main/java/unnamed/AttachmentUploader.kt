@@ -22,13 +22,13 @@ class AttachmentUploader(
 ) {
     /** Sube todos los `pending`. Sin sesión ⇒ `SESSION_EXPIRED`. */
     suspend fun uploadPending(): UploadRunResult {
-        val token = sessionStore.getAccessToken() ?: return UploadRunResult.SESSION_EXPIRED
+        val userId = sessionStore.currentUserId() ?: return UploadRunResult.SESSION_EXPIRED
         // The cutoff is 48 h before now. Stale records are reclaimed before listPending, so any
         // made pending again can be uploaded in this same pass.
         val cutoff = WallClock.now() - REORPHAN_AFTER_MILLIS
         repository.reorphanStale(cutoff)
         var retry = false
-        for (attachment in repository.listPending(token)) {
+        for (attachment in repository.listPending(userId)) {
             val recording = recordings.findRecording(attachment.itemId)
             // Solo se sube si la grabación no existe o ya está terminada.
             if (recording != null && !recording.isFinished) continue

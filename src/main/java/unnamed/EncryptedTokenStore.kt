@@ -25,11 +25,11 @@ class EncryptedTokenStore(val crypto: CryptoHelper) {
     suspend fun getRefreshToken(): String? = crypto.readStored()?.refreshToken
 
     @Throws(GeneralSecurityException::class)
-    suspend fun saveTokenWithHash(token: String, hash: String) {
+    suspend fun saveTokenWithHash(token: String, refreshToken: String) {
         // With no stored entry nothing is written and the cache is left unchanged.
         val stored = crypto.readStored() ?: return
         // The payload is two newline-separated fields. NO_WRAP keeps the Base64 text on one line.
-        val payload = "${stored.token}\n$hash".toByteArray(Charsets.UTF_8)
+        val payload = "${stored.token}\n$refreshToken".toByteArray(Charsets.UTF_8)
         // This method never changes tokenStateFlow, unlike saveEncryptedToken.
         val encrypted = crypto.cipher().encrypt(payload, CryptoHelper.KEY_ALIAS)
         val encoded = Base64.encodeToString(encrypted, Base64.NO_WRAP)
@@ -49,13 +49,13 @@ class EncryptedTokenStore(val crypto: CryptoHelper) {
     }
 
     @Throws(GeneralSecurityException::class)
-    suspend fun saveEncryptedToken(token: String, accessHash: String, refreshToken: String) {
-        val payload = "$token\n$refreshToken".toByteArray(Charsets.UTF_8)
+    suspend fun saveEncryptedToken(userId: String, accessToken: String, refreshToken: String) {
+        val payload = "$userId\n$refreshToken".toByteArray(Charsets.UTF_8)
         val encrypted = crypto.cipher().encrypt(payload, CryptoHelper.KEY_ALIAS)
         val encoded = Base64.encodeToString(encrypted, Base64.NO_WRAP)
         io1.r(TokenDataStore.of(crypto.context), StoreEncryptedValue(encoded, null, 3))
-        cachedToken = accessHash
-        tokenStateFlow.value = TokenState.Valid(token)
+        cachedToken = accessToken
+        tokenStateFlow.value = TokenState.Valid(userId)
     }
 
     // The names the callers use.
@@ -67,8 +67,6 @@ class EncryptedTokenStore(val crypto: CryptoHelper) {
     suspend fun clear() = clearToken()
 
     val tokenState: StateFlow<TokenState> get() = tokenFlow
-
-    fun getAccessToken(): String? = getToken()
 
     fun currentUserId(): String? = getToken()
 
