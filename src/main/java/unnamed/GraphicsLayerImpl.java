@@ -103,36 +103,36 @@ public final class GraphicsLayerImpl implements OwnedLayer {
             float scaleX = props.scaleX;
             float scaleY = props.scaleY;
             // Converts degrees to radians: 90 gives about 1.5708, so sin is 1 and cos is 0.
-            double radians = rotationX * 0.017453292519943295;
-            float sinZ = (float) Math.sin(radians);
-            float cosZ = (float) Math.cos(radians);
-            float negSinZ = -sinZ;
-            float neg90Cos = 0.0f * cosZ;
-            float coeff0 = (translationY * cosZ) - (0.0f * sinZ);
-            float coeffWeird = (translationY * sinZ) + neg90Cos;
+            double radiansX = rotationX * 0.017453292519943295;
+            float sinX = (float) Math.sin(radiansX);
+            float cosX = (float) Math.cos(radiansX);
+            float negSinX = -sinX;
+            float translationZCosX = 0.0f * cosX;
+            float translationY1 = (translationY * cosX) - (0.0f * sinX);
+            float translationZ1 = (translationY * sinX) + translationZCosX;
             double radiansY = rotationY * 0.017453292519943295;
             float sinY = (float) Math.sin(radiansY);
             float cosY = (float) Math.cos(radiansY);
             float negSinY = -sinY;
-            float sinZSinY = sinZ * sinY;
-            float sinZCosY = sinZ * cosY;
-            float cosZSinY = cosZ * sinY;
-            float cosZCosY = cosZ * cosY;
-            float coeff3 = (coeffWeird * sinY) + (translationX * cosY);
-            float coeff1Weird = (coeffWeird * cosY) + ((-translationX) * sinY);
-            double radiansX = rotationZ * 0.017453292519943295;
-            float sinX = (float) Math.sin(radiansX);
-            float cosX = (float) Math.cos(radiansX);
-            float negSinX = -sinX;
-            float scaledX0 = (cosY * cosX + sinZSinY * sinX) * scaleX;
-            float scaledX1 = (sinX * cosZ) * scaleX;
-            float scaledX2 = ((negSinY * cosX) + (sinX * sinZCosY)) * scaleX;
-            float scaledY0 = ((sinZSinY * cosX) + (negSinX * cosY)) * scaleY;
-            float scaledY1 = (cosZ * cosX) * scaleY;
-            float scaledY2 = ((negSinY * negSinX) + (sinZCosY * cosX)) * scaleY;
-            float scaledZ0 = 1.0f * cosZSinY;
-            float scaledZ1 = 1.0f * negSinZ;
-            float scaledZ2 = 1.0f * cosZCosY;
+            float sinXSinY = sinX * sinY;
+            float sinXCosY = sinX * cosY;
+            float cosXSinY = cosX * sinY;
+            float cosXCosY = cosX * cosY;
+            float translationX2 = (translationZ1 * sinY) + (translationX * cosY);
+            float translationZ2 = (translationZ1 * cosY) + ((-translationX) * sinY);
+            double radiansZ = rotationZ * 0.017453292519943295;
+            float sinZ = (float) Math.sin(radiansZ);
+            float cosZ = (float) Math.cos(radiansZ);
+            float negSinZ = -sinZ;
+            float scaledX0 = (cosY * cosZ + sinXSinY * sinZ) * scaleX;
+            float scaledX1 = (sinZ * cosX) * scaleX;
+            float scaledX2 = ((negSinY * cosZ) + (sinZ * sinXCosY)) * scaleX;
+            float scaledY0 = ((sinXSinY * cosZ) + (negSinZ * cosY)) * scaleY;
+            float scaledY1 = (cosX * cosZ) * scaleY;
+            float scaledY2 = ((negSinY * negSinZ) + (sinXCosY * cosZ)) * scaleY;
+            float scaledZ0 = 1.0f * cosXSinY;
+            float scaledZ1 = 1.0f * negSinX;
+            float scaledZ2 = 1.0f * cosXCosY;
             float[] mat = this.matrixBuffer;
             // A buffer shorter than 16 is left untouched, but the flags below are still updated.
             if (mat.length >= 16) {
@@ -151,9 +151,9 @@ public final class GraphicsLayerImpl implements OwnedLayer {
                 // The translation terms take away the pivot after scale and rotation and add it
                 // back, so both act around the pivot. No pivot term is added back for z.
                 float dx = -px;
-                mat[12] = (scaledX0 * dx) - (scaledY0 * py) + coeff3 + px;
-                mat[13] = (scaledX1 * dx) - (scaledY1 * py) + coeff0 + py;
-                mat[14] = (dx * scaledX2) - (scaledY2 * py) + coeff1Weird;
+                mat[12] = (scaledX0 * dx) - (scaledY0 * py) + translationX2 + px;
+                mat[13] = (scaledX1 * dx) - (scaledY1 * py) + translationY1 + py;
+                mat[14] = (dx * scaledX2) - (scaledY2 * py) + translationZ2;
                 mat[15] = 1.0f;
             }
             this.matrixDirty = false;
