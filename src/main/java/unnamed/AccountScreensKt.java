@@ -212,7 +212,7 @@ public abstract class AccountScreensKt {
                     composer.startReplaceableGroup(2118863787);
                 } else {
                     composer.startReplaceableGroup(2118863788);
-                    fallbackTitle = StringResources.stringResource(2131689779, new Object[]{format}, composer);
+                    fallbackTitle = StringResources.stringResource(es.brinotra.grabanota.R.string.tasks_group_untitled, new Object[]{format}, composer);
                 }
                 composer.end(false);
                 if (fallbackTitle == null) {
@@ -260,7 +260,7 @@ public abstract class AccountScreensKt {
             long secondaryColor = ((ColorPalette) composer.consume(themeKey)).secondaryTextColor;
             // The checkbox's accessibility label differs between done and open tasks, and embeds
             // the task text.
-            String stringResource = StringResources.stringResource(equals ? 2131690070 : 2131690069,
+            String stringResource = StringResources.stringResource(equals ? es.brinotra.grabanota.R.string.tasks_mark_open : es.brinotra.grabanota.R.string.tasks_mark_done,
                     new Object[]{taskItem.getText()}, composer);
             LayoutAlignment colorKey = ColumnMapper.centerVertically;
             ModifierFactory modifierFactory = ModifierFactory.companion;
@@ -362,7 +362,7 @@ public abstract class AccountScreensKt {
                 composer.end(false);
             } else {
                 composer.startReplaceableGroup(-163346510);
-                String stringResource2 = StringResources.stringResource(2131690060, new Object[]{assigneeName},
+                String stringResource2 = StringResources.stringResource(es.brinotra.grabanota.R.string.tasks_assignee, new Object[]{assigneeName},
                         composer);
                 TextStyle captionStyle = ((TypeScale) composer.consume(textThemeKey)).captionStyle;
                 TextRenderer.Text(stringResource2, null, ((ColorPalette) composer.consume(themeKey)).secondaryTextColor,
@@ -398,14 +398,14 @@ public abstract class AccountScreensKt {
                 } else {
                     overdue = 0;
                 }
-                String stringResource3 = StringResources.stringResource(2131690062,
+                String stringResource3 = StringResources.stringResource(es.brinotra.grabanota.R.string.tasks_due,
                         new Object[]{dateTimeFormatter.format(dueLocalDate)}, composer);
                 String suffix;
                 if (overdue != 0) {
                     composer.startReplaceableGroup(148182511);
                     // The overdue label is appended after a middle-dot separator to the same
                     // caption, not shown as a separate text.
-                    suffix = " \u00b7 " + StringResources.stringResource(2131690073, composer);
+                    suffix = " \u00b7 " + StringResources.stringResource(es.brinotra.grabanota.R.string.tasks_overdue, composer);
                     composer.end(false);
                 } else {
                     composer.startReplaceableGroup(298740765);
@@ -439,7 +439,7 @@ public abstract class AccountScreensKt {
                 long longValue = segmentStartMs.longValue();
                 String duration = StringResources.formatDuration(longValue);
                 args[0] = duration;
-                String stringResource5 = StringResources.stringResource(2131690071, args, composer);
+                String stringResource5 = StringResources.stringResource(es.brinotra.grabanota.R.string.tasks_open_at, args, composer);
                 TextStyle labelStyle = ((TypeScale) composer.consume(ThemeKeyHolder.themeKey)).labelStyle;
                 long primaryColor = ((ColorPalette) composer.consume(TypographyKey.typographyKey)).primaryColor;
                 UiModifier clipped = Coroutines.defaultSize(modifierFactory, Shapes.rounded(8.0F));
@@ -636,9 +636,9 @@ public abstract class AccountScreensKt {
                 composer.updateRememberedValue(rememberedValue);
             }
             SnackbarController snackbarController = (SnackbarController) rememberedValue;
-            String stringResource = StringResources.stringResource(2131690061, composer);
-            String stringResource2 = StringResources.stringResource(2131690072, composer);
-            String stringResource3 = StringResources.stringResource(2131690075, composer);
+            String stringResource = StringResources.stringResource(es.brinotra.grabanota.R.string.tasks_reopened, composer);
+            String stringResource2 = StringResources.stringResource(es.brinotra.grabanota.R.string.tasks_done, composer);
+            String stringResource3 = StringResources.stringResource(es.brinotra.grabanota.R.string.tasks_undo, composer);
             TaskUpdate taskUpdate = taskState.event;
             boolean changed = composer.changedInstance(taskState) | composer.changed(stringResource2)
                     | composer.changed(stringResource) | composer.changed(stringResource3);
@@ -861,27 +861,27 @@ public abstract class AccountScreensKt {
             SlotWriter.set(setModifier, composer, columnMaterialized);
             String restoreText;
             if (coupon.getNothingToRestore()) {
-                restoreText = KeyWriter.groupStringResource(composer, 1674588615, 2131689981, composer, false);
+                restoreText = KeyWriter.groupStringResource(composer, 1674588615, es.brinotra.grabanota.R.string.coupon_nothing_to_restore, composer, false);
             } else if (CommonChecks.areEqual(coupon.getKind(), "reset")) {
                 composer.startReplaceGroup(1674593446);
-                restoreText = StringResources.pluralString(2131623956, coupon.getMinutes(), new Object[]{coupon.getMinutes()}, composer);
+                restoreText = StringResources.pluralString(es.brinotra.grabanota.R.plurals.coupon_reset_minutes, coupon.getMinutes(), new Object[]{coupon.getMinutes()}, composer);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1674598056);
-                restoreText = StringResources.pluralString(2131623955, coupon.getMinutes(), new Object[]{coupon.getMinutes()}, composer);
+                restoreText = StringResources.pluralString(es.brinotra.grabanota.R.plurals.coupon_restore_minutes, coupon.getMinutes(), new Object[]{coupon.getMinutes()}, composer);
                 composer.end(false);
             }
             CompositionLocal typographyKey = ThemeKeyHolder.LOCAL_TYPOGRAPHY;
             TextStyle titleStyle = ((TypeScale) composer.consume(typographyKey)).titleStyle;
             TextRenderer.text(restoreText, null, 0L, 0L, null, FontWeights.MEDIUM, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                     composer, 1572864, 0, 131006);
-            String summary = StringResources.formattedString(2131689979,
+            String summary = StringResources.formattedString(es.brinotra.grabanota.R.string.coupon_summary,
                     new Object[]{coupon.getCode(), formatDateLocalized(coupon.getEndsAt(), locale)}, composer);
             TextStyle bodyStyle = ((TypeScale) composer.consume(typographyKey)).bodyStyle;
             TextRenderer.text(summary, null, ((ColorPalette) composer.consume(TypographyKey.LOCAL_COLOR_SCHEME)).secondaryText, 0L,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
             composer.end(true);
-            String redeemLabel = StringResources.formattedString(2131689985, new Object[]{coupon.getCode()}, composer);
+            String redeemLabel = StringResources.formattedString(es.brinotra.grabanota.R.string.coupon_redeem, new Object[]{coupon.getCode()}, composer);
             boolean enabled = redeemEnabled && !coupon.getNothingToRestore();
             CornerShape shape = Shapes.DEFAULT;
             UiModifier buttonHeight = Sizing.heightIn(modifier, 48.0F, Float.NaN);
@@ -1517,10 +1517,10 @@ public abstract class AccountScreensKt {
     public static final String providerName(String str, Composer composer) {
         str.getClass();
         if (str.equals("microsoft")) {
-            return KeyWriter.groupString(composer, -1845700268, 2131689556, composer, false);
+            return KeyWriter.groupString(composer, -1845700268, es.brinotra.grabanota.R.string.calendar_provider_microsoft, composer, false);
         }
         if (str.equals("google")) {
-            return KeyWriter.groupString(composer, -1845697935, 2131689554, composer, false);
+            return KeyWriter.groupString(composer, -1845697935, es.brinotra.grabanota.R.string.calendar_provider_google, composer, false);
         }
         // The empty group keeps the group count equal across all three branches.
         composer.startReplaceGroup(-1845695868);
@@ -1569,7 +1569,7 @@ public abstract class AccountScreensKt {
                 }
                 return;
             }
-            EmptyStateRenderer.sectionTitle(StringResources.load(2131689565, composer), null, null, composer, 0, 6);
+            EmptyStateRenderer.sectionTitle(StringResources.load(es.brinotra.grabanota.R.string.calendar_section_title, composer), null, null, composer, 0, 6);
             EmptyStateRenderer.card(StringUtils.testTag(PaddingFactory.fillMaxWidth(ModifierFactory.empty, 1.0f), "calendar-card"), null, 0.0f,
                     DataConverter.lambda(737917676, new ScreenContentLambda2(uiState, calendarStatus, actions, locale, callbacks, (byte) 0), composer), composer, 3078, 6);
         } else {
@@ -2338,11 +2338,11 @@ public abstract class AccountScreensKt {
             // the plural form is chosen by count and count is also a format argument.
             if (count == null) {
                 composer.W(-1804833055);
-                text = io1.E(2131689980, new Object[]{localized}, composer);
+                text = io1.E(es.brinotra.grabanota.R.string.coupon_expiry_rule, new Object[]{localized}, composer);
                 composer.p(false);
             } else {
                 composer.W(-1804742225);
-                text = io1.w(2131623954, count, new Object[]{count, localized}, composer);
+                text = io1.w(es.brinotra.grabanota.R.plurals.coupon_expiry_rule_count, count, new Object[]{count, localized}, composer);
                 composer.p(false);
             }
             TextStyle style = ((TypeScale) composer.j(TypographyKt.a)).l;
@@ -3763,9 +3763,9 @@ public abstract class AccountScreensKt {
             // minutesGranted is both the plural quantity and the first format argument; with 30
             // minutes, the form for 30 is chosen and shows "30". expiresAt is formatted in the
             // given locale.
-            String message = StringResources.plural(2131623959, coupon.getMinutesGranted(),
+            String message = StringResources.plural(es.brinotra.grabanota.R.plurals.coupon_redeemed_notice, coupon.getMinutesGranted(),
                     new Object[]{coupon.getMinutesGranted(), formatDateLocalized(coupon.getExpiresAt(), locale)}, composer);
-            Integer integer = 2131165288;
+            Integer integer = es.brinotra.grabanota.R.drawable.ic_coupon;
             EmptyStateRenderer.banner(message, "coupon-redeemed", null, StatusKind.SUCCESS, integer, null, null, composer, 3120, 100);
         } else {
             composer.Q();
@@ -3836,7 +3836,7 @@ public abstract class AccountScreensKt {
             SlotWriter.set(slotKey1, composer, constraints1);
             KeyWriter.writeKeyHash(hashCode1, composer, slotKey2, composer);
             SlotWriter.set(slotKey3, composer, contextModifier2);
-            String countText = StringResources.plural(2131623957, redemption.getMinutesGranted(), new Object[]{redemption.getMinutesGranted()},
+            String countText = StringResources.plural(es.brinotra.grabanota.R.plurals.coupon_minutes_granted, redemption.getMinutesGranted(), new Object[]{redemption.getMinutesGranted()},
                     composer);
             CompositionLocal themeKey = ThemeKeyHolder.local;
             TextStyle bodyTextStyle = ((TypeScale) composer.j(themeKey)).body;
@@ -3866,16 +3866,16 @@ public abstract class AccountScreensKt {
                     } else {
                         intValue = 0;
                     }
-                    EmptyStateRenderer.statusLabel(StringResources.plural(2131623953, intValue, new Object[]{intValue}, composer), neutral, null, null, composer, 48, 12);
+                    EmptyStateRenderer.statusLabel(StringResources.plural(es.brinotra.grabanota.R.plurals.coupon_minutes_expired, intValue, new Object[]{intValue}, composer), neutral, null, null, composer, 48, 12);
                     composer.p(false);
                 } else {
                     composer.W(426987161);
-                    EmptyStateRenderer.statusLabel(StringResources.string(2131689991, composer), neutral, null, null, composer, 48, 12);
+                    EmptyStateRenderer.statusLabel(StringResources.string(es.brinotra.grabanota.R.string.coupon_redemption_expired, composer), neutral, null, null, composer, 48, 12);
                     composer.p(false);
                 }
             } else {
                 composer.W(426975230);
-                EmptyStateRenderer.statusLabel(StringResources.plural(2131623958, redemption.getMinutesLeft(), new Object[]{redemption.getMinutesLeft()}, composer),
+                EmptyStateRenderer.statusLabel(StringResources.plural(es.brinotra.grabanota.R.plurals.coupon_minutes_left, redemption.getMinutesLeft(), new Object[]{redemption.getMinutesLeft()}, composer),
                         StatusKind.SUCCESS, null, null, composer, 48, 12);
                 composer.p(false);
             }
@@ -3893,13 +3893,13 @@ public abstract class AccountScreensKt {
                 composer.W(-54261302);
                 // The settled text combines the code, the redemption date and the settlement date,
                 // each date in the given locale.
-                settledText = StringResources.format(2131689986, new Object[]{redemption.getCode(), redeemedText, formatDateLocalized(settledAt, locale)}, composer);
+                settledText = StringResources.format(es.brinotra.grabanota.R.string.coupon_redemption_settled, new Object[]{redemption.getCode(), redeemedText, formatDateLocalized(settledAt, locale)}, composer);
                 composer.p(false);
             }
             // Not settled yet: show the expiry date instead.
             if (settledText == null) {
                 composer.W(690994163);
-                settledText = StringResources.format(2131689988, new Object[]{redemption.getCode(), redeemedText, formatDateLocalized(redemption.getExpiresAt(), locale)}, composer);
+                settledText = StringResources.format(es.brinotra.grabanota.R.string.coupon_redemption_pending, new Object[]{redemption.getCode(), redeemedText, formatDateLocalized(redemption.getExpiresAt(), locale)}, composer);
                 composer.p(false);
             } else {
                 composer.W(690985824);

@@ -27,7 +27,7 @@ public final class ComposableDialogLambda implements SuspendFunction2 {
             int changed = (Integer) changedObj;
             if (composer.shouldExecute((changed & 1), ((changed & 3) != 2))) {
                 // title and the resolved message fill the format arguments in that order.
-                String text = StringResources.formattedString(2131689518, new Object[]{this.title, StringResources.resolveText(Coroutines.resourceOf(this.message), composer)}, composer);
+                String text = StringResources.formattedString(es.brinotra.grabanota.R.string.attachment_problem, new Object[]{this.title, StringResources.resolveText(Coroutines.resourceOf(this.message), composer)}, composer);
                 TextRenderer.render(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                 composer.skipToGroupEnd();

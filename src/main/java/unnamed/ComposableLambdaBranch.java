@@ -30,14 +30,14 @@ public final class ComposableLambdaBranch implements ComposeFunction {
       switch(curD){
          case 0:
             if (composer.N(changed & 1, shouldRun)) {
-               Painter painter = TypeConverters.painterResource(2131165305, composer, 0);
+               Painter painter = TypeConverters.painterResource(es.brinotra.grabanota.R.drawable.ic_language, composer, 0);
                ModifierFactory modifier = ModifierFactory.INSTANCE;
                ImageRenderer.render(painter, null, PaddingFactory.sized(modifier, 18.0F), 0L, composer, 0x1b8, 8);
                int textId;
                if (curX) {
-                  textId = 2131689629;
+                  textId = es.brinotra.grabanota.R.string.translate_running;
                } else {
-                  textId = 2131689628;
+                  textId = es.brinotra.grabanota.R.string.translate_action;
                }
                String text = StringResources.getString(textId, composer);
                TextRenderer.render(text, LayoutHelpers.padding(modifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
@@ -49,9 +49,9 @@ public final class ComposableLambdaBranch implements ComposeFunction {
             if (composer.N(changed & 1, shouldRun)) {
                int textId;
                if (curX) {
-                  textId = 2131689934;
+                  textId = es.brinotra.grabanota.R.string.show_less;
                } else {
-                  textId = 2131689641;
+                  textId = es.brinotra.grabanota.R.string.list_show_more;
                }
                String text = StringResources.getString(textId, composer);
                TextRenderer.render(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -64,9 +64,9 @@ public final class ComposableLambdaBranch implements ComposeFunction {
             if (composer.N(changed & 1, shouldRun)) {
                int textId;
                if (curX) {
-                  textId = 2131689950;
+                  textId = es.brinotra.grabanota.R.string.templates_personal;
                } else {
-                  textId = 2131689949;
+                  textId = es.brinotra.grabanota.R.string.templates_company;
                }
                String text = StringResources.getString(textId, composer);
                TextRenderer.render(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);

@@ -286,7 +286,7 @@ public final class ComposableLambdaImpl implements Function2 {
                     SlotWriter.set(ColumnMapper.SET_MODIFIER, $composer9, modifier11);
                     // PERSONAL list mode picks one title resource; every other mode picks the
                     // other.
-                    String title2 = StringResources.string(listMode == RuleScope.PERSONAL ? 2131689948 : 2131689947, $composer9);
+                    String title2 = StringResources.string(listMode == RuleScope.PERSONAL ? es.brinotra.grabanota.R.string.templates_rule_personal : es.brinotra.grabanota.R.string.templates_rule_company, $composer9);
                     CompositionLocal themeKey2 = ThemeKeyHolder.LOCAL;
                     TextStyle textStyle$iv = ((TypeScale) $composer9.consume(themeKey2)).titleStyle;
                     ColorPalette typography2 = (ColorPalette) $composer9.consume(TypographyKey.LOCAL);
@@ -309,7 +309,7 @@ public final class ComposableLambdaImpl implements Function2 {
                         $composer9.updateRememberedValue(it$iv2);
                     }
                     AvatarRenderer.textField(value, (Task) it$iv2, modifier23, false, null, AccountScreensKt.fieldLabel, null, null, null, DataConverter.rememberBlock(905721324, new SupportingLambdas(expandedId, (byte) 6), $composer9), error, null, null, null, false, 0, 0, outline, null, $composer9, 1573248, 384, 6279096);
-                    String label1 = StringResources.string(2131689951, $composer9);
+                    String label1 = StringResources.string(es.brinotra.grabanota.R.string.templates_rule_template, $composer9);
                     TextRenderer.text(label1, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypeScale) $composer9.consume(themeKey2)).labelStyle, $composer9, 0, 0, 131070);
                     UiModifier modifier5 = MarkdownRenderer.groupModifier(ModifierFactory.EMPTY);
                     MeasurePolicy rowMeasurePolicy2 = RowRenderer.measurePolicy(Alignment.TOP, verticalArrangement, $composer9, 0);

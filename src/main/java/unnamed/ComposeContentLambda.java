@@ -104,7 +104,7 @@ public final class ComposeContentLambda implements ComposeFunction {
                             // The attachment is looked up again whenever the hosting View changes.
                             if (viewChanged || cached == empty) {
                                 // Reuse the attachment already stored on the view, if any
-                                Object tag = view.getTag(2131296335);
+                                Object tag = view.getTag(es.brinotra.grabanota.R.id.compose_prefetch_scheduler);
                                 ViewAttachment existing;
                                 if (tag instanceof ViewAttachment) {
                                     existing = (ViewAttachment) tag;
@@ -116,7 +116,7 @@ public final class ComposeContentLambda implements ComposeFunction {
                                 // same view, get that same instance.
                                 if (existing == null) {
                                     cached = new AndroidViewAttachment(view);
-                                    view.setTag(2131296335, cached);
+                                    view.setTag(es.brinotra.grabanota.R.id.compose_prefetch_scheduler, cached);
                                 } else {
                                     cached = existing;
                                 }
@@ -343,12 +343,12 @@ public final class ComposeContentLambda implements ComposeFunction {
                                 }
                             } else {
                                 groupKey = -54211417;
-                                stringId = 2131689874;
+                                stringId = es.brinotra.grabanota.R.string.meetings_tomorrow;
                                 label = KeyWriter.groupedString(composer, groupKey, stringId, composer, false);
                             }
                         } else {
                             groupKey = -54214652;
-                            stringId = 2131689873;
+                            stringId = es.brinotra.grabanota.R.string.meetings_today;
                             label = KeyWriter.groupedString(composer, groupKey, stringId, composer, false);
                         }
                         TextStyle titleStyle = ((TypeScale) composer.consume(TypeScaleLocals.CURRENT)).titleStyle;
@@ -418,7 +418,7 @@ public final class ComposeContentLambda implements ComposeFunction {
                         NodeUpdates.update(setModifier, composer, materialized);
                         // A 40-size icon, followed by a column that takes the remaining row width
                         // because of the weight.
-                        EmptyStateRenderer.icon(2131165274, null, null, 40.0F, composer, 3072, 6);
+                        EmptyStateRenderer.icon(es.brinotra.grabanota.R.drawable.ic_audio, null, null, 40.0F, composer, 3072, 6);
                         SpacedArrangement columnArrangement = new SpacedArrangement(4.0F, new AlignmentRule((byte) 2));
                         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                         MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(columnArrangement, NodeProps.START, composer, 6);
@@ -438,7 +438,7 @@ public final class ComposeContentLambda implements ComposeFunction {
                         composer.startGroup(-640254279);
                         String title = searchResult.getTitle();
                         // A blank title falls back to a formatted string built from fallbackName.
-                        String shownTitle = StringChecks.isBlank(title) ? StringResources.format(2131689779, new Object[]{fallbackName}, composer) : title;
+                        String shownTitle = StringChecks.isBlank(title) ? StringResources.format(es.brinotra.grabanota.R.string.tasks_group_untitled, new Object[]{fallbackName}, composer) : title;
                         composer.endGroup(false);
                         CompositionLocal typeScaleKey = TypeScaleLocals.CURRENT;
                         TextRenderer.text(shownTitle, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, ((TypeScale) composer.consume(typeScaleKey)).titleStyle, composer,
@@ -449,7 +449,7 @@ public final class ComposeContentLambda implements ComposeFunction {
                         // The badge appears only for results whose title matched.
                         if (searchResult.getTitleMatch()) {
                             composer.startGroup(-640238947);
-                            EmptyStateRenderer.statusBadge(StringResources.get(2131689974, composer), StatusKind.INFO, null, null, composer, 48, 12);
+                            EmptyStateRenderer.statusBadge(StringResources.get(es.brinotra.grabanota.R.string.search_title_match, composer), StatusKind.INFO, null, null, composer, 48, 12);
                         } else {
                             composer.startGroup(1627492551);
                         }
@@ -478,7 +478,7 @@ public final class ComposeContentLambda implements ComposeFunction {
                         int remaining = searchResult.getMatchCount() - searchResult.getFragments().size();
                         if (remaining > 0) {
                             composer.startGroup(-1994352170);
-                            String moreText = StringResources.plural(2131623951, remaining, new Object[]{remaining}, composer);
+                            String moreText = StringResources.plural(es.brinotra.grabanota.R.plurals.search_more_matches, remaining, new Object[]{remaining}, composer);
                             TextStyle captionStyle = ((TypeScale) composer.consume(TypeScaleLocals.CURRENT)).captionStyle;
                             long captionColor = ((Palette) composer.consume(PaletteLocals.CURRENT)).secondaryText;
                             TextRenderer.text(moreText, ModifierOps.paddingSymmetric(base, 8.0F, 6.0F), captionColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle,
@@ -502,14 +502,14 @@ public final class ComposeContentLambda implements ComposeFunction {
                                 outputAction = new ResultAction(onOpen, searchResult, (byte) 1);
                                 composer.updateRememberedValue(outputAction);
                             }
-                            ContextFactory.matchRow(templateName, snippet, 2131165296, (Action) outputAction, composer, 0);
+                            ContextFactory.matchRow(templateName, snippet, es.brinotra.grabanota.R.drawable.ic_file_text, (Action) outputAction, composer, 0);
                         }
                         composer.endGroup(false);
                         // Task matches use the same divider-and-row layout with a fixed label and
                         // their own action kind.
                         for (SearchTaskMatch searchTaskMatch : searchResult.getTaskMatches()) {
                             Dividers.divider(0.0F, 6, 2, UtilitiesKt.colors(composer).dividerColor, composer, ModifierOps.paddingHorizontal(base, 8.0F, 0.0F, 2));
-                            String taskLabel = StringResources.get(2131689973, composer);
+                            String taskLabel = StringResources.get(es.brinotra.grabanota.R.string.search_task_match, composer);
                             String snippet = searchTaskMatch.getSnippet();
                             boolean taskChanged = composer.changed(onOpen) | composer.changedInstance(searchResult);
                             Object taskAction = composer.rememberedValue();
@@ -517,7 +517,7 @@ public final class ComposeContentLambda implements ComposeFunction {
                                 taskAction = new ResultAction(onOpen, searchResult, (byte) 2);
                                 composer.updateRememberedValue(taskAction);
                             }
-                            ContextFactory.matchRow(taskLabel, snippet, 2131165306, (Action) taskAction, composer, 0);
+                            ContextFactory.matchRow(taskLabel, snippet, es.brinotra.grabanota.R.drawable.ic_list_check, (Action) taskAction, composer, 0);
                         }
                     } else {
                         composer.skipToGroupEnd();

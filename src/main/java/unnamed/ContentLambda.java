@@ -309,7 +309,7 @@ public final class ContentLambda implements SuspendFunction2 {
                     // runs and then emits no rows. The two W keys keep the branches apart.
                     if (list.isEmpty()) {
                         composer.W(-1874744121);
-                        String stringResource = StringResources.stringResource(2131689739, composer);
+                        String stringResource = StringResources.stringResource(es.brinotra.grabanota.R.string.library_folders_empty, composer);
                         long color = ((ColorPalette) composer.j(TypographyKey.key)).s;
                         TextRenderer.render(stringResource, ModifierUtils.padding(modifierFactory, 0.0f, 8.0f, 1), color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
                         composer.p(false);
@@ -341,7 +341,7 @@ public final class ContentLambda implements SuspendFunction2 {
                         SlotWriter.set(localMapSlot, composer, rowLocalMap);
                         KeyWriter.setHash(rowHashCode, composer, hashSlot, composer);
                         SlotWriter.set(modifierSlot, composer, rowModifier);
-                        IconView.show(ImageResource.painter(2131165298, composer, 0), null, PaddingFactory.size(modifierFactory, 22.0f), ((ColorPalette) composer.j(TypographyKey.key)).s, composer, 440, 0);
+                        IconView.show(ImageResource.painter(es.brinotra.grabanota.R.drawable.ic_folder, composer, 0), null, PaddingFactory.size(modifierFactory, 22.0f), ((ColorPalette) composer.j(TypographyKey.key)).s, composer, 440, 0);
                         // Example: a folder named "Work" with 3 recordings shows "Work · 3",
                         // limited to one line.
                         TextRenderer.render(folder.getName() + " · " + folder.getRecordingCount(), ModifierUtils.padding(new SpacerModifier(1.0f, true), 12.0f, 0.0f, 2), 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241660);
@@ -401,7 +401,7 @@ public final class ContentLambda implements SuspendFunction2 {
                 Composer composer = (Composer) firstArg;
                 int changedFlags = (Integer) secondArg;
                 if (composer.N(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    IconView.show(ImageResource.painter(2131165292, composer, 0), StringResources.stringResource(2131689503, composer), null, ((ColorPalette) composer.j(TypographyKey.key)).s, composer, 8, 4);
+                    IconView.show(ImageResource.painter(es.brinotra.grabanota.R.drawable.ic_more, composer, 0), StringResources.stringResource(es.brinotra.grabanota.R.string.menu_more, composer), null, ((ColorPalette) composer.j(TypographyKey.key)).s, composer, 8, 4);
                     // The popup's visibility is read from mutableFlag on each pass, while the
                     // dismiss action is rebuilt only when f reports a change to the flag itself.
                     boolean booleanValue = (Boolean) mutableFlag.getValue();

@@ -147,11 +147,11 @@ public final class ContinuationTask extends ContinuationBase implements Action {
                     // Raw values are string resource ids for the field errors.
                     Integer num = null;
                     if (!ValidationRules.emailPattern.matches(KotlinStringsKt.m0(str).toString())) {
-                        num = 2131689781;
+                        num = es.brinotra.grabanota.R.string.login_error_email;
                     }
                     // Both checks run before either is shown, so a bad email and an empty password
                     // are reported together. A password of only spaces passes this check.
-                    Integer num2 = state.password.length() == 0 ? 2131689783 : null;
+                    Integer num2 = state.password.length() == 0 ? es.brinotra.grabanota.R.string.login_error_password : null;
                     if (num == null && num2 == null) {
                         // Mask 27 is 0b011011, so the third field becomes true and the sixth null.
                         // TaskLauncher gets the snapshot read before this update.

@@ -832,7 +832,7 @@ class CoroutineTask : SuspendLambda, SuspendFunction2<Any?, Any?, Any?> {
                         // The tag is cleared only when `WindowRecomposer_androidKt.a(view)` still returns this owner. A
                         // different value set on the view since then is left in place.
                         if (WindowRecomposer_androidKt.a(view) === owner) {
-                            view.setTag(2131296321, null)
+                            view.setTag(es.brinotra.grabanota.R.id.androidx_compose_ui_view_compositon_context, null)
                         }
                         throw e
                     }
@@ -846,13 +846,13 @@ class CoroutineTask : SuspendLambda, SuspendFunction2<Any?, Any?, Any?> {
                         if (outcome === suspended) return suspended
                     } catch (e: Throwable) {
                         if (WindowRecomposer_androidKt.a(view) === owner) {
-                            view.setTag(2131296321, null)
+                            view.setTag(es.brinotra.grabanota.R.id.androidx_compose_ui_view_compositon_context, null)
                         }
                         throw e
                     }
                 }
                 if (WindowRecomposer_androidKt.a(view) === owner) {
-                    view.setTag(2131296321, null)
+                    view.setTag(es.brinotra.grabanota.R.id.androidx_compose_ui_view_compositon_context, null)
                 }
                 unit
             }

@@ -107,7 +107,7 @@ public final class CouponScreenContent implements ComposeFunction {
                         vo1.S(setLocals, composer, rowLocals);
                         z53.s(rowKey, composer, setKey, composer);
                         vo1.S(setModifier, composer, rowModifier);
-                        StatusViews.icon(2131165301, null, Severity.INFO, 38.0F, composer, 3456, 2);
+                        StatusViews.icon(es.brinotra.grabanota.R.drawable.ic_coupon_card, null, Severity.INFO, 38.0F, composer, 3456, 2);
                         MeasurePolicy textPolicy = ColumnKt.a(new SpacedAligned(2.0F, new dj((byte) 2)), alignStart, composer, 6);
                         int textKey = Long.hashCode(composer.T);
                         CompositionLocalMap textLocals = composer.l();
@@ -122,11 +122,11 @@ public final class CouponScreenContent implements ComposeFunction {
                         vo1.S(setLocals, composer, textLocals);
                         z53.s(textKey, composer, setKey, composer);
                         vo1.S(setModifier, composer, textModifier);
-                        String title = io1.D(2131689992, composer);
+                        String title = io1.D(es.brinotra.grabanota.R.string.coupons_title, composer);
                         CompositionLocal typography = TypographyKt.a;
                         Material3TextKt.b(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 ((TypeScale) composer.j(typography)).h, composer, 0, 0, 131070);
-                        String subtitle = io1.D(2131689982, composer);
+                        String subtitle = io1.D(es.brinotra.grabanota.R.string.coupons_subtitle, composer);
                         TextStyle bodyStyle = ((TypeScale) composer.j(typography)).l;
                         Material3TextKt.b(subtitle, null, ((ColorPalette) composer.j(ColorSchemeKt.a)).s, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, bodyStyle, composer, 0, 0, 131066);
@@ -189,7 +189,7 @@ public final class CouponScreenContent implements ComposeFunction {
                         } else {
                             composer.W(-1606153801);
                             String errorText = io1.D(errorRes.intValue(), composer);
-                            Integer errorIcon = 2131165287;
+                            Integer errorIcon = es.brinotra.grabanota.R.drawable.ic_error;
                             StatusViews.banner(errorText, "coupon-error", null, Severity.ERROR, errorIcon, null, null,
                                     composer, 3120, 100);
                             composer.p(false);
@@ -218,7 +218,7 @@ public final class CouponScreenContent implements ComposeFunction {
                         // Coupons that can still be picked.
                         if (!available.isEmpty()) {
                             composer.W(-1605846374);
-                            Screens.sectionTitle(io1.D(2131689977, composer), composer, 0);
+                            Screens.sectionTitle(io1.D(es.brinotra.grabanota.R.string.coupons_available, composer), composer, 0);
                             Iterator iterator = available.iterator();
                             int index = 0;
                             while (iterator.hasNext()) {
@@ -260,10 +260,10 @@ public final class CouponScreenContent implements ComposeFunction {
                         // Latest redemptions, at most five.
                         if (couponCode != null) {
                             composer.W(-1605447435);
-                            Screens.sectionTitle(io1.D(2131689989, composer), composer, 0);
+                            Screens.sectionTitle(io1.D(es.brinotra.grabanota.R.string.coupons_redemptions, composer), composer, 0);
                             if (redemptions.isEmpty()) {
                                 composer.W(-1605304463);
-                                String emptyText = io1.D(2131689987, composer);
+                                String emptyText = io1.D(es.brinotra.grabanota.R.string.coupons_redemptions_empty, composer);
                                 TextStyle emptyStyle = ((TypeScale) composer.j(TypographyKt.a)).l;
                                 long emptyColor = ((ColorPalette) composer.j(ColorSchemeKt.a)).s;
                                 Material3TextKt.b(emptyText, lz1.O(modifier, "coupon-redemptions-empty"), emptyColor, 0L, null,
@@ -335,11 +335,11 @@ public final class CouponScreenContent implements ComposeFunction {
                         vo1.S(setLocals, composer, columnLocals);
                         z53.s(columnKey, composer, setKey, composer);
                         vo1.S(setModifier, composer, columnModifier);
-                        String title = io1.D(2131689529, composer);
+                        String title = io1.D(es.brinotra.grabanota.R.string.attachments_title, composer);
                         CompositionLocal typography = TypographyKt.a;
                         Material3TextKt.b(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 ((TypeScale) composer.j(typography)).g, composer, 0, 0, 131070);
-                        String subtitle = io1.D(2131689527, composer);
+                        String subtitle = io1.D(es.brinotra.grabanota.R.string.attachments_subtitle, composer);
                         TextStyle bodyStyle = ((TypeScale) composer.j(typography)).l;
                         Material3TextKt.b(subtitle, null, ((ColorPalette) composer.j(ColorSchemeKt.a)).s, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, bodyStyle, composer, 0, 0, 131066);
@@ -350,7 +350,7 @@ public final class CouponScreenContent implements ComposeFunction {
                         // flash while items are still being fetched.
                         if (list.isEmpty() && state.loaded) {
                             composer.W(-737485875);
-                            String emptyText = io1.D(2131689526, composer);
+                            String emptyText = io1.D(es.brinotra.grabanota.R.string.attachments_empty, composer);
                             TextStyle emptyStyle = ((TypeScale) composer.j(typography)).k;
                             Material3TextKt.b(emptyText, lz1.O(PaddingKt.H(modifier, 0.0F, 12.0F, 1), "attachments-empty"), 0L, 0L,
                                     null, null, 0L, null, null, 0L, 0, false, 0, 0, emptyStyle, composer, 48, 0,

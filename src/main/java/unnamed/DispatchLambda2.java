@@ -84,7 +84,7 @@ public final class DispatchLambda2 implements Function1 {
             // The name is a string resource filled with the current time plus ".jpg". The time
             // uses dots, so 14:03:09 appears as 14.03.09.
             saveMedia.invoke(path,
-                context.getString(2131689517,
+                context.getString(es.brinotra.grabanota.R.string.photo_name,
                     LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH.mm.ss")))
                     + ".jpg");
           } else {

@@ -249,10 +249,10 @@ public final class LambdaDispatch implements SuspendFunction2 {
                     // A null value shows a fixed string. Otherwise the value is formatted for the
                     // given locale and inserted into a format string inside its own replace group.
                     if (str2 == null) {
-                        label = KeyWriter.groupString(composer9, 1385873679, 2131689633, composer9, false);
+                        label = KeyWriter.groupString(composer9, 1385873679, es.brinotra.grabanota.R.string.language_unknown, composer9, false);
                     } else {
                         composer9.startReplaceGroup(1385967268);
-                        label = StringResources.formatString(2131689630, new Object[]{RecordingScreens2.formatValue(str2, locale4)}, composer9);
+                        label = StringResources.formatString(es.brinotra.grabanota.R.string.language_detected, new Object[]{RecordingScreens2.formatValue(str2, locale4)}, composer9);
                         composer9.end(false);
                     }
                     TextRenderer.text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);

@@ -157,9 +157,9 @@ class ObjectWrapper : BlockRunner, BufferQueue, IndexedItems, DatabaseDriver, Co
                 }
 
                 val message: String? = if (announced is CountedLevel) {
-                    service.resources.getQuantityString(2131623945, announced.count, announced.count)
+                    service.resources.getQuantityString(es.brinotra.grabanota.R.plurals.recording_quota_left, announced.count, announced.count)
                 } else if (announced == FullLevel) {
-                    service.getString(2131689885)
+                    service.getString(es.brinotra.grabanota.R.string.recording_alert_quota_exhausted)
                 } else {
                     null
                 }

@@ -185,7 +185,7 @@ public final class RecordingControls implements ComposeFunction {
             RecordingScreens2.recordingIndicator(paused, composer, 0);
             // Closes the indicator box. The header box stays open for the discard button.
             composer.endGroup(true);
-            String discardLabel = StringResources.stringResource(2131689906, composer);
+            String discardLabel = StringResources.stringResource(es.brinotra.grabanota.R.string.record_discard, composer);
             UiModifier discardSized = PaddingFactory.size(boxScope.align(modifierFactory, UiConstants.discardAlignment), 48.0F);
             RippleConfig clipShape = ClipShapes.Default;
             UiModifier discardShaped = EmptyStateRenderer.withIndication(discardSized, clipShape);
@@ -226,7 +226,7 @@ public final class RecordingControls implements ComposeFunction {
             SlotWriter.set(setLocalScope, composer, discardScope);
             KeyWriter.setKey(discardHash, composer, setCompositeKeyHash, composer);
             SlotWriter.set(setModifier, composer, discardMaterialized);
-            Painter discardIcon = ImageResource.painterResource(2131165328, composer, 0);
+            Painter discardIcon = ImageResource.painterResource(es.brinotra.grabanota.R.drawable.ic_trash, composer, 0);
             long accentColor = RecordingScreens2.accentColor;
             ImageRenderer.renderImage(discardIcon, null, PaddingFactory.size(modifierFactory, 22.0F), accentColor, composer, 3512, 0);
             // Closes the discard box. The next call closes the header box.
@@ -289,14 +289,14 @@ public final class RecordingControls implements ComposeFunction {
                 SlotWriter.set(setLocalScope, composer, markerScope);
                 KeyWriter.setKey(markerHash, composer, setCompositeKeyHash, composer);
                 SlotWriter.set(setModifier, composer, markerMaterialized);
-                ImageRenderer.renderImage(ImageResource.painterResource(2131165297, composer, 0), null,
+                ImageRenderer.renderImage(ImageResource.painterResource(es.brinotra.grabanota.R.drawable.ic_flag, composer, 0), null,
                         PaddingFactory.size(modifierFactory, 16.0F), accentColor, composer, 3512, 0);
                 Object[] markerArgs = new Object[1];
                 int markerCount = status.markerCount;
                 markerArgs[0] = markerCount;
                 // The count is passed both as the plural quantity and as the single format
                 // argument.
-                String markerText = StringResources.stringResourceFormat(2131623948, markerCount, markerArgs, composer);
+                String markerText = StringResources.stringResourceFormat(es.brinotra.grabanota.R.plurals.marker_count, markerCount, markerArgs, composer);
                 TextStyle markerStyle = ((TypeScale) composer.consume(stylesKey)).captionStyle;
                 TextRenderer.render(markerText, StringUtils.testTag(modifierFactory, "record-markers"), accentColor, 0L, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, markerStyle, composer, 432, 0, 131064);
@@ -343,9 +343,9 @@ public final class RecordingControls implements ComposeFunction {
                 SlotWriter.set(setLocalScope, composer, chipScope);
                 KeyWriter.setKey(chipHash, composer, setCompositeKeyHash, composer);
                 SlotWriter.set(setModifier, composer, chipMaterialized);
-                ImageRenderer.renderImage(ImageResource.painterResource(2131165312, composer, 0), null,
+                ImageRenderer.renderImage(ImageResource.painterResource(es.brinotra.grabanota.R.drawable.ic_paperclip, composer, 0), null,
                         PaddingFactory.size(modifierFactory, 16.0F), accentColor, composer, 3512, 0);
-                TextRenderer.render(StringResources.stringResourceFormat(2131623946, attachmentCount,
+                TextRenderer.render(StringResources.stringResourceFormat(es.brinotra.grabanota.R.plurals.attachments_count, attachmentCount,
                         new Object[]{attachmentCount}, composer), null, accentColor, 0L, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, ((TypeScale) composer.consume(stylesKey)).captionStyle, composer, 384, 0, 131066);
                 if (loading) {
@@ -389,7 +389,7 @@ public final class RecordingControls implements ComposeFunction {
             // "interrupted".
             if (paused && StringUtils.areEqual(status.pauseReason, "interrupted")) {
                 composer.startReplaceGroup(-383360587);
-                RecordingScreens2.warningBanner(StringResources.stringResource(2131689917, composer), "paused-interrupted",
+                RecordingScreens2.warningBanner(StringResources.stringResource(es.brinotra.grabanota.R.string.record_paused_interrupted, composer), "paused-interrupted",
                         composer, 48);
                 composer.endGroup(false);
             } else {
@@ -400,7 +400,7 @@ public final class RecordingControls implements ComposeFunction {
             // own group.
             if (status.lowBattery) {
                 composer.startReplaceGroup(-428003145);
-                RecordingScreens2.warningBanner(StringResources.stringResource(2131689911, composer), "low-battery", composer, 48);
+                RecordingScreens2.warningBanner(StringResources.stringResource(es.brinotra.grabanota.R.string.record_low_battery, composer), "low-battery", composer, 48);
             } else {
                 composer.startReplaceGroup(-383126413);
             }
@@ -416,7 +416,7 @@ public final class RecordingControls implements ComposeFunction {
                 Object[] limitArgs = new Object[1];
                 int limitValue = limitWarning.intValue();
                 limitArgs[0] = limitValue;
-                RecordingScreens2.warningBanner(StringResources.stringResourceFormat(2131623947, limitValue, limitArgs, composer),
+                RecordingScreens2.warningBanner(StringResources.stringResourceFormat(es.brinotra.grabanota.R.plurals.limit_warning, limitValue, limitArgs, composer),
                         "limit-warning", composer, 48);
                 composer.endGroup(false);
             }
@@ -428,12 +428,12 @@ public final class RecordingControls implements ComposeFunction {
                 Object[] quotaArgs = new Object[1];
                 int percent = ((QuotaNear) quota).percent;
                 quotaArgs[0] = percent;
-                RecordingScreens2.warningBanner(StringResources.stringResourceFormat(2131623950, percent, quotaArgs, composer),
+                RecordingScreens2.warningBanner(StringResources.stringResourceFormat(es.brinotra.grabanota.R.plurals.recording_quota_near, percent, quotaArgs, composer),
                         "quota-near", composer, 48);
                 composer.endGroup(false);
             } else if (StringUtils.areEqual(quota, QuotaExceeded.INSTANCE)) {
                 composer.startReplaceGroup(-427979440);
-                RecordingScreens2.warningBanner(StringResources.stringResource(2131689921, composer), "quota-exceeded", composer, 48);
+                RecordingScreens2.warningBanner(StringResources.stringResource(es.brinotra.grabanota.R.string.record_quota_exceeded, composer), "quota-exceeded", composer, 48);
                 composer.endGroup(false);
             } else {
                 // Any other quota value still opens and closes a group to keep the pairing intact.
@@ -484,25 +484,25 @@ public final class RecordingControls implements ComposeFunction {
             SlotWriter.set(setModifier, composer, controlsRowMaterialized);
             // The mark button receives !paused, so that flag is false whenever the recording is
             // paused.
-            RecordingScreens2.controlButton(StringResources.stringResource(2131689912, composer), 2131165297, "record-mark",
+            RecordingScreens2.controlButton(StringResources.stringResource(es.brinotra.grabanota.R.string.record_mark, composer), es.brinotra.grabanota.R.drawable.ic_flag, "record-mark",
                     actions.onMark, 0.0F, !paused, null, 0L, composer, 384, 208);
             // Resume and pause alternate in the same position, each inside its own replace group.
             if (paused) {
                 composer.startReplaceGroup(307619906);
-                String resumeLabel = StringResources.stringResource(2131689905, composer);
+                String resumeLabel = StringResources.stringResource(es.brinotra.grabanota.R.string.record_resume, composer);
                 long resumeColor = Palette.resumeColor;
-                RecordingScreens2.controlButton(resumeLabel, 2131165309, "record-resume", actions.onResume, 92.0F, false,
+                RecordingScreens2.controlButton(resumeLabel, es.brinotra.grabanota.R.drawable.ic_mic, "record-resume", actions.onResume, 92.0F, false,
                         new Color(resumeColor), 0L, composer, 24960, 160);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(308045970);
-                String pauseLabel = StringResources.stringResource(2131689914, composer);
+                String pauseLabel = StringResources.stringResource(es.brinotra.grabanota.R.string.record_pause, composer);
                 long pauseColor = Palette.pauseColor;
-                RecordingScreens2.controlButton(pauseLabel, 2131165313, "record-pause", actions.onPause, 92.0F, false,
+                RecordingScreens2.controlButton(pauseLabel, es.brinotra.grabanota.R.drawable.ic_pause, "record-pause", actions.onPause, 92.0F, false,
                         new Color(contentColor), pauseColor, composer, 1597824, 32);
                 composer.endGroup(false);
             }
-            String stopLabel = StringResources.stringResource(2131689908, composer);
+            String stopLabel = StringResources.stringResource(es.brinotra.grabanota.R.string.record_stop, composer);
             // The stop button remembers its own action. It rechecks onStop separately from the
             // paused panel's check above.
             boolean stopChanged = composer.changed(stopFlag);
@@ -511,12 +511,12 @@ public final class RecordingControls implements ComposeFunction {
                 stopAction = new FlagSetter(stopFlag, (byte) 18);
                 composer.updateRememberedValue(stopAction);
             }
-            RecordingScreens2.controlButton(stopLabel, 2131165327, "record-stop", (Action) stopAction, 0.0F, false, null, 0L,
+            RecordingScreens2.controlButton(stopLabel, es.brinotra.grabanota.R.drawable.ic_stop, "record-stop", (Action) stopAction, 0.0F, false, null, 0L,
                     composer, 384, 240);
             // Closes the controls row. The reminder text below sits in the controls column under
             // it.
             composer.endGroup(true);
-            String reminderText = StringResources.stringResource(2131689904, composer);
+            String reminderText = StringResources.stringResource(es.brinotra.grabanota.R.string.consent_reminder, composer);
             TextStyle reminderStyle = ((TypeScale) composer.consume(stylesKey)).footnoteStyle;
             TextRenderer.render(reminderText, StringUtils.testTag(PaddingFactory.fillMaxSize(modifierFactory, 1.0F),
                     "consent-reminder"), accentColor, 0L, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0,

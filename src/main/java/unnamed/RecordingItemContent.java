@@ -191,11 +191,11 @@ public final class RecordingItemContent implements SuspendFunction4 {
                         // throws.
                         if (bucket.equals(TodayBucket.INSTANCE)) {
                             groupKey = -931230221;
-                            stringRes = 2131689743;
+                            stringRes = es.brinotra.grabanota.R.string.library_today;
                             text = KeyWriter.groupedString(composer1, groupKey, stringRes, composer1, false);
                         } else if (bucket.equals(YesterdayBucket.INSTANCE)) {
                             groupKey = -931228041;
-                            stringRes = 2131689744;
+                            stringRes = es.brinotra.grabanota.R.string.library_yesterday;
                             text = KeyWriter.groupedString(composer1, groupKey, stringRes, composer1, false);
                         } else if (!bucket.equals(ThisWeekBucket.INSTANCE)) {
                             if (!(bucket instanceof MonthKey)) {
@@ -217,7 +217,7 @@ public final class RecordingItemContent implements SuspendFunction4 {
                             }
                         } else {
                             groupKey = -931225769;
-                            stringRes = 2131689742;
+                            stringRes = es.brinotra.grabanota.R.string.library_this_week;
                             text = KeyWriter.groupedString(composer1, groupKey, stringRes, composer1, false);
                         }
                         BuildersKt.sectionHeader(text, composer1, 0);

@@ -105,8 +105,8 @@ public abstract class RecordingScreens {
 
     public static final void homeContent(RecorderState home, RecordActions actions, boolean micDenied, Action onMicrophoneSettings,
             UiModifier modifier, Pair nextMeeting, Composer composer, int changed) {
-        Integer warningIcon = 2131165329;
-        Integer quotaIcon = 2131165302;
+        Integer warningIcon = es.brinotra.grabanota.R.drawable.ic_warning;
+        Integer quotaIcon = es.brinotra.grabanota.R.drawable.ic_hourglass;
         composer.X(-331093161);
         int dirty;
         // Each block asks the composer about a parameter only when the caller left its slot at 0.
@@ -198,11 +198,11 @@ public abstract class RecordingScreens {
                 composer.W(1137280716);
             } else {
                 composer.W(1137280717);
-                greeting = io1.E(2131689745, new Object[]{firstName}, composer);
+                greeting = io1.E(es.brinotra.grabanota.R.string.home_greeting, new Object[]{firstName}, composer);
             }
             composer.p(false);
             if (greeting == null) {
-                greeting = z53.l(composer, -1764426349, 2131689746, composer, false);
+                greeting = z53.l(composer, -1764426349, es.brinotra.grabanota.R.string.home_greeting_anonymous, composer, false);
             } else {
                 composer.W(-1764433045);
                 composer.p(false);
@@ -210,7 +210,7 @@ public abstract class RecordingScreens {
             CompositionLocal localTypography = TypographyKt.a;
             Material3TextKt.b(greeting, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypeScale) composer.j(localTypography)).e,
                     composer, 0, 0, 131070);
-            String subtitle = io1.D(2131689752, composer);
+            String subtitle = io1.D(es.brinotra.grabanota.R.string.home_subtitle, composer);
             TextStyle subtitleStyle = ((TypeScale) composer.j(localTypography)).j;
             Material3TextKt.b(subtitle, null, ((ColorPalette) composer.j(ColorSchemeKt.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle,
                     composer, 0, 0, 131066);
@@ -233,7 +233,7 @@ public abstract class RecordingScreens {
             AppCueStyle warning = StatusKind.WARNING;
             if (offline) {
                 composer.W(138073926);
-                rn3.i(io1.D(2131689913, composer), "need-connection", null, warning, warningIcon, null, null, composer, 3120,
+                rn3.i(io1.D(es.brinotra.grabanota.R.string.need_connection, composer), "need-connection", null, warning, warningIcon, null, null, composer, 3120,
                         100);
                 composer.p(false);
             } else {
@@ -248,15 +248,15 @@ public abstract class RecordingScreens {
                 composer.p(false);
             } else {
                 composer.W(138338914);
-                rn3.i(io1.E(2131689924, new Object[]{spaceMb.intValue()}, composer), "space-warning", null, warning,
+                rn3.i(io1.E(es.brinotra.grabanota.R.string.space_warning, new Object[]{spaceMb.intValue()}, composer), "space-warning", null, warning,
                         warningIcon, null, null, composer, 3120, 100);
                 composer.p(false);
             }
             if (micDenied) {
                 composer.W(138611962);
-                String micTitle = io1.D(2131689896, composer);
-                Integer micIcon = 2131165309;
-                String micAction = io1.D(2131689897, composer);
+                String micTitle = io1.D(es.brinotra.grabanota.R.string.mic_denied_title, composer);
+                Integer micIcon = es.brinotra.grabanota.R.drawable.ic_mic;
+                String micAction = io1.D(es.brinotra.grabanota.R.string.mic_denied_action, composer);
                 ComposableBlock settingsButton = ComposableLambdaKt.J(375808778, new SettingsButtonLambda(onMicrophoneSettings, (byte) 1), composer);
                 rn3.i(micTitle, "mic-denied", null, StatusKind.ERROR, micIcon, micAction, settingsButton, composer, 1575984, 4);
                 composer.p(false);
@@ -272,12 +272,12 @@ public abstract class RecordingScreens {
                 // argument.
                 int remaining = ((QuotaNear) quota).remaining;
                 quotaArgs[0] = remaining;
-                rn3.i(io1.w(2131623944, remaining, quotaArgs, composer), "quota-near", null, warning, quotaIcon, null,
+                rn3.i(io1.w(es.brinotra.grabanota.R.plurals.home_quota_near, remaining, quotaArgs, composer), "quota-near", null, warning, quotaIcon, null,
                         ComposableLambdaKt.J(-1647273112, new QuotaButtonLambda(home, actions, (byte) 1), composer), composer, 1575984, 36);
                 composer.p(false);
             } else if (lz1.p(quota, QuotaNone.INSTANCE)) {
                 composer.W(-1658062319);
-                rn3.i(io1.D(2131689750, composer), "quota-none", null, warning, quotaIcon, null,
+                rn3.i(io1.D(es.brinotra.grabanota.R.string.home_quota_none, composer), "quota-none", null, warning, quotaIcon, null,
                         ComposableLambdaKt.J(216787537, new QuotaButtonLambda(home, actions, (byte) 0), composer), composer, 1575984, 36);
                 composer.p(false);
             } else {
@@ -297,7 +297,7 @@ public abstract class RecordingScreens {
             // as the format argument.
             if (heldUploads > 0) {
                 composer.W(140052191);
-                rn3.i(io1.w(2131623943, heldUploads, new Object[]{heldUploads}, composer), "held-uploads", null, warning,
+                rn3.i(io1.w(es.brinotra.grabanota.R.plurals.held_uploads, heldUploads, new Object[]{heldUploads}, composer), "held-uploads", null, warning,
                         quotaIcon, null, ComposableLambdaKt.J(385579339, new ActionsButtonLambda(actions, (byte) 0), composer), composer,
                         1575984, 36);
                 composer.p(false);
@@ -319,7 +319,7 @@ public abstract class RecordingScreens {
             // An empty latest list hides both the header and the list.
             if (!latest.isEmpty()) {
                 composer.W(141757346);
-                rn3.k(io1.D(2131689749, composer), null, ComposableLambdaKt.J(-600774433, new ActionsButtonLambda(actions, (byte) 1), composer),
+                rn3.k(io1.D(es.brinotra.grabanota.R.string.home_latest, composer), null, ComposableLambdaKt.J(-600774433, new ActionsButtonLambda(actions, (byte) 1), composer),
                         composer, 384, 2);
                 SpacedAligned latestSpacing = new SpacedAligned(10.0F, new dj((byte) 2));
                 UiModifier latestModifier = lz1.O(base, "home-latest");
@@ -354,7 +354,7 @@ public abstract class RecordingScreens {
                 composer.W(142236885);
                 composer.p(false);
             }
-            String reminder = io1.D(2131689904, composer);
+            String reminder = io1.D(es.brinotra.grabanota.R.string.consent_reminder, composer);
             TextStyle reminderStyle = ((TypeScale) composer.j(TypographyKt.a)).l;
             long reminderColor = ((ColorPalette) composer.j(ColorSchemeKt.a)).s;
             Material3TextKt.b(reminder, lz1.O(SizeKt.c(base, 1.0F), "consent-reminder"), reminderColor, 0L, null, null, 0L, null, new TextAlign(3),
@@ -377,7 +377,7 @@ public abstract class RecordingScreens {
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
             // maps -60..0 onto 0..1
             float fraction = bo1.n((level - -60.0F) / 60.0F, 0.0F, 1.0F);
-            String description = io1.D(2131689910, composer);
+            String description = io1.D(es.brinotra.grabanota.R.string.record_level, composer);
             UiModifier fullWidth = SizeKt.c(Modifier.a, 1.0F);
             // The semantics lambda is rebuilt when the description or the fraction differs, or
             // when the slot still holds pg0.a.
@@ -471,16 +471,16 @@ public abstract class RecordingScreens {
             vo1.S(ps3.N, composer, boxedHash);
             vo1.R(composer);
             vo1.S(ps3.K, composer, materialized);
-            Painter pauseIcon = ap1.N(2131165313, composer, 0);
+            Painter pauseIcon = ap1.N(es.brinotra.grabanota.R.drawable.ic_pause, composer, 0);
             UiModifier iconModifier = SizeKt.j(base, 28.0F);
             long tint = contentColor;
             us1.a(pauseIcon, null, iconModifier, tint, composer, 3512, 0);
-            String title = io1.D(2131689919, composer);
+            String title = io1.D(es.brinotra.grabanota.R.string.paused_title, composer);
             CompositionLocal localTypography = TypographyKt.a;
             TextStyle titleStyle = ((TypeScale) composer.j(localTypography)).g;
             Material3TextKt.b(title, null, tint, 0L, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, titleStyle, composer, 384, 0,
                     130042);
-            String body = io1.D(2131689918, composer);
+            String body = io1.D(es.brinotra.grabanota.R.string.paused_body, composer);
             TextStyle bodyStyle = ((TypeScale) composer.j(localTypography)).k;
             TextAlign centered = new TextAlign(3);
             Material3TextKt.b(body, null, accentColor, 0L, null, null, 0L, null, centered, 0L, 0, false, 0, 0, bodyStyle, composer, 384, 0,
@@ -512,7 +512,7 @@ public abstract class RecordingScreens {
                 | (composer.h(onStart) ? 256 : 128);
         // 146 is 0x92, the value 2 in the connected, minutes and onStart slots with bit 0 clear.
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
-            String startLabel = io1.D(2131689925, composer);
+            String startLabel = io1.D(es.brinotra.grabanota.R.string.record_start, composer);
             ModifierFactory base = Modifier.a;
             UiModifier cardModifier = rn3.o(rn3.t(SizeKt.c(base, 1.0F), ((ShapeSet) composer.j(ShapesKt.a)).e), AppExtraColors.b(composer).a());
             MeasurePolicy cardPolicy = BoxKt.c(ps3.l, false);
@@ -630,7 +630,7 @@ public abstract class RecordingScreens {
             vo1.S(setLocals, composer, innerLocals);
             z53.s(innerHash, composer, setHash, composer);
             vo1.S(setModifier, composer, innerMaterialized);
-            us1.a(ap1.N(2131165309, composer, 0), null, SizeKt.j(base, 52.0F), contentColor, composer, 3512, 0);
+            us1.a(ap1.N(es.brinotra.grabanota.R.drawable.ic_mic, composer, 0), null, SizeKt.j(base, 52.0F), contentColor, composer, 3512, 0);
             // Closes the inner disc, then the start button, then the halo box, innermost first.
             composer.p(true);
             composer.p(true);
@@ -638,7 +638,7 @@ public abstract class RecordingScreens {
             CompositionLocal localTypography = TypographyKt.a;
             Material3TextKt.b(startLabel, null, contentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     ((TypeScale) composer.j(localTypography)).f, composer, 384, 0, 131066);
-            String hint = io1.D(2131689909, composer);
+            String hint = io1.D(es.brinotra.grabanota.R.string.record_hint, composer);
             TextStyle hintStyle = ((TypeScale) composer.j(localTypography)).k;
             Material3TextKt.b(hint, null, Color.b(0.85F, contentColor), 0L, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, hintStyle,
                     composer, 384, 0, 130042);
@@ -663,12 +663,12 @@ public abstract class RecordingScreens {
                 vo1.S(setLocals, composer, chipLocals);
                 z53.s(chipHash, composer, setHash, composer);
                 vo1.S(setModifier, composer, chipMaterialized);
-                Painter minutesIcon = ap1.N(2131165290, composer, 0);
+                Painter minutesIcon = ap1.N(es.brinotra.grabanota.R.drawable.ic_clock, composer, 0);
                 UiModifier minutesIconModifier = SizeKt.j(base, 16.0F);
                 long minutesTint = contentColor;
                 us1.a(minutesIcon, null, minutesIconModifier, minutesTint, composer, 3512, 0);
                 // minutes is passed both as the count and as the format argument.
-                Material3TextKt.b(io1.w(2131623961, minutes, new Object[]{minutes}, composer), null, minutesTint, 0L, null, null, 0L,
+                Material3TextKt.b(io1.w(es.brinotra.grabanota.R.plurals.minutes_left, minutes, new Object[]{minutes}, composer), null, minutesTint, 0L, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, ((TypeScale) composer.j(localTypography)).m, composer, 384, 0, 131066);
                 composer.p(true);
                 composer.p(false);
@@ -951,7 +951,7 @@ public abstract class RecordingScreens {
             // The elapsed time is formatted once and used both bare and inside durationLabel.
             String duration = io1.s(session.elapsedMillis);
             durationArgs[0] = duration;
-            String durationLabel = io1.E(2131689927, durationArgs, composer);
+            String durationLabel = io1.E(es.brinotra.grabanota.R.string.record_time_description, durationArgs, composer);
             Object[] finishKeys = new Object[0];
             Object finishInit = composer.K();
             if (finishInit == empty) {
@@ -1283,7 +1283,7 @@ public abstract class RecordingScreens {
             BoxKt.a(rn3.p(rn3.t(xb.g(SizeKt.j(base, 10.0F), paused ? 1.0F : ((Number) blink.m.getValue()).floatValue()), circle),
                     paused ? accentColor : ThemeColorConstants.f, rectangle), composer, 0);
             // The status text switches with paused, using the same flag as the dot.
-            String status = io1.D(paused ? 2131689920 : 2131689922, composer);
+            String status = io1.D(paused ? es.brinotra.grabanota.R.string.record_status_paused : es.brinotra.grabanota.R.string.record_status_recording, composer);
             TextStyle statusStyle = ((TypeScale) composer.j(TypographyKt.a)).i;
             Material3TextKt.b(status, lz1.O(base, "record-status"), contentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     statusStyle, composer, 432, 0, 131064);
@@ -1345,7 +1345,7 @@ public abstract class RecordingScreens {
             vo1.S(ps3.N, composer, boxedHash);
             vo1.R(composer);
             vo1.S(ps3.K, composer, materialized);
-            Painter warningIcon = ap1.N(2131165329, composer, 0);
+            Painter warningIcon = ap1.N(es.brinotra.grabanota.R.drawable.ic_warning, composer, 0);
             long iconTint = st.i(4294688548L);
             us1.a(warningIcon, null, SizeKt.j(PaddingKt.J(base, 0.0F, 2.0F, 0.0F, 0.0F, 13), 20.0F), iconTint, composer, 3512, 0);
             TextStyle textStyle = ((TypeScale) composer.j(TypographyKt.a)).k;

@@ -35,10 +35,10 @@ public final class RecordingServiceTask implements Runnable {
             default:
                 // "limit" and "storage" stops show their own message first.
                 if (Checks.areEqual(reason, "limit")) {
-                    String message = service.getString(2131689887);
+                    String message = service.getString(es.brinotra.grabanota.R.string.recording_alert_limit);
                     service.stopWithError(message, true);
                 } else if (Checks.areEqual(reason, "storage")) {
-                    String message = service.getString(2131689888);
+                    String message = service.getString(es.brinotra.grabanota.R.string.recording_alert_storage);
                     service.stopWithError(message, true);
                 }
                 // Runs for every stop reason, after the error stop for "limit" or "storage".

@@ -91,9 +91,9 @@ public final class ScreenContentLambda implements ComposeFunction {
                     if (composer.shouldExecute(skipBit, masked != 16 ? true : false)) {
                         int textId;
                         if (label.active) {
-                            textId = 2131689990;
+                            textId = es.brinotra.grabanota.R.string.coupon_redeemed;
                         } else {
-                            textId = 2131689984;
+                            textId = es.brinotra.grabanota.R.string.coupon_redeem_button;
                         }
 
                         String text = StringResources.string(textId, composer);
@@ -126,9 +126,9 @@ public final class ScreenContentLambda implements ComposeFunction {
                     if (composer.shouldExecute(skipBit, masked != 16 ? true : false)) {
                         int textId;
                         if (toggle.enabled) {
-                            textId = 2131689654;
+                            textId = es.brinotra.grabanota.R.string.toggle_on;
                         } else {
-                            textId = 2131689653;
+                            textId = es.brinotra.grabanota.R.string.toggle_off;
                         }
 
                         String text = StringResources.string(textId, composer);
@@ -151,9 +151,9 @@ public final class ScreenContentLambda implements ComposeFunction {
                     if (composer.shouldExecute(skipBit, masked != 16 ? true : off)) {
                         int textId;
                         if (form.pending) {
-                            textId = 2131689787;
+                            textId = es.brinotra.grabanota.R.string.login_submitting;
                         } else {
-                            textId = 2131689786;
+                            textId = es.brinotra.grabanota.R.string.login_submit;
                         }
 
                         String text = StringResources.string(textId, composer);
@@ -229,15 +229,15 @@ public final class ScreenContentLambda implements ComposeFunction {
                         SlotWriter.set(ColumnMapper.setKeyHash, composer, boxedHash);
                         SlotWriter.update(composer);
                         SlotWriter.set(ColumnMapper.setModifier, composer, materialized);
-                        Coroutines.statusIcon(2131165291, null, StatusKind.INFO, 0.0F, composer, 384, 10);
+                        Coroutines.statusIcon(es.brinotra.grabanota.R.drawable.ic_cloud_upload, null, StatusKind.INFO, 0.0F, composer, 384, 10);
                         Object[] args = new Object[1];
                         int count = uploads.pendingCount;
                         args[0] = Integer.valueOf(count);
-                        String label = StringResources.plural(2131623949, count, args, composer);
+                        String label = StringResources.plural(es.brinotra.grabanota.R.plurals.pending_uploads, count, args, composer);
                         TextStyle style = ((TypeScale)composer.consume(ThemeKeyHolder.LOCAL)).captionStyle;
                         SpacerModifier weight = new SpacerModifier(1.0F, true);
                         TextRenderer.text(label, Strings.testTag(weight, "pending-uploads"), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131068);
-                        Painter painter = TypeConverters.painterResource(2131165286, composer, 0);
+                        Painter painter = TypeConverters.painterResource(es.brinotra.grabanota.R.drawable.ic_chevron_right, composer, 0);
                         long tint = ((ColorPalette)composer.consume(TypographyKey.LOCAL)).iconColor;
                         ImageRenderer.icon(painter, null, PaddingFactory.size(base, 20.0F), tint, composer, 440, 0);
                         composer.end(true);
@@ -268,11 +268,11 @@ public final class ScreenContentLambda implements ComposeFunction {
                     if (composer.shouldExecute(skipBit, masked != 16 ? true : off)) {
                         int textId;
                         if (minutes.isTrial()) {
-                            textId = 2131690005;
+                            textId = es.brinotra.grabanota.R.string.settings_subscribe;
                         } else {
-                            textId = 2131690005;
+                            textId = es.brinotra.grabanota.R.string.settings_subscribe;
                             if (!minutes.isLapsed()) {
-                                textId = 2131690007;
+                                textId = es.brinotra.grabanota.R.string.settings_subscription_manage;
                             }
                         }
 
@@ -294,11 +294,11 @@ public final class ScreenContentLambda implements ComposeFunction {
                     int skipBit = changed & 1;
                     int masked = changed & 17;
                     if (composer.shouldExecute(skipBit, masked != 16)) {
-                        ColorSchemeHolder.settingsRow(2131165323, StringResources.string(2131689760, composer), "legal-privacy", actions.onPrivacy, false, null, composer, 384, 48);
+                        ColorSchemeHolder.settingsRow(es.brinotra.grabanota.R.drawable.ic_shield, StringResources.string(es.brinotra.grabanota.R.string.legal_privacy, composer), "legal-privacy", actions.onPrivacy, false, null, composer, 384, 48);
                         Dividers.horizontal(0.0F, 6, 2, AppColors.current(composer).outline, composer, Paddings.symmetric(base, 10.0F, 0.0F, 2));
-                        ColorSchemeHolder.settingsRow(2131165319, StringResources.string(2131689761, composer), "legal-terms", actions.onTerms, false, null, composer, 384, 48);
+                        ColorSchemeHolder.settingsRow(es.brinotra.grabanota.R.drawable.ic_rules, StringResources.string(es.brinotra.grabanota.R.string.legal_terms, composer), "legal-terms", actions.onTerms, false, null, composer, 384, 48);
                         Dividers.horizontal(0.0F, 6, 2, AppColors.current(composer).outline, composer, Paddings.symmetric(base, 10.0F, 0.0F, 2));
-                        ColorSchemeHolder.settingsRow(2131165328, StringResources.string(2131689994, composer), "delete-account", actions.onDeleteAccount, true, StringResources.string(2131689995, composer), composer, 24960, 0);
+                        ColorSchemeHolder.settingsRow(es.brinotra.grabanota.R.drawable.ic_trash, StringResources.string(es.brinotra.grabanota.R.string.settings_delete_account, composer), "delete-account", actions.onDeleteAccount, true, StringResources.string(es.brinotra.grabanota.R.string.settings_delete_account_text, composer), composer, 24960, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -332,14 +332,14 @@ public final class ScreenContentLambda implements ComposeFunction {
                     if (composer.shouldExecute(skipBit, masked != 16)) {
                         int textId;
                         if (state.status.equals("open")) {
-                            textId = 2131690063;
+                            textId = es.brinotra.grabanota.R.string.tasks_empty_open;
                         } else {
-                            textId = 2131690064;
+                            textId = es.brinotra.grabanota.R.string.tasks_empty_done;
                         }
 
                         String empty = StringResources.string(textId, composer);
                         AppCueStyle neutral = StatusKind.NEUTRAL;
-                        Coroutines.emptyState(empty, "tasks-empty", null, neutral, 2131165306, null, null, composer, 3120, 100);
+                        Coroutines.emptyState(empty, "tasks-empty", null, neutral, es.brinotra.grabanota.R.drawable.ic_list_check, null, null, composer, 3120, 100);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -91,7 +91,7 @@ public final class ScreenContentLambda2 implements ComposeFunction {
                         ComposeHelpers.validateNode(composer);
                         NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
                         ComposeHelpers.set(setModifier, composer, modifier);
-                        String sectionTitle = ResourceHelpers.string(2131689549, composer);
+                        String sectionTitle = ResourceHelpers.string(es.brinotra.grabanota.R.string.calendar_intro, composer);
                         CompositionLocal typeLocal = TypeScales.LOCAL;
                         TextStyle labelStyle = ((TypeScale) composer.consume(typeLocal)).label;
                         CompositionLocal paletteLocal = Palettes.LOCAL;
@@ -109,7 +109,7 @@ public final class ScreenContentLambda2 implements ComposeFunction {
                             composer.startGroup(-1736820344);
                             int messageRes;
                             if (success) {
-                                messageRes = 2131689536;
+                                messageRes = es.brinotra.grabanota.R.string.calendar_connected;
                             } else {
                                 // A null error code and any unrecognised code share the same
                                 // fallback message.
@@ -117,26 +117,26 @@ public final class ScreenContentLambda2 implements ComposeFunction {
                                 if (errorCode != null) {
                                     switch (errorCode) {
                                         case "denied":
-                                            messageRes = 2131689541;
+                                            messageRes = es.brinotra.grabanota.R.string.calendar_error_denied;
                                             break;
                                         case "invalid_state":
-                                            messageRes = 2131689544;
+                                            messageRes = es.brinotra.grabanota.R.string.calendar_error_invalid_state;
                                             break;
                                         case "unavailable":
-                                            messageRes = 2131689545;
+                                            messageRes = es.brinotra.grabanota.R.string.calendar_error_unavailable;
                                             break;
                                         case "exchange_failed":
-                                            messageRes = 2131689542;
+                                            messageRes = es.brinotra.grabanota.R.string.calendar_error_exchange_failed;
                                             break;
                                         case "admin_consent_required":
-                                            messageRes = 2131689540;
+                                            messageRes = es.brinotra.grabanota.R.string.calendar_error_admin_consent;
                                             break;
                                         default:
-                                            messageRes = 2131689543;
+                                            messageRes = es.brinotra.grabanota.R.string.calendar_error_generic;
                                             break;
                                     }
                                 } else {
-                                    messageRes = 2131689543;
+                                    messageRes = es.brinotra.grabanota.R.string.calendar_error_generic;
                                 }
                             }
                             // Success uses the success tone and any failure uses the error tone.
@@ -178,7 +178,7 @@ public final class ScreenContentLambda2 implements ComposeFunction {
                         ComposeShortcuts.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
                         ComposeHelpers.set(setModifier, composer, rowMaterialized);
                         AppCueStyle info = AppCueStyle.INFO;
-                        SettingsViews.statusIcon(2131165275, null, info, 38.0F, composer, 3456, 2);
+                        SettingsViews.statusIcon(es.brinotra.grabanota.R.drawable.ic_bell, null, info, 38.0F, composer, 3456, 2);
                         WeightModifier weight = new WeightModifier(1.0F, true);
                         MeasurePolicy textColumnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, start, composer, 0);
                         int textKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -194,7 +194,7 @@ public final class ScreenContentLambda2 implements ComposeFunction {
                         ComposeHelpers.set(setLocals, composer, textLocals);
                         ComposeShortcuts.setKeyHash(textKeyHash, composer, setKeyHash, composer);
                         ComposeHelpers.set(setModifier, composer, textMaterialized);
-                        TextViews.text(ResourceHelpers.string(2131689559, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        TextViews.text(ResourceHelpers.string(es.brinotra.grabanota.R.string.calendar_reminders, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 ((TypeScale) composer.consume(typeLocal)).body, composer, 0, 0, 131070);
                         // Disconnected shows one fixed caption. Connected with a positive lead
                         // shows the plural string: for example, 15 selects the quantity for 15 and
@@ -206,15 +206,15 @@ public final class ScreenContentLambda2 implements ComposeFunction {
                         String caption;
                         if (!connected) {
                             groupKey = 1235099785;
-                            captionRes = 2131689561;
+                            captionRes = es.brinotra.grabanota.R.string.calendar_reminders_disconnected;
                             caption = ComposeShortcuts.groupString(composer, groupKey, captionRes, composer, false);
                         } else if (reminderLeadMinutes > 0) {
                             composer.startGroup(1235102229);
-                            caption = ResourceHelpers.plural(2131623937, reminderLeadMinutes, new Object[]{reminderLeadMinutes}, composer);
+                            caption = ResourceHelpers.plural(es.brinotra.grabanota.R.plurals.calendar_reminders_lead, reminderLeadMinutes, new Object[]{reminderLeadMinutes}, composer);
                             composer.end(false);
                         } else {
                             groupKey = 1235104902;
-                            captionRes = 2131689560;
+                            captionRes = es.brinotra.grabanota.R.string.calendar_reminders_at_start;
                             caption = ComposeShortcuts.groupString(composer, groupKey, captionRes, composer, false);
                         }
                         TextStyle captionStyle = ((TypeScale) composer.consume(typeLocal)).caption;
@@ -229,8 +229,8 @@ public final class ScreenContentLambda2 implements ComposeFunction {
                         // the calendar is connected.
                         if (enabled && state.isConnected() && !permissions.notificationsAllowed) {
                             composer.startGroup(-1734812598);
-                            String blockedMessage = ResourceHelpers.string(2131689553, composer);
-                            Integer blockedIcon = 2131165329;
+                            String blockedMessage = ResourceHelpers.string(es.brinotra.grabanota.R.string.calendar_notifications_blocked, composer);
+                            Integer blockedIcon = es.brinotra.grabanota.R.drawable.ic_warning;
                             ComposableBlock blockedAction = Lambdas.remember(-1136912167, new CalendarBlock(options, (byte) 0), composer);
                             SettingsViews.banner(blockedMessage, "calendar-notifications-blocked", null, AppCueStyle.WARNING, blockedIcon, null, blockedAction, composer,
                                     1575984, 36);
@@ -243,7 +243,7 @@ public final class ScreenContentLambda2 implements ComposeFunction {
                         // and the blocked-notifications banner never show together.
                         if (enabled && state.isConnected() && permissions.notificationsAllowed && !permissions.exactAlarmsAllowed) {
                             composer.startGroup(-1734187669);
-                            SettingsViews.banner(ResourceHelpers.string(2131689546, composer), "calendar-exact-alarms", null, info, 2131165290, null,
+                            SettingsViews.banner(ResourceHelpers.string(es.brinotra.grabanota.R.string.calendar_exact_alarms, composer), "calendar-exact-alarms", null, info, es.brinotra.grabanota.R.drawable.ic_clock, null,
                                     Lambdas.remember(1778269816, new CalendarBlock(options, (byte) 1), composer), composer, 1575984, 36);
                             composer.end(false);
                         } else {
@@ -296,7 +296,7 @@ public final class ScreenContentLambda2 implements ComposeFunction {
                         AppCueStyle tone = StatusMapper.toneFor(recording.getStatus());
                         // A success tone is passed as null, so successful recordings get the icon
                         // without a tone.
-                        SettingsViews.statusIcon(2131165274, null, tone != AppCueStyle.SUCCESS ? tone : null, 0.0F, composer, 0, 10);
+                        SettingsViews.statusIcon(es.brinotra.grabanota.R.drawable.ic_audio, null, tone != AppCueStyle.SUCCESS ? tone : null, 0.0F, composer, 0, 10);
                         SpacedArrangement columnSpacing = new SpacedArrangement(6.0F, new AlignmentLambda((byte) 2));
                         WeightModifier weight = new WeightModifier(1.0F, true);
                         MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(columnSpacing, LayoutConstants.START, composer, 6);
@@ -325,7 +325,7 @@ public final class ScreenContentLambda2 implements ComposeFunction {
                             }
                             // With no timestamp, the fallback title is formatted with an empty
                             // string in place of the date.
-                            title = ResourceHelpers.formatString(2131689779, new Object[]{date == null ? "" : date}, composer);
+                            title = ResourceHelpers.formatString(es.brinotra.grabanota.R.string.tasks_group_untitled, new Object[]{date == null ? "" : date}, composer);
                         }
                         composer.end(false);
                         CompositionLocal typeLocal = TypeScales.LOCAL;
@@ -349,7 +349,7 @@ public final class ScreenContentLambda2 implements ComposeFunction {
                             composer.end(false);
                         } else {
                             composer.startGroup(-243468404);
-                            Painter chevron = Painters.load(2131165286, composer, 0);
+                            Painter chevron = Painters.load(es.brinotra.grabanota.R.drawable.ic_chevron_right, composer, 0);
                             long tint = ((ColorPalette) composer.consume(paletteLocal)).iconTint;
                             IconViews.icon(chevron, null, SizeModifiers.size(root, 20.0F), tint, composer, 440, 0);
                             composer.end(false);
@@ -389,7 +389,7 @@ public final class ScreenContentLambda2 implements ComposeFunction {
                         ComposeHelpers.set(LayoutConstants.SET_KEY_HASH, composer, boxedHash);
                         ComposeHelpers.validateNode(composer);
                         ComposeHelpers.set(LayoutConstants.SET_MODIFIER, composer, modifier);
-                        String heading = ResourceHelpers.string(2131689789, composer);
+                        String heading = ResourceHelpers.string(es.brinotra.grabanota.R.string.login_title, composer);
                         CompositionLocal typeLocal = TypeScales.LOCAL;
                         TextViews.text(heading, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(typeLocal)).title, composer,
                                 0, 0, 131070);

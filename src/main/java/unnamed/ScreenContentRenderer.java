@@ -314,7 +314,7 @@ public final class ScreenContentRenderer implements ComposeFunction {
                     // Variants 18 to 21 each pass their own fixed string as the second argument.
                     // Variants 19 and 21 also pass an icon resource, while 18 and 20 pass null
                     // there.
-                    Coroutines.render(StringResources.getString(2131689864, currentComposer), "meetings-disabled", null, StatusTone.NEUTRAL, null, null, null, currentComposer, 3120, 116);
+                    Coroutines.render(StringResources.getString(es.brinotra.grabanota.R.string.meetings_disabled, currentComposer), "meetings-disabled", null, StatusTone.NEUTRAL, null, null, null, currentComposer, 3120, 116);
                 } else {
                     currentComposer.skipToGroupEnd();
                 }
@@ -324,8 +324,8 @@ public final class ScreenContentRenderer implements ComposeFunction {
                 Composer currentComposer = (Composer) composer;
                 int changed = (Integer) objChanged;
                 if (currentComposer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    String stringResources = StringResources.getString(2131689868, currentComposer);
-                    Integer iconRes = 2131165331;
+                    String stringResources = StringResources.getString(es.brinotra.grabanota.R.string.meetings_offline, currentComposer);
+                    Integer iconRes = es.brinotra.grabanota.R.drawable.ic_offline;
                     Coroutines.render(stringResources, "meetings-offline", null, StatusTone.WARNING, iconRes, null, null, currentComposer, 3120, 100);
                 } else {
                     currentComposer.skipToGroupEnd();
@@ -336,7 +336,7 @@ public final class ScreenContentRenderer implements ComposeFunction {
                 Composer currentComposer = (Composer) composer;
                 int changed = (Integer) objChanged;
                 if (currentComposer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    Coroutines.render(StringResources.getString(2131689870, currentComposer), "meetings-sync-requested", null, null, null, null, null, currentComposer, 48, 124);
+                    Coroutines.render(StringResources.getString(es.brinotra.grabanota.R.string.meetings_sync_requested, currentComposer), "meetings-sync-requested", null, null, null, null, null, currentComposer, 48, 124);
                 } else {
                     currentComposer.skipToGroupEnd();
                 }
@@ -346,8 +346,8 @@ public final class ScreenContentRenderer implements ComposeFunction {
                 Composer currentComposer = (Composer) composer;
                 int changed = (Integer) objChanged;
                 if (currentComposer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    String stringResources = StringResources.getString(2131689865, currentComposer);
-                    Integer iconRes = 2131165276;
+                    String stringResources = StringResources.getString(es.brinotra.grabanota.R.string.meetings_empty, currentComposer);
+                    Integer iconRes = es.brinotra.grabanota.R.drawable.ic_meetings_empty;
                     Coroutines.render(stringResources, "meetings-empty", null, StatusTone.NEUTRAL, iconRes, null, null, currentComposer, 3120, 100);
                 } else {
                     currentComposer.skipToGroupEnd();
@@ -391,7 +391,7 @@ public final class ScreenContentRenderer implements ComposeFunction {
                 Composer currentComposer = (Composer) composer;
                 int changed = (Integer) objChanged;
                 if (currentComposer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    TextRenderer.render(StringResources.getString(2131689501, currentComposer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, currentComposer, 0, 0, 262142);
+                    TextRenderer.render(StringResources.getString(es.brinotra.grabanota.R.string.action_continue, currentComposer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, currentComposer, 0, 0, 262142);
                 } else {
                     currentComposer.skipToGroupEnd();
                 }
@@ -418,7 +418,7 @@ public final class ScreenContentRenderer implements ComposeFunction {
                     SlotWriter.write(ColumnMapper.hashSlot, currentComposer, Integer.valueOf(hashCode));
                     SlotWriter.finish(currentComposer);
                     SlotWriter.write(ColumnMapper.modifierSlot, currentComposer, modifierApplyModifier);
-                    Coroutines.renderIcon(2131165294, null, StatusTone.INFO, 0.0F, currentComposer, 384, 10);
+                    Coroutines.renderIcon(es.brinotra.grabanota.R.drawable.ic_file_import, null, StatusTone.INFO, 0.0F, currentComposer, 384, 10);
                     SpacedArrangement spacedArrangement = new SpacedArrangement(2.0F, new Assertions((byte) 2));
                     LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
                     // The inner row uses 2 spacing and weight 1.0 and holds the title and
@@ -440,15 +440,15 @@ public final class ScreenContentRenderer implements ComposeFunction {
                     // separate write and finish calls used for the outer node.
                     SlotHelpers.writeHash(innerHashCode, currentComposer, ColumnMapper.hashSlot, currentComposer);
                     SlotWriter.write(ColumnMapper.modifierSlot, currentComposer, innerModifier);
-                    String title = StringResources.getString(2131689747, currentComposer);
+                    String title = StringResources.getString(es.brinotra.grabanota.R.string.home_import_card, currentComposer);
                     TextRenderer.render(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypeScale) currentComposer.consume(ThemeKeyHolder.themeKey)).titleStyle, currentComposer, 0, 0, 131070);
-                    String subtitle = StringResources.getString(2131689748, currentComposer);
+                    String subtitle = StringResources.getString(es.brinotra.grabanota.R.string.home_import_card_text, currentComposer);
                     TextStyle bodyStyle = ((TypeScale) currentComposer.consume(ThemeKeyHolder.themeKey)).bodyStyle;
                     // The subtitle uses the theme body style with the secondary text color from
                     // typography. The title above uses the theme title style and passes no color.
                     TextRenderer.render(subtitle, null, ((ColorPalette) currentComposer.consume(TypographyKey.typographyKey)).secondaryTextColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, currentComposer, 0, 0, 131066);
                     currentComposer.endNode(true);
-                    Painter painterHolderPainterResource = TypeConverters.painterResource(2131165286, currentComposer, 0);
+                    Painter painterHolderPainterResource = TypeConverters.painterResource(es.brinotra.grabanota.R.drawable.ic_chevron_right, currentComposer, 0);
                     long tint = ((ColorPalette) currentComposer.consume(TypographyKey.typographyKey)).iconColor;
                     IconImage.render(painterHolderPainterResource, null, PaddingFactory.padding(modifierFactory, 20.0F), tint, currentComposer, 440, 0);
                     // This closes the outer node, so each startReusableNode in this branch has
@@ -463,7 +463,7 @@ public final class ScreenContentRenderer implements ComposeFunction {
                 Composer currentComposer = (Composer) composer;
                 int changed = (Integer) objChanged;
                 if (currentComposer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    TextRenderer.render(StringResources.getString(2131689898, currentComposer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, currentComposer, 0, 0, 262142);
+                    TextRenderer.render(StringResources.getString(es.brinotra.grabanota.R.string.open_settings, currentComposer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, currentComposer, 0, 0, 262142);
                 } else {
                     currentComposer.skipToGroupEnd();
                 }
@@ -474,7 +474,7 @@ public final class ScreenContentRenderer implements ComposeFunction {
                 int changed = (Integer) objChanged;
                 if (currentComposer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     // Variants 26 and 27 render the same string resource.
-                    TextRenderer.render(StringResources.getString(2131689751, currentComposer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, currentComposer, 0, 0, 262142);
+                    TextRenderer.render(StringResources.getString(es.brinotra.grabanota.R.string.home_see_all, currentComposer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, currentComposer, 0, 0, 262142);
                 } else {
                     currentComposer.skipToGroupEnd();
                 }
@@ -484,7 +484,7 @@ public final class ScreenContentRenderer implements ComposeFunction {
                 Composer currentComposer = (Composer) composer;
                 int changed = (Integer) objChanged;
                 if (currentComposer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    TextRenderer.render(StringResources.getString(2131689751, currentComposer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, currentComposer, 0, 0, 262142);
+                    TextRenderer.render(StringResources.getString(es.brinotra.grabanota.R.string.home_see_all, currentComposer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, currentComposer, 0, 0, 262142);
                 } else {
                     currentComposer.skipToGroupEnd();
                 }
@@ -494,7 +494,7 @@ public final class ScreenContentRenderer implements ComposeFunction {
                 Composer currentComposer = (Composer) composer;
                 int changed = (Integer) objChanged;
                 if (currentComposer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    TextRenderer.render(StringResources.getString(2131690007, currentComposer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, currentComposer, 0, 0, 262142);
+                    TextRenderer.render(StringResources.getString(es.brinotra.grabanota.R.string.settings_subscription_manage, currentComposer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, currentComposer, 0, 0, 262142);
                 } else {
                     currentComposer.skipToGroupEnd();
                 }
@@ -505,7 +505,7 @@ public final class ScreenContentRenderer implements ComposeFunction {
                 int changed = (Integer) objChanged;
                 if (currentComposer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     // Any variant outside 0 to 28 renders the same text as variant 23.
-                    TextRenderer.render(StringResources.getString(2131689501, currentComposer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, currentComposer, 0, 0, 262142);
+                    TextRenderer.render(StringResources.getString(es.brinotra.grabanota.R.string.action_continue, currentComposer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, currentComposer, 0, 0, 262142);
                 } else {
                     currentComposer.skipToGroupEnd();
                 }

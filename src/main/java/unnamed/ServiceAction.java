@@ -36,7 +36,7 @@ public final class ServiceAction implements Runnable {
                 service.stopRecording("storage");
                 return;
             case 3: {
-                String string = service.getString(2131689882);
+                String string = service.getString(es.brinotra.grabanota.R.string.recording_alert_low_battery);
                 service.showMessage(string, false);
                 return;
             }

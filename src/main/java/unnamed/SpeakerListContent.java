@@ -46,10 +46,10 @@ public final class SpeakerListContent implements ComposeFunction {
         // When the composer allows skipping, the previous output is reused. The second argument is
         // false only when bit 4 of changed is set and bit 0 is clear.
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-            String title = StringResources.stringResource(2131689624, composer);
+            String title = StringResources.stringResource(es.brinotra.grabanota.R.string.speaking_title, composer);
             ThemeKey themeKey = ThemeKeyHolder.KEY;
             TextRenderer.text(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(themeKey)).headerStyle, composer, 0, 0, 131070);
-            String subtitle = StringResources.stringResource(2131689623, composer);
+            String subtitle = StringResources.stringResource(es.brinotra.grabanota.R.string.speaking_subtitle, composer);
             TextStyle captionStyle = ((TypeScale) composer.consume(themeKey)).captionStyle;
             long mutedColor = ((ColorPalette) composer.consume(TypographyKey.KEY)).mutedColor;
             ModifierFactory modifier = ModifierFactory.INSTANCE;
@@ -163,7 +163,7 @@ public final class SpeakerListContent implements ComposeFunction {
                     strE = null;
                 } else {
                     composer.startGroup(-696031016);
-                    strE = StringResources.stringResourceFormatted(2131690034, new Object[]{str2}, composer);
+                    strE = StringResources.stringResourceFormatted(es.brinotra.grabanota.R.string.speaking_rename_label, new Object[]{str2}, composer);
                     composer.endGroup(false);
                 }
                 BorderStroke borderStroke3 = new BorderStroke(4.0f, new BorderShape((byte) 2));
@@ -208,7 +208,7 @@ public final class SpeakerListContent implements ComposeFunction {
                 String str6;
                 // An unnamed speaker shows a fallback string resource in place of the name.
                 if (str2 == null) {
-                    str6 = KeyWriter.groupString(composer, 1590645131, 2131689625, composer, false);
+                    str6 = KeyWriter.groupString(composer, 1590645131, es.brinotra.grabanota.R.string.speaking_unnamed, composer, false);
                 } else {
                     composer.startGroup(1590644852);
                     composer.endGroup(false);

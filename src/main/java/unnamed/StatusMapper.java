@@ -3,7 +3,7 @@ package unnamed;
 /** A recording's server status as the lists show it: its label, tone and icon. */
 public final class StatusMapper {
     /** The icon of a recording row. */
-    public static final int MARKER = 2131165274;
+    public static final int MARKER = es.brinotra.grabanota.R.drawable.ic_audio;
 
     private StatusMapper() {
     }

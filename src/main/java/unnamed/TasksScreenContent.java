@@ -61,8 +61,8 @@ public final class TasksScreenContent implements ComposeFunction {
                     NodeSetter setModifier = MeetingsColors.setModifier;
                     SlotWriter.set(setModifier, composer, combined);
 
-                    String title = StringResources.stringResource(2131690074, composer);
-                    String subtitle = StringResources.stringResource(2131690067, composer);
+                    String title = StringResources.stringResource(es.brinotra.grabanota.R.string.tasks_title, composer);
+                    String subtitle = StringResources.stringResource(es.brinotra.grabanota.R.string.tasks_subtitle, composer);
 
                     Coroutines.renderHeader(title, null, subtitle, composer, 0, 2);
 
@@ -84,8 +84,8 @@ public final class TasksScreenContent implements ComposeFunction {
 
                     // Both tabs compare against viewState.filter and report through the same
                     // onFilterSelected.
-                    AccountScreensKt.renderFilterTab("open", 2131690066, viewState.filter, navigator.onFilterSelected, composer, 6);
-                    AccountScreensKt.renderFilterTab("done", 2131690065, viewState.filter, navigator.onFilterSelected, composer, 6);
+                    AccountScreensKt.renderFilterTab("open", es.brinotra.grabanota.R.string.tasks_filter_open, viewState.filter, navigator.onFilterSelected, composer, 6);
+                    AccountScreensKt.renderFilterTab("done", es.brinotra.grabanota.R.string.tasks_filter_done, viewState.filter, navigator.onFilterSelected, composer, 6);
 
                     // Closes the filter row, so the next node goes back into the column.
                     composer.p(true);
@@ -121,7 +121,7 @@ public final class TasksScreenContent implements ComposeFunction {
                     SlotWriter.set(setLocalMap, composer, localMap4);
                     KeyWriter.writeKeyHash(hashCode4, composer, setKeyHash, composer);
                     SlotWriter.set(setModifier, composer, tasksModifier1);
-                    String mineLabel = StringResources.stringResource(2131690059, composer);
+                    String mineLabel = StringResources.stringResource(es.brinotra.grabanota.R.string.tasks_mine_only, composer);
                     TextStyle textStyle = ((TypeScale) composer.j(ThemeKeyHolder.typographyKey)).bodyText;
                     TextRenderer.renderText(mineLabel, new SpacerModifier(1.0f, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131068);
                     SwitchRenderer.render(viewState.mineOnly, null, false, null, composer, 48);

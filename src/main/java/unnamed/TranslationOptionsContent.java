@@ -60,7 +60,7 @@ public final class TranslationOptionsContent implements SuspendFunction2 {
             SlotWriter.S(localsSlot, composer, locals);
             KeyWriter.s(hashCode, composer, hashSlot, composer);
             SlotWriter.S(modifierSlot, composer, columnModifier);
-            String title = StringResources.D(2131689631, composer);
+            String title = StringResources.D(es.brinotra.grabanota.R.string.translate_title, composer);
             TextStyle titleStyle = ((TypeScale) composer.j(ThemeKeyHolder.a)).l;
             TextRenderer.b(title, null, ((ColorPalette) composer.j(TypographyKey.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
             // Each branch opens its own W group key, so the list and the empty branch keep
@@ -144,10 +144,10 @@ public final class TranslationOptionsContent implements SuspendFunction2 {
                 // string.
                 if (translationOptions.getMinutes() > 0) {
                     composer.W(1543204376);
-                    costText = StringResources.w(this.alternatePlural ? 2131623940 : 2131623941, translationOptions.getMinutes(), new Object[]{translationOptions.getMinutes()}, composer);
+                    costText = StringResources.w(this.alternatePlural ? es.brinotra.grabanota.R.plurals.translate_cost : es.brinotra.grabanota.R.plurals.translate_cost_credit, translationOptions.getMinutes(), new Object[]{translationOptions.getMinutes()}, composer);
                     composer.p(false);
                 } else {
-                    costText = KeyWriter.l(composer, 1543514283, 2131689632, composer, false);
+                    costText = KeyWriter.l(composer, 1543514283, es.brinotra.grabanota.R.string.translate_cost_none, composer, false);
                 }
                 TextStyle costStyle = ((TypeScale) composer.j(ThemeKeyHolder.a)).l;
                 TextRenderer.b(costText, Strings.O(SizeModifiers.J(modifierFactory, 0.0f, 8.0f, 0.0f, 0.0f, 13), "translate-cost"), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, costStyle, composer, 48, 0, 131068);

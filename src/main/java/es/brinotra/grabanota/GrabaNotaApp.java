@@ -72,14 +72,14 @@ public final class GrabaNotaApp extends Application implements GeneratedComponen
     public final void onCreate() {
         injectAndCreate();
         NotificationManager manager = getSystemService(NotificationManager.class);
-        NotificationChannel recording = new NotificationChannel("recording", getString(2131689578), 2);
-        recording.setDescription(getString(2131689577));
-        NotificationChannel upload = new NotificationChannel("upload", getString(2131689580), 2);
-        upload.setDescription(getString(2131689579));
-        NotificationChannel alerts = new NotificationChannel("alerts", getString(2131689574), 4);
-        alerts.setDescription(getString(2131689573));
-        NotificationChannel meetings = new NotificationChannel("meetings", getString(2131689576), 4);
-        meetings.setDescription(getString(2131689575));
+        NotificationChannel recording = new NotificationChannel("recording", getString(R.string.channel_recording_name), 2);
+        recording.setDescription(getString(R.string.channel_recording_desc));
+        NotificationChannel upload = new NotificationChannel("upload", getString(R.string.channel_upload_name), 2);
+        upload.setDescription(getString(R.string.channel_upload_desc));
+        NotificationChannel alerts = new NotificationChannel("alerts", getString(R.string.channel_alerts_name), 4);
+        alerts.setDescription(getString(R.string.channel_alerts_desc));
+        NotificationChannel meetings = new NotificationChannel("meetings", getString(R.string.channel_meetings_name), 4);
+        meetings.setDescription(getString(R.string.channel_meetings_desc));
         NotificationChannel[] channels = {recording, upload, alerts, meetings};
         manager.createNotificationChannels(ArrayUtils.asList(channels));
     }

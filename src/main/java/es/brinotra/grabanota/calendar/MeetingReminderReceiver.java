@@ -66,7 +66,7 @@ public final class MeetingReminderReceiver extends BroadcastReceiver {
             int notificationId = Math.abs(key.hashCode() % 100000) + 1000;
             String displayTitle;
             if (StringUtils.isBlank(meetingTitle)) {
-                displayTitle = context.getString(2131689861);
+                displayTitle = context.getString(es.brinotra.grabanota.R.string.meeting_reminder_untitled);
                 displayTitle.getClass();
             } else {
                 displayTitle = meetingTitle;
@@ -110,17 +110,17 @@ public final class MeetingReminderReceiver extends BroadcastReceiver {
             // "meetings" must match the channel created at app start. On API 26 and later, a
             // notification for an unknown channel is not shown.
             NotificationBuilder builder = new NotificationBuilder(context, "meetings");
-            builder.notification.icon = 2131165311;
+            builder.notification.icon = es.brinotra.grabanota.R.drawable.ic_meeting;
             builder.contentTitle = NotificationBuilder.limitLength(
-                    context.getString(2131689860, displayTitle, when)
+                    context.getString(es.brinotra.grabanota.R.string.meeting_reminder_title, displayTitle, when)
             );
 
-            builder.contentText = NotificationBuilder.limitLength(context.getString(2131689859));
+            builder.contentText = NotificationBuilder.limitLength(context.getString(es.brinotra.grabanota.R.string.meeting_reminder_text));
             builder.category = "reminder";
             builder.autoCancel = true;
             builder.setFlag(16, true);
             builder.contentIntent = tapIntent;
-            builder.addAction(context.getString(2131689858), recordIntent);
+            builder.addAction(context.getString(es.brinotra.grabanota.R.string.meeting_reminder_record), recordIntent);
 
             Notification notification = builder.build();
             notification.getClass();

@@ -448,7 +448,7 @@ public final class RecordingService extends LifecycleServiceBase implements Gene
         if (nm.b.areNotificationsEnabled()) {
             NotificationBuilder b = new NotificationBuilder(this, CHANNEL_ALERTS);
             b.q.icon = R.drawable.ic_stat_grabanota;
-            b.e = x13.c(getString(2131689508));
+            b.e = x13.c(getString(R.string.app_name));
             b.f = x13.c(mensaje);
             h81 estilo = new h81((byte) 18, false);
             estilo.m = x13.c(mensaje);
