@@ -128,7 +128,7 @@ public final class RecordingActions extends SuspendLambda implements SuspendFunc
                 Intent intentUri = intent.setDataAndType(uri, FileUris.mimeTypeFor(name)).addFlags(268435457);
                 intentUri.getClass();
                 boolean ok = false;
-                // A missing viewer or a denied permission is swallowed, leaving ok false.
+                // A missing viewer or a denied permission leaves ok false.
                 try {
                     application.startActivity(intentUri);
                     ok = true;
@@ -138,12 +138,12 @@ public final class RecordingActions extends SuspendLambda implements SuspendFunc
                 Object current$iv;
                 AttachmentsState old$iv;
                 // Retries until the compare-and-set wins against concurrent updates. On success
-                // the error is cleared, otherwise the old error is kept.
+                // the error is cleared, otherwise it says the file could not be opened.
                 do {
                     current$iv = mut$iv.getValue();
                     old$iv = (AttachmentsState) current$iv;
                 } while (!mut$iv.compareAndSet(current$iv,
-                        AttachmentsState.copy(old$iv, null, null, null, false, null, null, ok ? null : old$iv.error, null, null, 831)));
+                        AttachmentsState.copy(old$iv, null, null, null, false, null, null, ok ? null : Integer.valueOf(es.brinotra.grabanota.R.string.attachment_cannot_open), null, null, 831)));
                 return u;
             }
             case 1:

@@ -128,6 +128,11 @@ public final class RecordingDetailContent {
                         composer, 0, 0);
                 ScreenParts.button("attachments-message-ok", es.brinotra.grabanota.R.string.dialog_ok, actions.messageSeen, composer);
             }
+            if (attachments.error != null) {
+                SettingsViews.banner(StringResourcesKt.stringResource(attachments.error, composer), "attachments-error", null, AppCueStyle.ERROR, null, null, null,
+                        composer, 0, 0);
+                ScreenParts.button("attachments-error-ok", es.brinotra.grabanota.R.string.dialog_ok, actions.cannotOpenSeen, composer);
+            }
         });
     }
 

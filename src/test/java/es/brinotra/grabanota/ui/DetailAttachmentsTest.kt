@@ -60,6 +60,13 @@ class DetailAttachmentsTest : ScreenTest() {
         assertTrue(view.await("attachment-${pdf.id}").tap())
         await { shadowOf(app).peekNextStartedActivity()?.action == Intent.ACTION_VIEW }
         assertEquals("content", shadowOf(app).nextStartedActivity.data!!.scheme)
+        // With no app to view it, the open says so until it is seen.
+        shadowOf(app).checkActivities(true)
+        assertTrue(view.await("attachment-${pdf.id}").tap())
+        assertEquals("Ninguna aplicación puede abrir este archivo", view.await("attachments-error").text)
+        assertTrue(view.await("attachments-error-ok").tap())
+        await { view.composer.tree.find("attachments-error") == null }
+        shadowOf(app).checkActivities(false)
 
         assertTrue(view.await("attachment-${pdf.id}-delete").tap())
         assertTrue(view.await("confirm-ok").tap())
