@@ -1,8 +1,7 @@
 package unnamed;
 
-/** Stand-in: the transition that AnimationDefaults.updateTargetState watches (Compose animation; guess: an AnimatedVisibility transition): its state, target and running animation. */
+/** Stand-in: the transition that AnimationDefaults.updateTargetState watches (Compose animation; guess: an AnimatedVisibility transition): its target and running animation. */
 public final class TransitionTarget {
-    public final TransitionStateHolder transitionState = new TransitionStateHolder();
     public final MutableFlag targetValue = new MutableFlag(null);
     public final MutableFlag runningAnimation = new MutableFlag(null);
 }

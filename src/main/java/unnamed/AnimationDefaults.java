@@ -40,9 +40,6 @@ public abstract class AnimationDefaults {
             } else {
                 animating = false;
             }
-            if (Strings.areEqual(target.transitionState.currentState(), targetValue.getValue()) && !animating) {
-                onSettled.run();
-            }
             Object remembered = composer.rememberedValue();
             ComposerEmpty emptySlot = Slots.EMPTY;
             if (remembered == emptySlot) {
